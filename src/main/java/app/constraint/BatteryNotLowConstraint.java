@@ -1,0 +1,30 @@
+package app.constraint;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.trackers.Trackers;
+
+import app.model.ConstraintsState;
+
+import app.executor.TaskExecutor;
+
+/**
+ * Binds the battery-not-low flag from the shared tracker; applies only to states that ask for it.
+ */
+public class BatteryNotLowConstraint extends BaseConstraint<Boolean> {
+    public BatteryNotLowConstraint(Context context, TaskExecutor taskExecutor) {
+        super(Trackers.getInstance(context, taskExecutor).getBatteryNotLowTracker());
+    }
+
+    @Override
+    public boolean isConstrained(@NonNull ConstraintsState state) {
+        return state.status.isBatteryNotLow();
+    }
+
+    @Override
+    public boolean isConstraintMet(@NonNull Boolean value) {
+        return !value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.edit.filter;
+
+/**
+ * Reuses FilterListFragment; its simple class name keys the group cache.
+ */
+public class BeautyFilterFragment extends FilterListFragment {
+}

@@ -1,0 +1,32 @@
+package app.filter.convert;
+
+import android.graphics.Bitmap;
+
+import com.evvelix.camera.filter.model.BaseFilter;
+import com.evvelix.camera.filter.model.ConfigFilter;
+import com.evvelix.camera.filter.model.FloatHolder;
+
+import ai.filter.Logger;
+
+import org.wysaid.nativePort.CGENativeLibrary;
+
+public class GpuFilterConverter2 extends BaseFilterConverter {
+
+    @Override
+    public Bitmap blend(Bitmap src, Bitmap effectBmp, BaseFilter ins) {
+        Bitmap result = null;
+        if (ins instanceof ConfigFilter) {
+            String config = ((ConfigFilter) ins).getConfigString();
+            // Intensity stays at 1 unless the filter's extra is a FloatHolder.
+            float intensity = 1f;
+            Object extraValue = ((BaseFilter) ins).getExtra();
+            if(extraValue instanceof FloatHolder){
+                intensity =  ((FloatHolder) extraValue ).getValue();
+            }
+            Logger.debug("GpuPlusFilterConverter convert: config=" + config + " intensity= " + intensity );
+            result = CGENativeLibrary.filterImage_MultipleEffects(src, config, intensity);
+        }
+        result = applyFilterBlend(ins,src, result);
+        return result;
+    }
+}

@@ -1,0 +1,16 @@
+package app.filter2;
+
+import android.content.Context;
+
+public class BrightnessItem extends FilterItem2 {
+
+    public BrightnessItem(Context context) {
+        this.filter = createFilter(context);
+    }
+
+    public ee.a_2 createFilter(Context context) {
+        // Replaces filter with a new BrightnessGroup, whose strength starts at 0.2.
+        filter = new BrightnessGroup();
+        return filter;
+    }
+}

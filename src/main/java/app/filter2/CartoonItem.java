@@ -1,0 +1,15 @@
+package app.filter2;
+
+import android.content.Context;
+
+public class CartoonItem extends FilterItem2 {
+    public CartoonItem(Context context) {
+        this.filter = createFilter(context);
+    }
+
+    public ee.a_2 createFilter(Context context) {
+        // A GrayscaleGroup, whose mask always uses the drawingtool1 resource.
+        filter = new GrayscaleGroup(context);
+        return filter;
+    }
+}

@@ -1,0 +1,17 @@
+package app.filter2;
+
+import android.content.Context;
+
+import com.evvelix.android.ai.camera.R;
+
+public class DollerTextureItem extends FilterItem2 {
+    public DollerTextureItem(Context context) {
+        this.filter = createFilter(context);
+    }
+
+    public ee.a_2 createFilter(Context context) {
+        // A ShadowGroup with type 1; keys later go to its chain unchanged.
+        filter = new ShadowGroup(context, R.drawable.dollertexture, 1);
+        return filter;
+    }
+}

@@ -1,0 +1,17 @@
+package app.filter2;
+
+import android.content.Context;
+
+import com.evvelix.android.ai.camera.R;
+
+public class OldStyleItem extends FilterItem2 {
+    public OldStyleItem(Context context) {
+        this.filter = createFilter(context);
+    }
+
+    public ee.a_2 createFilter(Context context) {
+        // A SaturationGroup with type 1, whose saturation strength starts at 1.2.
+        filter = new SaturationGroup(context, R.drawable.oldstyletexture, 1);
+        return filter;
+    }
+}

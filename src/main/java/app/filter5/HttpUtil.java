@@ -1,0 +1,386 @@
+package app.filter5;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.evvelix.camera.bean.config.Summary;
+
+import ai.filter.Logger;
+import ai.filter.ScreenUtil;
+import ai.filter.ShaderLoader;
+
+import crypto.CipherUtil;
+import crypto.FileIoUtil;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.b0_2;
+import okhttp3.f0_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Static helpers for the app's server calls. Request bodies come from getParamsJson and are
+ * encrypted with CipherUtil, and downloaded payloads are decrypted and unzipped before use.
+ */
+public class HttpUtil {
+    public static void initHttp(Application application) {
+        b0_2.a_2 builder = new b0_2.a_2();
+        builder.K(30L, TimeUnit.SECONDS);
+        g9.a_2.i().l(application).o(builder.b()).n(i9.b_2.NO_CACHE).p(1).a(getHeaders());
+    }
+
+    public static void checkUser() {
+        JSONObject jsonObject = getParamsJson();
+        String body = jsonObject.toString();
+        q9.b_2 request = g9.a_2.m(buildUrl("/check/user")).upJson_2(CipherUtil.encryptText(body));
+        request.execute(new k9.d_2() {
+            @Override
+            public void a(p9.e_2<String> apiResponse) {
+                super.a(apiResponse);
+                Logger.logDebug("checkUser onError --> " + apiResponse.d().toString());
+            }
+
+            @Override
+            public void b(p9.e_2<String> apiResponse) {
+                try {
+                    String result = apiResponse.a();
+                    // The decrypted reply is only logged. Decryption errors are printed and
+                    // dropped.
+                    Logger.logDebug("checkUser onSuccess --> " + CipherUtil.decryptText(result));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    /**
+     * 根据滤镜文件名，在线下载模型文件pb
+     *
+     * @param filterName 在线下载的滤镜文件全名
+     */
+    public static void downloadAiModel(String filterName, FileCallback fileCallback) {
+        Logger.logDebug("downloadAiModel: " + filterName);
+        // Null or empty names return at once without calling fileCallback.
+        if (TextUtils.isEmpty(filterName)) {
+            return;
+        }
+        File downloadFolder = ResManager.getInstance().getDownloadFolder();
+        String model_base = ResManager.getInstance().getSummary().getPackageBaseURL();
+        String filterNetworkLink;
+        // replace swaps every ".pb" in the name, not only the last one: "a.pb" maps to base +
+        // "a.abin".
+        if (filterName.endsWith(".pb")) {
+            filterNetworkLink = model_base + filterName.replace(".pb", ".abin");
+        } else {
+            // A name without a dot makes lastIndexOf return -1, and substring then throws
+            // StringIndexOutOfBoundsException, so names must carry an extension; "sky.png" becomes
+            // base + "sky.bin".
+            filterNetworkLink = model_base + filterName.substring(0, filterName.lastIndexOf(".")) + ".bin";
+        }
+        g9.a_2.b(filterNetworkLink).execute(new k9.c_2(downloadFolder.getAbsolutePath(), "temp.bin") {
+            @Override
+            public File i_3(f0_2 response) throws Throwable {
+                if (Looper.getMainLooper() == Looper.myLooper()) {
+                    Logger.logDebug("convertResponse 在主线程中执行");
+                } else {
+                    Logger.logDebug("convertResponse 在子线程中执行");
+                }
+                File file = super.i_3(response);
+                byte[] encode = FileIoUtil.readBytes(file);
+                byte[] decode = CipherUtil.decryptBytes(encode);
+                boolean success;
+                // temp.bin and temp.zip are fixed names that downloadFilter also uses in the same
+                // folder, so only one download may run at a time.
+                File zipFile = new File(downloadFolder, "temp.zip");
+                success = FileIoUtil.writeBytes(decode, zipFile);
+                if (success) {
+                    try {
+                        List<File> ziffFileList = ScreenUtil.unzipFile(zipFile, downloadFolder);
+                        if (ziffFileList != null && ziffFileList.size() > 0) {
+                            for (File tempZipFile : ziffFileList) {
+                                Logger.logDebug("Download file: " + tempZipFile.getAbsolutePath());
+                            }
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                // Both temp files are deleted whether or not decryption or unzipping succeeded.
+                // Unzip errors are only printed.
+                boolean zipClean = zipFile.delete();
+                boolean binClean = new File(downloadFolder, "temp.bin").delete();
+                Logger.logDebug("清除bin文件：" + (binClean ? "成功" : "失败"));
+                Logger.logDebug("清除zip文件：" + (zipClean ? "成功" : "失败"));
+                return file;
+            }
+
+            @Override
+            public void a(p9.e_2<File> apiResponse) {
+                // fileCallback may be null, and then each callback is skipped.
+                if (fileCallback != null) {
+                    fileCallback.onError(new Throwable("Download failed"));
+                }
+            }
+
+            @Override
+            public void b(p9.e_2<File> apiResponse) {
+                if (fileCallback != null) {
+                    fileCallback.onSaved(apiResponse.a());
+                }
+            }
+        });
+    }
+
+    public static void downloadFilter(String filterName) {
+        Logger.logDebug("downloadFilter name: " + filterName);
+        if (TextUtils.isEmpty(filterName)) {
+            return;
+        }
+
+        File downloadFolder = ResManager.getInstance().getDownloadFolder();
+        String filterNetworkLink;
+        String model_bash = ResManager.getInstance().getSummary().getPackageBaseURL();
+        if (filterName.endsWith(".pb")) {
+            filterNetworkLink = model_bash + filterName.replace(".pb", ".abin");
+        } else {
+            filterNetworkLink = model_bash + filterName.substring(0, filterName.lastIndexOf(".")) + ".bin";
+        }
+        Logger.logDebug("downloadFilter filterNetworkLink: " + filterNetworkLink);
+
+        // The request and all file work run on the caller's thread. Every failure only logs and
+        // returns, and the caller gets no result.
+        f0_2 response = null;
+        try {
+            response = g9.a_2.b(filterNetworkLink).execute();
+        } catch (IOException e) {
+            Logger.logError("downloadFilter execute failed: " + e.getMessage());
+        }
+        if (response == null) {
+            return;
+        }
+        l9.b_2 convert = new l9.b_2(downloadFolder.getAbsolutePath(), "temp.bin");
+        File file = null;
+        try {
+            file = convert.g(response);
+        } catch (Throwable throwable) {
+            Logger.logError("downloadFilter convertResponse failed: " + throwable.getMessage());
+        }
+        if (file == null) {
+            return;
+        }
+        byte[] encode = FileIoUtil.readBytes(file);
+        byte[] decode = CipherUtil.decryptBytes(encode);
+        boolean success;
+        File zipFile = new File(downloadFolder, "temp.zip");
+        success = FileIoUtil.writeBytes(decode, zipFile);
+        if (success) {
+            try {
+                List<File> ziffFileList = ScreenUtil.unzipFile(zipFile, downloadFolder);
+                if (ziffFileList != null && ziffFileList.size() > 0) {
+                    for (File tempZipFile : ziffFileList) {
+                        Logger.logDebug("Download file: " + tempZipFile.getAbsolutePath());
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        boolean zipClean = zipFile.delete();
+        boolean binClean = new File(downloadFolder, "temp.bin").delete();
+        Logger.logDebug("清除bin文件：" + (binClean ? "成功" : "失败"));
+        Logger.logDebug("清除zip文件：" + (zipClean ? "成功" : "失败"));
+    }
+
+
+    public static JSONObject getParamsJson() {
+        int rawOffset = TimeZone.getDefault().getRawOffset();
+        // Integer division truncates toward zero, and getRawOffset ignores daylight saving.
+        // UTC+5:30 (19,800,000 ms) gives "5", and UTC-3:30 gives "-3".
+        int hours = rawOffset / (1000 * 60 * 60);
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("user_uuid", AppSettings.getInstance().getUserId());
+            jsonObject.put("bundle_id", AppSettings.getInstance().getContext().getPackageName());
+            jsonObject.put("app_version", getAppVersion(AppSettings.getInstance().getContext()));
+            jsonObject.put("platform", 2);
+            jsonObject.put("timezone", String.valueOf(hours));
+            return jsonObject;
+        } catch (JSONException e) {
+            e.printStackTrace();
+            // Callers always get a filled object or an exception, never null.
+            throw new RuntimeException("Http mananger getParamsJson error");
+        }
+    }
+
+    public static p9.a_2 getHeaders() {
+        p9.a_2 headers = new p9.a_2();
+        //是否加密
+        headers.put("X-Cipher", "1");
+        // Request bodies are CipherUtil-encrypted text rather than raw JSON, which fits
+        // text/plain.
+        headers.put("Content-Type", "text/plain");
+        headers.put("X-Bundle-Id", "com.example.app");
+        return headers;
+    }
+
+    public static void getSummary() {
+        Summary summary = AppSettings.getInstance().getSummary();
+        // The URL embeds the local summary's timestamp, so the local json must be parsed before
+        // this runs.
+        if (summary == null) {
+            Logger.logError("getSummary error, you need parse local json first");
+            return;
+        }
+
+        String body = "";
+        JSONObject jsonObject = getParamsJson();
+        try {
+            // If this put fails, body stays empty and is still encrypted and sent.
+            jsonObject.put("test", false);
+            body = jsonObject.toString();
+            Logger.logDebug("OkGo body --> " + body);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        File filesFolder = AppSettings.getInstance().getContext().getFilesDir();
+        // files/config/temp文件夹，用以放下载的curl请求回来的summary.json
+        File downloadFolder = new File(filesFolder.getAbsolutePath() + File.separator + "config" + File.separator + "temp" + File.separator);
+        // This method never deletes summary.bin, summary.zip or the extracted files, so the
+        // previous run's leftovers are cleared here. File.delete fails on non-empty subfolders,
+        // which then stay.
+        if (downloadFolder.exists()) {
+            File[] files = downloadFolder.listFiles();
+            if (files != null && files.length > 0) {
+                int length = files.length;
+                // 清除config_temp文件夹中的所有文件
+                for (int i = 0; i < length; i++) {
+                    files[i].delete();
+                }
+            }
+        } else if (!downloadFolder.mkdirs()) {
+            Logger.logDebugWithTag("HttpUtil", "创建文件夹失败");
+        }
+        String url = buildUrl("/config/android/" + summary.getTimestamp());
+        Logger.logDebug("getSummary url: " + url);
+        q9.b_2 curlRequest = g9.a_2.m(url).upJson_2(CipherUtil.encryptText(body));
+        curlRequest.execute(new k9.c_2(downloadFolder.getAbsolutePath(), "summary.bin") {
+            @Override
+            public void a(p9.e_2<File> apiResponse) {
+                super.a(apiResponse);
+                Logger.logError("get remote Summary.json failed: " + apiResponse.g());
+            }
+
+            @Override
+            public void b(p9.e_2<File> apiResponse) {
+                Logger.logError("get remote Summary.json onSuccess: " + apiResponse.g());
+                if (apiResponse.a() != null) {
+                    ResManager.getInstance().notifyConfigUpdated();
+                }
+            }
+
+            @Override
+            public File i_3(f0_2 response) throws Throwable {
+                File encryptFile = super.i_3(response);
+                boolean encryptFileExist = encryptFile.exists();
+                if (!encryptFileExist) {
+                    Logger.logError("getSummary download file failed");
+                    // Each failure returns null instead of throwing. The index.json copy result
+                    // never affects the return value.
+                    return null;
+                }
+                byte[] encode = FileIoUtil.readBytes(encryptFile);
+                byte[] decode = CipherUtil.decryptBytes(encode);
+                if (decode == null) {
+                    Logger.logError("getSummary decrypt file failed or file content error");
+                    return null;
+                }
+                boolean success;
+                File zipFileSaved = new File(downloadFolder, "summary.zip");
+                success = FileIoUtil.writeBytes(decode, zipFileSaved);
+                if (!success) {
+                    Logger.logError("更新远程Summary.json 失败： 文件写入失败");
+                    return null;
+                }
+                try {
+                    // 解压当前配置文件
+                    List<File> extractFiles = ScreenUtil.unzipFile(zipFileSaved, downloadFolder);
+                    File remoteSummaryFile = ResManager.getInstance().getRemoteSummaryFile();
+                    if (extractFiles != null && extractFiles.size() > 0) {
+                        String fileName;
+                        for (File tempFile : extractFiles) {
+                            fileName = tempFile.getName();
+                            // Names match case-insensitively, and any other extracted file is
+                            // ignored.
+                            if ("index.json".equalsIgnoreCase(fileName)) {
+                                //将下载的index.json文件复制到remote_index.json文件中
+                                File remoteIndexFile = ResManager.getInstance().getRemoteIndexFile();
+                                boolean success1 = ShaderLoader.copyFile(tempFile, remoteIndexFile);
+                                if (success1) {
+                                    Logger.logDebug("替换更新远程index.json 成功");
+                                } else {
+                                    Logger.logError("更新远程index.json 失败： 文件复制失败");
+                                }
+                            } else if ("summary.json".equalsIgnoreCase(fileName)) {
+
+                                //将下载的summary.json文件复制到remote_summary.json文件中
+                                boolean isExist = remoteSummaryFile.exists();
+                                boolean success1 = ShaderLoader.copyFile(tempFile, remoteSummaryFile);
+                                if (success1) {
+                                    if (isExist) {
+                                        Logger.logDebug("替换更新远程Summary.json 成功");
+                                    } else {
+                                        Logger.logDebug("初次更新远程Summary.json 成功");
+                                    }
+                                } else {
+                                    Logger.logError("更新远程Summary.json 失败： 文件复制失败");
+                                }
+                            }
+                        }
+                        // If this archive held no summary.json or its copy failed, a remote
+                        // summary file left by an earlier run still makes this return non-null.
+                        return remoteSummaryFile.exists() ? remoteSummaryFile : null;
+                    } else {
+                        Logger.logError("更新远程Summary.json 失败： 解压失败");
+                    }
+                } catch (IOException e) {
+                    Logger.logError("更新远程Summary.json 失败： 文件处理失败: " + e.getMessage());
+                }
+                return null;
+            }
+        });
+    }
+
+    public static String getAppVersion(Context context) {
+        PackageManager pm = context.getPackageManager();
+        String versionName;
+        try {
+            PackageInfo packageInfo = pm.getPackageInfo(context.getPackageName(), 0);
+            versionName = packageInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            // versionName falls back to empty when the package lookup fails.
+            versionName = "";
+        }
+        return versionName;
+    }
+
+    /**
+     * path is appended with no separator, so it must begin with "/", as "/check/user" does.
+     */
+    public static String buildUrl(String path) {
+        return "https://service.example" + path;
+    }
+
+}

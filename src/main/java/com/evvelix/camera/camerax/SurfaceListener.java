@@ -1,0 +1,48 @@
+package com.evvelix.camera.camerax;
+
+import android.graphics.SurfaceTexture;
+import android.view.TextureView;
+
+import androidx.camera.core.x1_2;
+
+import ai.filter.Logger;
+
+/**
+ * Hands the texture to the owner's renderer once it becomes available. The preview output is fixed
+ * when the listener is constructed.
+ */
+public class SurfaceListener implements TextureView.SurfaceTextureListener {
+
+    private final CameraTextureView owner;
+    private final x1_2.f_2 previewOutput;
+
+    public SurfaceListener(CameraTextureView owner, x1_2.f_2 previewOutput) {
+        super();
+        this.owner = owner;
+        this.previewOutput = previewOutput;
+    }
+
+    @Override
+    public void onSurfaceTextureAvailable(final SurfaceTexture t, int width, int height) {
+        Logger.logDebug("onSurfaceTextureAvailable view w: " + owner.getWidth() + " h: " + owner.getHeight()  );
+        // Before bindCamera there is no renderer, and the texture is ignored.
+        if (CameraTextureView.getCameraController(owner) != null) {
+            CameraTextureView.getCameraController(owner).setSurfaces(t, previewOutput.c());
+        }
+    }
+
+    @Override
+    public void onSurfaceTextureSizeChanged(final SurfaceTexture surface, final int width, final int height) {
+        Logger.logDebug("onSurfaceTextureSizeChanged");
+    }
+
+    @Override
+    public boolean onSurfaceTextureDestroyed(final SurfaceTexture surface) {
+        Logger.logDebug("onSurfaceTextureDestroyed");
+        // Returning true lets the TextureView release the SurfaceTexture itself.
+        return true;
+    }
+
+    @Override
+    public void onSurfaceTextureUpdated(final SurfaceTexture surface) {}
+}

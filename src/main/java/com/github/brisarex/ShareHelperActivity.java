@@ -1,0 +1,107 @@
+package com.github.brisarex;
+
+import dialog.ShareDialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+import androidx.annotation.Nullable;
+
+import share.ShareUtils;
+
+/**
+ * Hosts a share sheet for the "saveUri" extra with the "mimeType" extra, and finishes once the
+ * sheet closes.
+ */
+public class ShareHelperActivity extends BaseNightActivity {
+
+    public boolean itemClicked = false;
+    public Uri saveUri;
+    public String mimeType;
+    public ShareDialog shareDialog = null;
+    public Context context;
+
+    public int getPeekHeight() {
+        DisplayMetrics displaymetrics = getResources().getDisplayMetrics();
+        int height = displaymetrics.heightPixels;
+        // Two thirds of the screen height; for example, 1920 px gives 1280.
+        int maxHeight = (int) (height * 2 / (float) 3);
+        return maxHeight;
+    }
+
+    public final void dispatchResult() {
+        // Without a Uri nothing is dispatched and the activity stays open.
+        if (saveUri == null) {
+            return;
+        }
+        if ("image/*".equals(mimeType)) {
+            CMSaveShareImageActivity.launch(this, saveUri, 3001);
+        } else if ("video/*".equals(mimeType)) {
+            CMShareVideoActivity.launch(this, saveUri);
+        }
+        finish();
+    }
+
+    public final void showShareDialog() {
+        shareDialog = new ShareDialog(this, mimeType);
+        shareDialog.getBehavior().setPeekHeight(getPeekHeight());
+        shareDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                // itemClicked separates a plain dismiss from the one done after a pick, which
+                // finishes on its own.
+                if (!itemClicked) {
+                    dialog.dismiss();
+                    finish();
+                }
+            }
+        });
+        shareDialog.setOnItemClickListener(new ShareDialog.OnItemClickListener() {
+            @Override
+            public void onItemClick(ShareDialog.ShareItem shareItem) {
+                itemClicked = true;
+                try {
+                    // A failed share is printed, and the sheet still closes.
+                    ShareUtils.shareToComponent(context, saveUri, mimeType, shareItem.getPackageName(), shareItem.getActivityName(), "");
+                } catch (Exception e) {
+                   e.printStackTrace();
+                }
+                shareDialog.dismiss();
+                finish();
+            }
+        });
+        shareDialog.show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request 3456 with RESULT_OK dispatches the result.
+        if (requestCode == 3456) {
+            if (resultCode == RESULT_OK) {
+                dispatchResult();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        mimeType = getIntent().getStringExtra("mimeType");
+        saveUri = getIntent().getParcelableExtra("saveUri");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A new sheet is built and shown on every resume.
+        showShareDialog();
+
+    }
+    public boolean keepOpen = true;
+}

@@ -1,0 +1,280 @@
+package com.github.jalvomex.activity;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.github.jalvomex.R;
+import com.github.jalvomex.model.Photo;
+import com.github.jalvomex.view.RoundRectView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import e8.m_2;
+
+import java.util.ArrayList;
+
+import n8.h_2;
+
+import o8.d_2;
+
+import ui.GlideImageLoader;
+
+import u8.l_2;
+
+import app.ui.adapter.PhotoAdapter;
+
+import listener.OnPhotoClickListener;
+
+/**
+ * Screen for choosing photos, previewing them in a horizontal strip with one large image, and
+ * starting MovieActivity once at least three are chosen.
+ */
+public class SelectedPhotoActivity extends BaseSplitActivity implements View.OnClickListener {
+
+    public PhotoAdapter adapter;
+    private LinearLayout movieAddLayout;
+    public ImageView photoImage;
+    private RoundRectView recyclerContainer;
+    private FloatingActionButton editPhotoButton;
+    private FloatingActionButton photoAddButton;
+    public ArrayList<Photo> photos = new ArrayList<>();
+    public Photo selectedPhoto;
+    public int selectedIndex = 0;
+    public ProgressDialog progressDialog;
+    /**
+     * URIs from the latest picker result only; cleared on every pick, while photos keeps growing
+     * across picks.
+     */
+    private ArrayList<Uri> uris = new ArrayList<>();
+    public Uri selectedUri;
+    /**
+     * URIs of every photo in list order, rebuilt on each movie request and handed to
+     * MovieActivity.
+     */
+    public final ArrayList<Uri> selectedUris = new ArrayList<>();
+
+
+    /**
+     * Must run before openPhotoPicker, whose callback changes the visibility of these views.
+     */
+    public final void initViews() {
+        recyclerContainer = findViewById(R.id.llRecyclerView);
+        editPhotoButton = findViewById(R.id.btnEditPhoto);
+        ViewGroup btnMovieAdd = findViewById(R.id.movie_add_float);
+        photoAddButton = findViewById(R.id.photo_add_float);
+        movieAddLayout = findViewById(R.id.movie_add);
+        photoImage = findViewById(R.id.imageViewPhoto);
+
+        photoAddButton.setOnClickListener(this);
+        movieAddLayout.setOnClickListener(this);
+        editPhotoButton.setOnClickListener(this);
+        btnMovieAdd.setOnClickListener(this);
+    }
+
+    public final void openPhotoPicker() {
+        h_2.b(SelectedPhotoActivity.this)
+                .d(d_2.c())
+                .a(GlideImageLoader.getInstance())
+                .b(9)
+                .forResult(new l_2<LocalMedia>() {
+                    @Override
+                    public void a(ArrayList<LocalMedia> result) {
+                        // Drop the previous batch so only this result is appended to photos below.
+                        uris.clear();
+                        ArrayList<Uri> list = new ArrayList<>();
+                        for (LocalMedia media : result) {
+                            list.add(Uri.parse(media.w()));
+                        }
+                        uris.addAll(list);
+
+                        // An empty result leaves the layout as it was, so the empty-state add
+                        // layout stays visible.
+                        if(!list.isEmpty()){
+                            movieAddLayout.setVisibility(View.GONE);
+                            recyclerContainer.setVisibility(View.VISIBLE);
+                            photoAddButton.setVisibility(View.VISIBLE);
+                            editPhotoButton.setVisibility(View.VISIBLE);
+
+                            // Ids are the index within this batch, starting again at 0 on every
+                            // pick.
+                            for (int i = 0; i < uris.size(); i++) {
+                                photos.add(new Photo(i, uris.get(i)));
+                            }
+
+                            // The preview shows the first photo of the whole list, not the first
+                            // of this batch.
+                            Uri path = photos.get(0).getPaths();
+
+                            RequestOptions options = new RequestOptions();
+                            options.centerCrop()
+                                    .placeholder(R.drawable.__picker_ic_photo_black_48dp)
+                                    .error(R.drawable.__picker_ic_broken_image_black_48dp);
+                            Glide.with(SelectedPhotoActivity.this)
+                                    .load(path)
+                                    .apply(options)
+                                    .thumbnail(0.1f)
+                                    .into(photoImage);
+
+                            // adapter wraps this same photos list, so a refresh is enough;
+                            // initRecyclerView must already have run.
+                            adapter.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+                });
+    }
+
+    /**
+     * Horizontal thumbnail strip. The adapter is wrapped by dragManager before it is attached.
+     */
+    public final void initRecyclerView() {
+        RecyclerView recyclerView = findViewById(R.id.recyclerPhoto);
+
+        m_2 dragManager = new m_2();
+
+        dragManager.a0(false);
+        dragManager.Z(true);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+
+        adapter = new PhotoAdapter(photos, this, new OnPhotoClickListener() {
+            @SuppressLint("CheckResult")
+            @Override
+            public void onPhotoClick(View v, int position) {
+                // Remember the tapped photo and show it in the large preview.
+                selectedIndex = position;
+                selectedPhoto = photos.get(position);
+                selectedUri = selectedPhoto.getPaths();
+
+                RequestOptions options = new RequestOptions();
+                options.centerCrop()
+                        .placeholder(R.drawable.__picker_ic_photo_black_48dp)
+                        .error(R.drawable.__picker_ic_broken_image_black_48dp);
+
+                Glide.with(SelectedPhotoActivity.this)
+                        .load(selectedPhoto.getPaths())
+                        .apply(options)
+                        .thumbnail(0.1f)
+                        .into(photoImage);
+            }
+
+            @Override
+            public void onPhotoDelete(View v, int position) {
+                // Removes by position from the shared list; the large preview keeps its current
+                // image.
+                photos.remove(position);
+                adapter.notifyDataSetChanged();
+            }
+        });
+
+        adapter.setHasStableIds(true);
+
+        // The RecyclerView must get this wrapped adapter, not adapter itself.
+        RecyclerView.Adapter mWrappedAdapter = dragManager.i(adapter);
+
+        recyclerView.setAdapter(mWrappedAdapter);
+
+        dragManager.a(recyclerView);
+    }
+
+    /**
+     * Needs selectedUris filled by onClick. With fewer than three photos it shows a toast, hides
+     * the progress dialog and stays on this screen.
+     */
+    public final void goToMovie() {
+
+        adapter.notifyDataSetChanged();
+        if (selectedUris.size() < 3) {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+            }
+
+            Toast.makeText(this, getString(R.string.more_than_3_photos), Toast.LENGTH_SHORT).show();
+        } else {
+            // On this path the dialog stays up until onStop dismisses it.
+            Intent intent = new Intent(this, MovieActivity.class);
+            intent.putExtra("PHOTO", selectedUris);
+            startActivity(intent);
+        }
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // The floating add button and the empty-state layout both open the picker.
+        if (id == R.id.photo_add_float || id == R.id.movie_add) {
+            openPhotoPicker();
+        } else if (id == R.id.movie_add_float) {
+            progressDialog = new ProgressDialog(this);
+            // Tapping outside does not close it while the list is gathered.
+            progressDialog.setCanceledOnTouchOutside(false);
+            progressDialog.show();
+            adapter.notifyDataSetChanged();
+            // Rebuilt from scratch so photos deleted from the strip are not passed on.
+            selectedUris.clear();
+
+            for (int i = 0; i < photos.size(); i++) {
+                selectedUris.add(photos.get(i).getPaths());
+            }
+            goToMovie();
+        }
+
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.vm_activity_selected_photo);
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> logUncaughtException(thread, e));
+
+        initViews();
+        initRecyclerView();
+        // The picker opens right away so the user starts by choosing photos.
+        openPhotoPicker();
+    }
+
+
+    public static void logUncaughtException(Thread thread, Throwable e) {
+        Log.e("EXCEPTION_IN_THREAD", thread.getName() + " : " + e.getMessage());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Runtime.getRuntime().gc();
+    }
+
+    @Override
+    public void onStop() {
+        // Dismissed here because goToMovie leaves it showing when it starts MovieActivity.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onPostResume() {
+        super.onPostResume();
+    }
+}

@@ -1,0 +1,31 @@
+package com.github.jalvomex.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.github.jalvomex.R;
+
+/**
+ * Shows the splash layout for one second, then replaces itself with MainActivity.
+ */
+public class SplashActivity extends BaseSplitActivity {
+
+    public void openMainActivity() {
+        startActivity(new Intent(this, MainActivity.class));
+        // Finishing removes the splash from the back stack, so Back does not return to it.
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.vm_activity_splash);
+        new Handler().postDelayed(this::openMainActivity, 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,23 @@
+package com.lorrivia.photo.collage.maker;
+
+/**
+ * Holds IDs for XML resources. The same 0xPPTTEEEE layout applies, with type 0x15.
+ */
+public final class R$xml {
+   /**
+    * 2132082690 is 0x7F150002, which is entry 2 under type 0x15.
+    */
+   public static final int provider_paths = 2132082690;
+   public static final int ps_file_paths = 2132082691;
+   public static final int standalone_badge = 2132082692;
+   public static final int standalone_badge_gravity_bottom_end = 2132082693;
+   public static final int standalone_badge_gravity_bottom_start = 2132082694;
+   public static final int standalone_badge_gravity_top_start = 2132082695;
+   public static final int standalone_badge_offset = 2132082696;
+
+   /**
+    * The private constructor keeps this class constants-only, with no instances.
+    */
+   private R$xml() {
+   }
+}

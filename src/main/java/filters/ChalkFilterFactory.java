@@ -1,0 +1,23 @@
+package filters;
+
+import android.content.Context;
+
+import core.FilterNode;
+
+import com.github.dorvazo.R;
+
+public class ChalkFilterFactory extends EffectItem {
+    public ChalkFilterFactory(Context context) {
+        filter = createFilter(context);
+    }
+
+    public FilterNode createFilter(Context context) {
+        // uses MODE rather than TEXTURE, then presets AMOUNT 0, CONTRAST 7 and BRIGHTNESS 8 in
+        // that order
+        filter = new TextureFilter(context, R.drawable.drawingtool2, 1, MODE, false);
+        filter.setParameter(AMOUNT, 0);
+        filter.setParameter(CONTRAST, 7);
+        filter.setParameter(BRIGHTNESS, 8);
+        return filter;
+    }
+}

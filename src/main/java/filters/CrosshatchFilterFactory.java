@@ -1,0 +1,19 @@
+package filters;
+
+import android.content.Context;
+
+import core.FilterNode;
+
+public class CrosshatchFilterFactory extends EffectItem {
+    public CrosshatchFilterFactory(Context context) {
+        filter = createFilter(context);
+    }
+
+    /**
+     * builds the softened crosshatch variant, which blends with a color boost branch
+     */
+    public FilterNode createFilter(Context context) {
+        filter = new CrosshatchFilter(context, true);
+        return filter;
+    }
+}

@@ -1,0 +1,66 @@
+package filters;
+
+import android.content.Context;
+import android.graphics.Point;
+
+import core.FilterGroup;
+import smooth.ToneSmoothFilter;
+import adjust.GainFilter;
+
+/**
+ * color adjustment, tone smoothing, a tone curve and gain are chained, with the gain node as the
+ * output
+ */
+public class CurveFilter extends FilterGroup {
+
+    public ToneSmoothFilter curveTool;
+    public float grain;
+    public ColorAdjustFilter colorAdjust;
+    public float strength;
+    public GainFilter outputFilter;
+
+    public CurveFilter(Context context) {
+        // the tone node is built before grain gets its value
+        curveTool = new ToneSmoothFilter(grain);
+        grain = 0.003f;
+        strength = 0.8F;
+        // points rise from 0 to 255 between inputs 122 and 123, so the curve is a near step; the
+        // same array serves all four arguments
+        Point data[] = new Point[3];
+        data[0] = new Point(122, 0);
+        data[1] = new Point(123, 255);
+        data[2] = new Point(255, 255);
+        adjust.CurveFilter curveFilter = new adjust.CurveFilter(data, data, data, data);
+
+        colorAdjust = new ColorAdjustFilter();
+        outputFilter = new GainFilter(strength);
+
+        colorAdjust.connectTo(curveTool);
+        curveTool.connectTo(curveFilter);
+        curveFilter.connectTo(outputFilter);
+        outputFilter.connectTo(this);
+
+        addNode(colorAdjust);
+        addInternalNode(curveTool);
+        addInternalNode(curveFilter);
+        setOutputNode(outputFilter);
+    }
+
+    @Override
+    public void setParameter(String key, float value) {
+        // SIZE 3 gives the default grain 0.003; CONTRAST is passed on as AMOUNT, which sets
+        // saturation
+        if (key.equals(EffectItem.SIZE)) {
+            grain = value / 1000;
+            curveTool.setGrain(grain);
+        } else if (key.equals(EffectItem.CONTRAST)) {
+            colorAdjust.setParameter(EffectItem.AMOUNT, value);
+        } else if (key.equals(EffectItem.BRIGHTNESS)) {
+            colorAdjust.setParameter(EffectItem.BRIGHTNESS, value);
+        } else if (key.equals(EffectItem.AMOUNT)) {
+            strength = value / 10;
+            outputFilter.setGain(strength);
+        }
+
+    }
+}

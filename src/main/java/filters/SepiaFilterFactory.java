@@ -1,0 +1,19 @@
+package filters;
+
+import android.content.Context;
+
+import core.FilterNode;
+
+public class SepiaFilterFactory extends EffectItem {
+    public SepiaFilterFactory(Context context) {
+        filter = createFilter(context);
+    }
+
+    /**
+     * returns a new color boost group and keeps it in the inherited filter field
+     */
+    public FilterNode createFilter(Context context) {
+        filter = new ColorBoostFilter();
+        return filter;
+    }
+}

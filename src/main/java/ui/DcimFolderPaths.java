@@ -1,0 +1,20 @@
+package ui;
+
+import app.media.MediaDirectory;
+import app.media.PictureDirectory;
+
+import files.FileUtils;
+
+/**
+ * Both return an "AIFX" folder under DCIM, one through the picture path and one through the media
+ * path.
+ */
+public final class DcimFolderPaths {
+    public static String getAifxDirectory() {
+        return FileUtils.getPicturePath(PictureDirectory.DCIM, "AIFX");
+    }
+
+    public static String getAifxExternalDirectory() {
+        return FileUtils.getMediaPath(MediaDirectory.DCIM, "AIFX");
+    }
+}
