@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.media2.MediaFileUtil;
 
 import com.github.dorvazo.R;
-import com.github.dorvazo.widgets.PickerLayoutManager;
+import com.github.dorreto.views.PickerLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,9 +47,9 @@ public class FontPickerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_text_font, container, false);
         PickerLayoutManager pickerLayoutManager = new PickerLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        pickerLayoutManager.setChangeAlpha(true);
-        pickerLayoutManager.setScaleDownBy(0.4f);
-        pickerLayoutManager.setScaleDownDistance(0.8f);
+        pickerLayoutManager.setFadeEnabled(true);
+        pickerLayoutManager.setShrinkAmount(0.4f);
+        pickerLayoutManager.setShrinkDistance(0.8f);
 
         // Folders are scanned in this order under the external files dir at fonts/<name>. Their
         // files are appended in that order.

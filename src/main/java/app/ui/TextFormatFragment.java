@@ -11,7 +11,7 @@ import android.widget.SeekBar;
 import androidx.fragment.app.Fragment;
 
 import com.github.dorreto.R;
-import com.github.dorreto.views.ToggleImageButton;
+import com.github.dorvazo.widgets.ToggleImageButton;
 
 import listener.OnTextColorListener;
 

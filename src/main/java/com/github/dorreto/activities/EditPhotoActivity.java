@@ -41,7 +41,7 @@ import com.github.brisarex.weiget.CustomScaledSaveView;
 import com.github.dorreto.R;
 import com.github.dorreto.adapter.ColorAdapter;
 import com.github.dorreto.photoeditor.PhotoEditorView;
-import com.github.dorreto.photoeditor.RoundFrameLayout;
+import com.github.dorvazo.widgets.RoundFrameLayout;
 import com.github.dorreto.photoeditor.StrokeTextView;
 import com.github.dorreto.photoeditor.TextEditListener;
 import com.github.dorreto.photoeditor.SaveCallback;
