@@ -2,44 +2,44 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterGroup;
-import blend.MixNode;
-import effect.RangeMapNode;
-import smooth.BlurFilter;
-import adjust.GainFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.effect.SmoothToonFilter;
+import project.android.imageprocessing.filter.processing.SharpenFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
 
 import com.github.dorvazo.R;
 
 /**
  * blur, range mapping and a halftone pattern feed slot 0 of the mix; a gain branch feeds slot 1
  */
-public class AquaPaintFilter extends FilterGroup {
+public class AquaPaintFilter extends GroupFilter {
 
     public float paintAmount;
     public float strength;
-    public BlurFilter paintMatrix;
-    public GainFilter blurFilter;
+    public SharpenFilter paintMatrix;
+    public SaturationFilter blurFilter;
 
     public AquaPaintFilter(Context context) {
         paintAmount = 4f;
         strength = 1f;
-        paintMatrix = new BlurFilter(2, paintAmount);
+        paintMatrix = new SharpenFilter(2, paintAmount);
         HalftoneFilter halftoneFilter = new HalftoneFilter(context, R.drawable.aquapaint, 1);
-        RangeMapNode rangeMapNode = new RangeMapNode(0.01f, 1f, 25f);
-        blurFilter = new GainFilter(strength);
-        paintMatrix.connectTo(rangeMapNode);
-        rangeMapNode.connectTo(halftoneFilter);
-        MixNode mixNode = new MixNode();
-        halftoneFilter.connectTo(mixNode);
-        blurFilter.connectTo( mixNode);
-        mixNode.setInput(halftoneFilter, 0);
-        mixNode.setInput(blurFilter, 1);
-        mixNode.connectTo(this);
-        addNode(paintMatrix);
-        addNode(blurFilter);
-        addInternalNode(rangeMapNode);
-        addInternalNode(halftoneFilter);
-        setOutputNode(mixNode);
+        SmoothToonFilter rangeMapNode = new SmoothToonFilter(0.01f, 1f, 25f);
+        blurFilter = new SaturationFilter(strength);
+        paintMatrix.addTarget(rangeMapNode);
+        rangeMapNode.addTarget(halftoneFilter);
+        ColourBlendFilter mixNode = new ColourBlendFilter();
+        halftoneFilter.addTarget(mixNode);
+        blurFilter.addTarget( mixNode);
+        mixNode.registerFilterLocation(halftoneFilter, 0);
+        mixNode.registerFilterLocation(blurFilter, 1);
+        mixNode.addTarget(this);
+        registerInitialFilter(paintMatrix);
+        registerInitialFilter(blurFilter);
+        registerFilter(rangeMapNode);
+        registerFilter(halftoneFilter);
+        registerTerminalFilter(mixNode);
     }
 
     @Override
@@ -48,11 +48,11 @@ public class AquaPaintFilter extends FilterGroup {
         // restores the default; other keys are ignored
         if (key.equals(EffectItem.AMOUNT)) {
             strength = value / 10;
-            blurFilter.setGain(strength);
+            blurFilter.setSaturation(strength);
         } else {
             if (key.equals(EffectItem.CONTRAST)) {
                 paintAmount = value;
-                paintMatrix.setAmount(paintAmount);
+                paintMatrix.setSharpness(paintAmount);
             }
 
         }

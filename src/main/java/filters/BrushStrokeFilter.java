@@ -2,35 +2,35 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterGroup;
-import blend.MixNode;
-import adjust.GainFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
 
 /**
  * color adjustment feeds a carbon texture stage, which is mixed with a gain branch; carbon is slot
  * 0, gain is slot 1
  */
-public class BrushStrokeFilter extends FilterGroup {
+public class BrushStrokeFilter extends GroupFilter {
     public float strength;
     public ColorAdjustFilter colorAdjust;
-    public GainFilter blurFilter;
+    public SaturationFilter blurFilter;
 
     public BrushStrokeFilter(Context context, int textureId, int blendMode) {
         colorAdjust = new ColorAdjustFilter();
         strength = 0.9F;
         CarbonFilter carbonFilter = new CarbonFilter(context, textureId, blendMode);
-        blurFilter = new GainFilter(strength);
-        MixNode mixNode = new MixNode();
-        colorAdjust.connectTo(carbonFilter);
-        carbonFilter.connectTo(mixNode);
-        blurFilter.connectTo(mixNode);
-        mixNode.connectTo(this);
-        mixNode.setInput(carbonFilter, 0);
-        mixNode.setInput(blurFilter, 1);
-        addNode(colorAdjust);
-        addInternalNode(carbonFilter);
-        addNode(blurFilter);
-        setOutputNode(mixNode);
+        blurFilter = new SaturationFilter(strength);
+        ColourBlendFilter mixNode = new ColourBlendFilter();
+        colorAdjust.addTarget(carbonFilter);
+        carbonFilter.addTarget(mixNode);
+        blurFilter.addTarget(mixNode);
+        mixNode.addTarget(this);
+        mixNode.registerFilterLocation(carbonFilter, 0);
+        mixNode.registerFilterLocation(blurFilter, 1);
+        registerInitialFilter(colorAdjust);
+        registerFilter(carbonFilter);
+        registerInitialFilter(blurFilter);
+        registerTerminalFilter(mixNode);
     }
 
     @Override

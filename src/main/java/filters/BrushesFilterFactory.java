@@ -2,7 +2,7 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 import com.github.dorvazo.R;
 
@@ -11,7 +11,7 @@ public class BrushesFilterFactory extends EffectItem {
         filter = createFilter(context);
     }
 
-    public FilterNode createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // same texture and blend mode as the glow brush preset, but built as the smooth brush
         // group
         filter = new SmoothBrushFilter(context, R.drawable.brushes2, 1);

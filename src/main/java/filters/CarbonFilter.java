@@ -2,39 +2,40 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterGroup;
-import blend.LumaBlendNode;
-import smooth.BlurFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.LuminosityBlendFilter;
+import project.android.imageprocessing.filter.processing.SharpenFilter;
+import app.filter2.ScreenBlendFilter;
 
 /**
  * the color adjustment is blurred and luma-blended with grain in slot 1, then overlaid with a
  * texture layer that is the output
  */
-public class CarbonFilter extends FilterGroup {
+public class CarbonFilter extends GroupFilter {
     public ColorAdjustFilter colorAdjust = new ColorAdjustFilter();
 
 
     public CarbonFilter(Context context, int textureId, int blendMode) {
-        GrainSource grainSource = new GrainSource();
-        BlurFilter blurFilter = new BlurFilter(1, 2f);
-        LumaBlendNode blendNode = new LumaBlendNode();
-        ImageLayer imageTextureFilter = new ImageLayer(context, textureId, blendMode);
+        app.filter2.EdgeFilter grainSource = new app.filter2.EdgeFilter();
+        SharpenFilter blurFilter = new SharpenFilter(1, 2f);
+        LuminosityBlendFilter blendNode = new LuminosityBlendFilter();
+        ScreenBlendFilter imageTextureFilter = new ScreenBlendFilter(context, textureId, blendMode);
 
 
-        colorAdjust.connectTo(blurFilter);
-        blurFilter.connectTo(blendNode);
-        grainSource.connectTo(blendNode);
+        colorAdjust.addTarget(blurFilter);
+        blurFilter.addTarget(blendNode);
+        grainSource.addTarget(blendNode);
 
-        blendNode.connectTo(imageTextureFilter);
-        blendNode.setInput(blurFilter, 0);
-        blendNode.setInput(grainSource, 1);
+        blendNode.addTarget(imageTextureFilter);
+        blendNode.registerFilterLocation(blurFilter, 0);
+        blendNode.registerFilterLocation(grainSource, 1);
 
-        imageTextureFilter.connectTo(this);
-        addNode(colorAdjust);
-        addNode(grainSource);
-        addInternalNode(blurFilter);
-        addInternalNode(blendNode);
-        setOutputNode(imageTextureFilter);
+        imageTextureFilter.addTarget(this);
+        registerInitialFilter(colorAdjust);
+        registerInitialFilter(grainSource);
+        registerFilter(blurFilter);
+        registerFilter(blendNode);
+        registerTerminalFilter(imageTextureFilter);
     }
 
     @Override

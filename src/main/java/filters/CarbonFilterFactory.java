@@ -2,7 +2,7 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 import com.github.dorvazo.R;
 
@@ -12,7 +12,7 @@ public class CarbonFilterFactory extends EffectItem {
         filter= createFilter(context);
     }
 
-    public FilterNode createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // carbon group with the carbon texture and blend mode 3; its parameters go to its color
         // adjustment
         filter = new CarbonFilter(context, R.drawable.carbontexture, 3);

@@ -2,13 +2,13 @@ package filters;
 
 import android.opengl.GLES20;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 /**
  * single-pass brightness, saturation and contrast shader; the defaults 0, 1 and 1 leave colors
  * unchanged
  */
-public class ColorAdjustFilter extends FilterNode {
+public class ColorAdjustFilter extends BasicFilter {
     public float brightness;
     public float contrast;
     public float saturation;
@@ -42,18 +42,18 @@ public class ColorAdjustFilter extends FilterNode {
     }
 
     @Override
-    public void onInit() {
-        super.onInit();
-        // locations are looked up once after the program is built; onDraw uploads the current
+    public void initShaderHandles() {
+        super.initShaderHandles();
+        // locations are looked up once after the programHandle is built; onDraw uploads the current
         // fields on every draw
-        this.saturationLocation = GLES20.glGetUniformLocation(this.program, "u_Saturation");
-        this.contrastLocation = GLES20.glGetUniformLocation(this.program, "u_Contrast");
-        this.brightnessLocation = GLES20.glGetUniformLocation(this.program, "u_Brightness");
+        this.saturationLocation = GLES20.glGetUniformLocation(this.programHandle, "u_Saturation");
+        this.contrastLocation = GLES20.glGetUniformLocation(this.programHandle, "u_Contrast");
+        this.brightnessLocation = GLES20.glGetUniformLocation(this.programHandle, "u_Brightness");
     }
 
     @Override
-    public void onDraw() {
-        super.onDraw();
+    public void passShaderValues() {
+        super.passShaderValues();
         GLES20.glUniform1f(this.saturationLocation, this.saturation);
         GLES20.glUniform1f(this.contrastLocation, this.contrast);
         GLES20.glUniform1f(this.brightnessLocation, this.brightness);
@@ -67,8 +67,8 @@ public class ColorAdjustFilter extends FilterNode {
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void destroy() {
+        super.destroy();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package filters;
 
-import core.FilterGroup;
-import blend.ColorMixNode;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.SoftLightBlendFilter;
 import gl.filter.BrightnessFilter;
 
 /**
  * the brightness and edge branches both read the group input; the brightness branch is slot 0 and
  * the edges are slot 1
  */
-public class ColorBoostFilter extends FilterGroup {
+public class ColorBoostFilter extends GroupFilter {
 
     public BrightnessFilter saturationFilter;
     public float boost;
@@ -18,17 +18,17 @@ public class ColorBoostFilter extends FilterGroup {
         EdgeFilter edgeFilter = new EdgeFilter(true);
 
         saturationFilter = new BrightnessFilter(boost);
-        ColorMixNode colorMixNode = new ColorMixNode();
+        SoftLightBlendFilter colorMixNode = new SoftLightBlendFilter();
 
-        edgeFilter.connectTo(colorMixNode);
-        saturationFilter.connectTo(colorMixNode);
-        colorMixNode.connectTo(this);
+        edgeFilter.addTarget(colorMixNode);
+        saturationFilter.addTarget(colorMixNode);
+        colorMixNode.addTarget(this);
 
-        colorMixNode.setInput(saturationFilter, 0);
-        colorMixNode.setInput(edgeFilter, 1);
-        addNode(saturationFilter);
-        addNode(edgeFilter);
-        setOutputNode(colorMixNode);
+        colorMixNode.registerFilterLocation(saturationFilter, 0);
+        colorMixNode.registerFilterLocation(edgeFilter, 1);
+        registerInitialFilter(saturationFilter);
+        registerInitialFilter(edgeFilter);
+        registerTerminalFilter(colorMixNode);
     }
 
     @Override

@@ -2,30 +2,30 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterGroup;
-import blend.ColorBlendNode;
-import blend.MixNode;
-import blend.SumNode;
-import effect.RangeMapNode;
-import adjust.GainFilter;
-import adjust.InvertFilter;
-import adjust.TintFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.AddBlendFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.blend.SubtractBlendFilter;
+import project.android.imageprocessing.filter.effect.SmoothToonFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
+import project.android.imageprocessing.filter.colour.GreyScaleFilter;
+import project.android.imageprocessing.filter.colour.MonochromeFilter;
 
 /**
  * softened blends a range-mapped tint with a color boost, otherwise the tint is summed with an
  * inverted copy; both results are mixed with a gain branch
  */
-public class CrosshatchFilter extends FilterGroup {
+public class CrosshatchFilter extends GroupFilter {
     public float threshold;
     /**
      * field initializers run before the constructor body, so levels 5 and strength 1.3 are already
      * set when the nodes are built
      */
     public int levels = 5;
-    public TintFilter colorMatrix;
+    public MonochromeFilter colorMatrix;
     public float strength = 1.3f;
-    public RangeMapNode posterize;
-    public GainFilter outputFilter;
+    public SmoothToonFilter posterize;
+    public SaturationFilter outputFilter;
 
 
     /**
@@ -36,56 +36,56 @@ public class CrosshatchFilter extends FilterGroup {
             // softened uses threshold 0.6 and range 0.17 to 0.7; the plain variant uses 0.35 and
             // 0.27 to 0.9
             this.threshold = 0.6f;
-            this.colorMatrix = new TintFilter(new float[]{this.threshold, this.threshold, this.threshold}, 1);
+            this.colorMatrix = new MonochromeFilter(new float[]{this.threshold, this.threshold, this.threshold}, 1);
             ColorBoostFilter colorBoostFilter = new ColorBoostFilter();
-            this.posterize = new RangeMapNode(0.17f, 0.7f, this.levels);
-            ColorBlendNode colorBlendNode = new ColorBlendNode();
-            this.colorMatrix.connectTo(this.posterize);
-            this.posterize.connectTo(colorBlendNode);
-            colorBoostFilter.connectTo(colorBlendNode);
+            this.posterize = new SmoothToonFilter(0.17f, 0.7f, this.levels);
+            AddBlendFilter colorBlendNode = new AddBlendFilter();
+            this.colorMatrix.addTarget(this.posterize);
+            this.posterize.addTarget(colorBlendNode);
+            colorBoostFilter.addTarget(colorBlendNode);
             // slot 0 is the posterized tint, slot 1 the color boost
-            colorBlendNode.setInput(this.posterize, 0);
-            colorBlendNode.setInput(colorBoostFilter, 1);
-            this.outputFilter = new GainFilter(this.strength);
-            MixNode mixNode = new MixNode();
-            colorBlendNode.connectTo(mixNode);
-            this.outputFilter.connectTo(mixNode);
-            mixNode.connectTo(this);
-            mixNode.setInput(colorBlendNode, 0);
-            mixNode.setInput(this.outputFilter, 1);
+            colorBlendNode.registerFilterLocation(this.posterize, 0);
+            colorBlendNode.registerFilterLocation(colorBoostFilter, 1);
+            this.outputFilter = new SaturationFilter(this.strength);
+            ColourBlendFilter mixNode = new ColourBlendFilter();
+            colorBlendNode.addTarget(mixNode);
+            this.outputFilter.addTarget(mixNode);
+            mixNode.addTarget(this);
+            mixNode.registerFilterLocation(colorBlendNode, 0);
+            mixNode.registerFilterLocation(this.outputFilter, 1);
             // nodes that read the group input are registered with addNode; posterize and the
             // combiner are only fed internally
-            this.addNode(colorBoostFilter);
-            this.addNode(this.colorMatrix);
-            this.addNode(this.outputFilter);
-            this.addInternalNode(this.posterize);
-            this.addInternalNode(colorBlendNode);
-            this.setOutputNode(mixNode);
+            this.registerInitialFilter(colorBoostFilter);
+            this.registerInitialFilter(this.colorMatrix);
+            this.registerInitialFilter(this.outputFilter);
+            this.registerFilter(this.posterize);
+            this.registerFilter(colorBlendNode);
+            this.registerTerminalFilter(mixNode);
 
         } else {
             this.threshold = 0.35f;
-            this.colorMatrix = new TintFilter(new float[]{this.threshold, this.threshold, this.threshold}, 1);
-            InvertFilter invertFilter = new InvertFilter();
-            this.posterize = new RangeMapNode(0.27f, 0.9f, this.levels);
-            SumNode sumNode = new SumNode();
-            this.colorMatrix.connectTo(this.posterize);
-            this.posterize.connectTo(sumNode);
-            invertFilter.connectTo(sumNode);
-            sumNode.setInput(this.posterize, 0);
-            sumNode.setInput(invertFilter, 1);
-            this.outputFilter = new GainFilter(this.strength);
-            MixNode mixNode = new MixNode();
-            sumNode.connectTo(mixNode);
-            this.outputFilter.connectTo(mixNode);
-            mixNode.connectTo(this);
-            mixNode.setInput(sumNode, 0);
-            mixNode.setInput(this.outputFilter, 1);
-            this.addNode(invertFilter);
-            this.addNode(this.colorMatrix);
-            this.addNode(this.outputFilter);
-            this.addInternalNode(this.posterize);
-            this.addInternalNode(sumNode);
-            this.setOutputNode(mixNode);
+            this.colorMatrix = new MonochromeFilter(new float[]{this.threshold, this.threshold, this.threshold}, 1);
+            GreyScaleFilter invertFilter = new GreyScaleFilter();
+            this.posterize = new SmoothToonFilter(0.27f, 0.9f, this.levels);
+            SubtractBlendFilter sumNode = new SubtractBlendFilter();
+            this.colorMatrix.addTarget(this.posterize);
+            this.posterize.addTarget(sumNode);
+            invertFilter.addTarget(sumNode);
+            sumNode.registerFilterLocation(this.posterize, 0);
+            sumNode.registerFilterLocation(invertFilter, 1);
+            this.outputFilter = new SaturationFilter(this.strength);
+            ColourBlendFilter mixNode = new ColourBlendFilter();
+            sumNode.addTarget(mixNode);
+            this.outputFilter.addTarget(mixNode);
+            mixNode.addTarget(this);
+            mixNode.registerFilterLocation(sumNode, 0);
+            mixNode.registerFilterLocation(this.outputFilter, 1);
+            this.registerInitialFilter(invertFilter);
+            this.registerInitialFilter(this.colorMatrix);
+            this.registerInitialFilter(this.outputFilter);
+            this.registerFilter(this.posterize);
+            this.registerFilter(sumNode);
+            this.registerTerminalFilter(mixNode);
         }
     }
 
@@ -95,19 +95,19 @@ public class CrosshatchFilter extends FilterGroup {
         // or 3.5 matches the softened or plain threshold
         if (key.equals(EffectItem.AMOUNT)) {
             this.strength = value / 10;
-            this.outputFilter.setGain(this.strength);
+            this.outputFilter.setSaturation(this.strength);
         } else {
             if (key.equals(EffectItem.SIZE)) {
                 this.levels = (int) (3 + value);
-                this.posterize.setLevels(this.levels);
+                this.posterize.setQuantizationLevels(this.levels);
             } else {
                 if (key.equals(EffectItem.SIZE)) {
                     this.levels = (int) (3 + value);
-                    this.posterize.setLevels(this.levels);
+                    this.posterize.setQuantizationLevels(this.levels);
                 } else {
                     if (key.equals(EffectItem.BRIGHTNESS)) {
                         this.threshold = value / 10;
-                        this.colorMatrix.setTint(this.threshold, this.threshold, this.threshold);
+                        this.colorMatrix.setColour(this.threshold, this.threshold, this.threshold);
                     }
 
                 }

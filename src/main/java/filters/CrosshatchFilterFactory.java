@@ -2,7 +2,7 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 public class CrosshatchFilterFactory extends EffectItem {
     public CrosshatchFilterFactory(Context context) {
@@ -12,7 +12,7 @@ public class CrosshatchFilterFactory extends EffectItem {
     /**
      * builds the softened crosshatch variant, which blends with a color boost branch
      */
-    public FilterNode createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new CrosshatchFilter(context, true);
         return filter;
     }

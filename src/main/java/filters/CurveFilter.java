@@ -3,25 +3,25 @@ package filters;
 import android.content.Context;
 import android.graphics.Point;
 
-import core.FilterGroup;
-import smooth.ToneSmoothFilter;
-import adjust.GainFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.processing.GrainNoiseFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
 
 /**
  * color adjustment, tone smoothing, a tone curve and gain are chained, with the gain node as the
  * output
  */
-public class CurveFilter extends FilterGroup {
+public class CurveFilter extends GroupFilter {
 
-    public ToneSmoothFilter curveTool;
+    public GrainNoiseFilter curveTool;
     public float grain;
     public ColorAdjustFilter colorAdjust;
     public float strength;
-    public GainFilter outputFilter;
+    public SaturationFilter outputFilter;
 
     public CurveFilter(Context context) {
         // the tone node is built before grain gets its value
-        curveTool = new ToneSmoothFilter(grain);
+        curveTool = new GrainNoiseFilter(grain);
         grain = 0.003f;
         strength = 0.8F;
         // points rise from 0 to 255 between inputs 122 and 123, so the curve is a near step; the
@@ -30,20 +30,20 @@ public class CurveFilter extends FilterGroup {
         data[0] = new Point(122, 0);
         data[1] = new Point(123, 255);
         data[2] = new Point(255, 255);
-        adjust.CurveFilter curveFilter = new adjust.CurveFilter(data, data, data, data);
+        gl.filter.CurveFilter curveFilter = new gl.filter.CurveFilter(data, data, data, data);
 
         colorAdjust = new ColorAdjustFilter();
-        outputFilter = new GainFilter(strength);
+        outputFilter = new SaturationFilter(strength);
 
-        colorAdjust.connectTo(curveTool);
-        curveTool.connectTo(curveFilter);
-        curveFilter.connectTo(outputFilter);
-        outputFilter.connectTo(this);
+        colorAdjust.addTarget(curveTool);
+        curveTool.addTarget(curveFilter);
+        curveFilter.addTarget(outputFilter);
+        outputFilter.addTarget(this);
 
-        addNode(colorAdjust);
-        addInternalNode(curveTool);
-        addInternalNode(curveFilter);
-        setOutputNode(outputFilter);
+        registerInitialFilter(colorAdjust);
+        registerFilter(curveTool);
+        registerFilter(curveFilter);
+        registerTerminalFilter(outputFilter);
     }
 
     @Override
@@ -52,14 +52,14 @@ public class CurveFilter extends FilterGroup {
         // saturation
         if (key.equals(EffectItem.SIZE)) {
             grain = value / 1000;
-            curveTool.setGrain(grain);
+            curveTool.setAmount(grain);
         } else if (key.equals(EffectItem.CONTRAST)) {
             colorAdjust.setParameter(EffectItem.AMOUNT, value);
         } else if (key.equals(EffectItem.BRIGHTNESS)) {
             colorAdjust.setParameter(EffectItem.BRIGHTNESS, value);
         } else if (key.equals(EffectItem.AMOUNT)) {
             strength = value / 10;
-            outputFilter.setGain(strength);
+            outputFilter.setSaturation(strength);
         }
 
     }

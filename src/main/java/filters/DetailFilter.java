@@ -2,24 +2,25 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterGroup;
-import smooth.BlurFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.processing.SharpenFilter;
+import app.filter2.TextureFilter;
 
 /**
  * blurs the input before a texture overlay, and the overlay stage is the group output
  */
-public class DetailFilter extends FilterGroup {
+public class DetailFilter extends GroupFilter {
     public DetailFilter(Context context, int textureId, int blendMode) {
 
-        BlurFilter blurFilter = new BlurFilter(1, 2f);
+        SharpenFilter blurFilter = new SharpenFilter(1, 2f);
 
-        ImageFilter imageTextureFilter = new ImageFilter(context, textureId, blendMode);
+        TextureFilter imageTextureFilter = new TextureFilter(context, textureId, blendMode);
 
-        blurFilter.connectTo(imageTextureFilter);
+        blurFilter.addTarget(imageTextureFilter);
 
-        imageTextureFilter.connectTo(this);
+        imageTextureFilter.addTarget(this);
 
-        addNode(blurFilter);
-        setOutputNode(imageTextureFilter);
+        registerInitialFilter(blurFilter);
+        registerTerminalFilter(imageTextureFilter);
     }
 }

@@ -1,38 +1,38 @@
 package filters;
 
-import core.FilterGroup;
-import core.GpuFilterBase;
-import blend.LumaBlendNode;
-import blend.MultiplyBlendNode;
-import effect.GradientNode;
-import adjust.GainFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.MultiInputFilter;
+import project.android.imageprocessing.filter.blend.LuminosityBlendFilter;
+import project.android.imageprocessing.filter.blend.MultiplyBlendFilter;
+import project.android.imageprocessing.filter.effect.SketchFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
 
 /**
  * the gradient and gain branches both read the group input; softened picks a luma blend, otherwise
  * a multiply blend
  */
-public class EdgeFilter extends FilterGroup {
+public class EdgeFilter extends GroupFilter {
 
     public EdgeFilter(boolean softened) {
-        GradientNode gradientNode = new GradientNode();
-        GainFilter gainFilter = new GainFilter(1.4f);
-        GpuFilterBase blendNode;
+        SketchFilter gradientNode = new SketchFilter();
+        SaturationFilter gainFilter = new SaturationFilter(1.4f);
+        MultiInputFilter blendNode;
         if (softened) {
-            blendNode = new LumaBlendNode();
+            blendNode = new LuminosityBlendFilter();
         } else {
-            blendNode = new MultiplyBlendNode();
+            blendNode = new MultiplyBlendFilter();
         }
 
-        gradientNode.connectTo(blendNode);
-        gainFilter.connectTo(blendNode);
-        blendNode.connectTo(this);
+        gradientNode.addTarget(blendNode);
+        gainFilter.addTarget(blendNode);
+        blendNode.addTarget(this);
 
         // slot 0 is the gradient, slot 1 the gain-boosted image
-        blendNode.setInput(gradientNode, 0);
-        blendNode.setInput(gainFilter, 1);
+        blendNode.registerFilterLocation(gradientNode, 0);
+        blendNode.registerFilterLocation(gainFilter, 1);
 
-        addNode(gradientNode);
-        addNode(gainFilter);
-        setOutputNode(blendNode);
+        registerInitialFilter(gradientNode);
+        registerInitialFilter(gainFilter);
+        registerTerminalFilter(blendNode);
     }
 }

@@ -2,7 +2,7 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 import com.github.dorvazo.R;
 
@@ -11,7 +11,7 @@ public class GlowBrushFilterFactory extends EffectItem {
         filter = createFilter(context);
     }
 
-    public FilterNode createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // brush stroke group with brushes2 and blend mode 1; the brushes preset builds the smooth
         // brush group instead
         filter = new BrushStrokeFilter(context, R.drawable.brushes2, 1);

@@ -5,16 +5,16 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.opengl.GLES20;
 
-import core.GpuFilterBase;
-import input.TextureInput;
-import util.TextureUtils;
-import cache.TextureCache;
+import project.android.imageprocessing.filter.MultiInputFilter;
+import project.android.imageprocessing.input.GLTextureOutputRenderer;
+import project.android.imageprocessing.helper.ImageHelper;
+import cache.BitmapCache;
 
 /**
  * two-input shader that picks one quadrant of a pattern texture according to the brightness of the
  * input
  */
-public class HalftoneFilter extends GpuFilterBase {
+public class HalftoneFilter extends MultiInputFilter {
 
     public Bitmap patternBitmap;    public float scaling;
     public int textureId;
@@ -32,11 +32,11 @@ public class HalftoneFilter extends GpuFilterBase {
 
         // patterns are shared per resource id through the cache, and the context is only used when
         // decoding on a miss
-        patternBitmap = TextureCache.instance().get(patternResId);
+        patternBitmap = BitmapCache.getInstance().get(patternResId);
 
         if (null == patternBitmap) {
             patternBitmap = BitmapFactory.decodeResource(context.getResources(), patternResId, options);
-            TextureCache.instance().put(patternResId, patternBitmap);
+            BitmapCache.getInstance().put(patternResId, patternBitmap);
         }
 
 
@@ -47,31 +47,31 @@ public class HalftoneFilter extends GpuFilterBase {
 
     // The pattern bitmap is bound as the second input, uploaded on first use
     @Override
-    public void applyFilter(int textureId, TextureInput target, boolean isFbo) {
+    public void newTextureReady(int textureId, GLTextureOutputRenderer target, boolean isFbo) {
         // inputs are rebuilt when fewer than two exist or the first source changed: the target
         // goes in slot 0, this filter in slot 1 to carry the pattern
-        if (inputs.size() < 2 || !target.equals(inputs.get(0))) {
-            clearInputs();
+        if (filterLocations.size() < 2 || !target.equals(filterLocations.get(0))) {
+            clearRegisteredFilterLocations();
 
-            setInput(target, 0);
-            setInput(this, 1);
+            registerFilterLocation(target, 0);
+            registerFilterLocation(this, 1);
         }
 
         // id 0 means the pattern is not uploaded yet; release resets it to 0, so the next apply
         // uploads again
         if (this.textureId == 0) {
-            this.textureId = TextureUtils.loadTexture(patternBitmap);
+            this.textureId = ImageHelper.bitmapToTexture(patternBitmap);
         }
 
         // the pattern texture is handed in under this filter's own input, then the incoming
         // texture under the target
-        super.applyFilter(this.textureId, this, isFbo);
-        super.applyFilter(textureId, target, isFbo);
+        super.newTextureReady(this.textureId, this, isFbo);
+        super.newTextureReady(textureId, target, isFbo);
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void destroy() {
+        super.destroy();
 
 
 

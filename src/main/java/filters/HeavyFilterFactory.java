@@ -2,7 +2,7 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 public class HeavyFilterFactory extends EffectItem {
 
@@ -11,7 +11,7 @@ public class HeavyFilterFactory extends EffectItem {
         filter = createFilter(context);
     }
 
-    public FilterNode createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new GlowFilter(context);
         return filter;
     }

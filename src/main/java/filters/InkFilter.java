@@ -2,28 +2,28 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterGroup;
-import effect.DilateNode;
-import effect.RangeMapNode;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.colour.ContrastFilter;
+import project.android.imageprocessing.filter.effect.SmoothToonFilter;
 
 /**
  * color adjustment, range mapping and dilation form a chain; every parameter goes to the color
  * adjustment
  */
-public class InkFilter extends FilterGroup {
+public class InkFilter extends GroupFilter {
 
     public ColorAdjustFilter colorAdjust;
 
     public InkFilter(Context context) {
         colorAdjust = new ColorAdjustFilter();
-        RangeMapNode rangeMapNode = new RangeMapNode(0.35f, 0.5f, 4f);
-        DilateNode dilateNode = new DilateNode(2f);
-        colorAdjust.connectTo(rangeMapNode);
-        rangeMapNode.connectTo(dilateNode);
-        dilateNode.connectTo( this);
-        addNode(colorAdjust);
-        addInternalNode(rangeMapNode);
-        setOutputNode(dilateNode);
+        SmoothToonFilter rangeMapNode = new SmoothToonFilter(0.35f, 0.5f, 4f);
+        ContrastFilter dilateNode = new ContrastFilter(2f);
+        colorAdjust.addTarget(rangeMapNode);
+        rangeMapNode.addTarget(dilateNode);
+        dilateNode.addTarget( this);
+        registerInitialFilter(colorAdjust);
+        registerFilter(rangeMapNode);
+        registerTerminalFilter(dilateNode);
     }
 
     @Override

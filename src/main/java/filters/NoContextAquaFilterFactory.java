@@ -2,7 +2,7 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 public class NoContextAquaFilterFactory extends EffectItem {
 
@@ -11,7 +11,7 @@ public class NoContextAquaFilterFactory extends EffectItem {
         filter = createFilter(null);
     }
 
-    public FilterNode createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new InkFilter(context);
         return filter;
     }

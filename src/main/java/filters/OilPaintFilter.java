@@ -2,26 +2,27 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterGroup;
-import blend.MixNode;
-import blend.SumNode;
-import effect.RangeMapNode;
-import smooth.KuwaharaFilter;
-import adjust.GainFilter;
-import adjust.InvertFilter;
-import adjust.TintFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.blend.SubtractBlendFilter;
+import project.android.imageprocessing.filter.effect.SmoothToonFilter;
+import project.android.imageprocessing.filter.processing.BoxBlurFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
+import project.android.imageprocessing.filter.colour.GreyScaleFilter;
+import project.android.imageprocessing.filter.colour.MonochromeFilter;
+import app.filter2.TextureFilter;
 
 /**
  * Kuwahara output is tinted and range-mapped, then summed with an inverted copy; the sum gets a
  * texture overlay and is mixed with a gain branch
  */
-public class OilPaintFilter extends FilterGroup {
+public class OilPaintFilter extends GroupFilter {
     public float strength;
-    public KuwaharaFilter kuwahara;
-    public RangeMapNode edgeDetect;
+    public BoxBlurFilter kuwahara;
+    public SmoothToonFilter edgeDetect;
     public int radius;
-    public TintFilter levels;
-    public GainFilter outputFilter;
+    public MonochromeFilter levels;
+    public SaturationFilter outputFilter;
     public float scale = 1.3f;
     public float sharpness;
 
@@ -29,41 +30,41 @@ public class OilPaintFilter extends FilterGroup {
         strength = 0.35f;
         radius = 5;
         // the Kuwahara node is built before sharpness gets its value
-        kuwahara = new KuwaharaFilter(1, sharpness);
+        kuwahara = new BoxBlurFilter(1, sharpness);
         sharpness = 2f;
-        levels = new TintFilter(new float[]{strength, strength, strength}, 1);
-        InvertFilter invertFilter = new InvertFilter();
-        edgeDetect = new RangeMapNode(0.27f, 0.9f, radius);
-        SumNode sumNode = new SumNode();
-        kuwahara.connectTo(levels);
-        levels.connectTo(edgeDetect);
-        edgeDetect.connectTo(sumNode);
-        invertFilter.connectTo(sumNode);
+        levels = new MonochromeFilter(new float[]{strength, strength, strength}, 1);
+        GreyScaleFilter invertFilter = new GreyScaleFilter();
+        edgeDetect = new SmoothToonFilter(0.27f, 0.9f, radius);
+        SubtractBlendFilter sumNode = new SubtractBlendFilter();
+        kuwahara.addTarget(levels);
+        levels.addTarget(edgeDetect);
+        edgeDetect.addTarget(sumNode);
+        invertFilter.addTarget(sumNode);
         // slots fix the sum order: edge map in slot 0, inverted image in slot 1
-        sumNode.setInput(edgeDetect, 0);
-        sumNode.setInput(invertFilter, 1);
+        sumNode.registerFilterLocation(edgeDetect, 0);
+        sumNode.registerFilterLocation(invertFilter, 1);
 
-        ImageFilter imageFilter = new ImageFilter(context, overlayResId, blendMode);
+        TextureFilter imageFilter = new TextureFilter(context, overlayResId, blendMode);
 
-        outputFilter = new GainFilter(scale);
-        sumNode.connectTo(imageFilter);
-        MixNode mixNode = new MixNode();
-        imageFilter.connectTo(mixNode);
-        outputFilter.connectTo(mixNode);
-        mixNode.connectTo(this);
-        mixNode.setInput(imageFilter, 0);
-        mixNode.setInput(outputFilter, 1);
+        outputFilter = new SaturationFilter(scale);
+        sumNode.addTarget(imageFilter);
+        ColourBlendFilter mixNode = new ColourBlendFilter();
+        imageFilter.addTarget(mixNode);
+        outputFilter.addTarget(mixNode);
+        mixNode.addTarget(this);
+        mixNode.registerFilterLocation(imageFilter, 0);
+        mixNode.registerFilterLocation(outputFilter, 1);
 
         // kuwahara, invert and gain have no upstream node in this group, so they are the entry
         // nodes; the rest are only fed by other nodes
-        addNode(kuwahara);
-        addNode(invertFilter);
-        addInternalNode(levels);
-        addNode(outputFilter);
-        addInternalNode(sumNode);
-        addInternalNode(imageFilter);
-        addInternalNode(edgeDetect);
-        setOutputNode(mixNode);
+        registerInitialFilter(kuwahara);
+        registerInitialFilter(invertFilter);
+        registerFilter(levels);
+        registerInitialFilter(outputFilter);
+        registerFilter(sumNode);
+        registerFilter(imageFilter);
+        registerFilter(edgeDetect);
+        registerTerminalFilter(mixNode);
     }
 
     @Override

@@ -2,7 +2,7 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 import com.github.dorvazo.R;
 
@@ -11,7 +11,7 @@ public class OldStyleFilterFactory extends EffectItem {
         filter = createFilter(context);
     }
 
-    public FilterNode createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // smooth brush group with the old style texture, which the old style texture preset also
         // uses
         filter = new SmoothBrushFilter(context, R.drawable.oldstyletexture, 1);

@@ -2,9 +2,10 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 import com.github.dorvazo.R;
+import app.filter2.BrightnessContrastGroup;
 
 public class OldStyleTextureFilterFactory extends EffectItem {
 
@@ -12,10 +13,10 @@ public class OldStyleTextureFilterFactory extends EffectItem {
         filter = createFilter(context);
     }
 
-    public FilterNode createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // builds the old style texture with the shared old style drawable and no blend mode
         // argument
-        filter = new OldStyleTexture(context, R.drawable.oldstyletexture);
+        filter = new BrightnessContrastGroup(context, R.drawable.oldstyletexture);
         return filter;
     }
 }

@@ -2,9 +2,10 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 import com.github.dorvazo.R;
+import app.filter2.TextureOverlayItem;
 
 public class PaperTextureFilterFactory extends EffectItem {
     public PaperTextureFilterFactory(Context context) {
@@ -14,8 +15,8 @@ public class PaperTextureFilterFactory extends EffectItem {
     /**
      * builds a new texture filter on each call and also stores it in the inherited filter field
      */
-    public FilterNode createFilter(Context context) {
-        filter = new TextureFilter(context, R.drawable.blackstroes, 3, TEXTURE, false);
+    public BasicFilter createFilter(Context context) {
+        filter = new TextureOverlayItem(context, R.drawable.blackstroes, 3, TEXTURE, false);
         return filter;
     }
 }

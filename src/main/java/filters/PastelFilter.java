@@ -1,58 +1,58 @@
 package filters;
 
-import core.FilterGroup;
-import blend.MixNode;
-import blend.SumNode;
-import effect.RangeMapNode;
-import adjust.GainFilter;
-import adjust.TintFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.blend.SubtractBlendFilter;
+import project.android.imageprocessing.filter.effect.SmoothToonFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
+import project.android.imageprocessing.filter.colour.MonochromeFilter;
 
 /**
  * tint and range mapping are summed with a color boost branch, then mixed with a gain branch
  */
-public class PastelFilter extends FilterGroup {
+public class PastelFilter extends GroupFilter {
 
     public float threshold;
     public int levels = 6;
-    public TintFilter colorMatrix;
+    public MonochromeFilter colorMatrix;
     public float strength;
-    public RangeMapNode posterize;
-    public GainFilter outputFilter;
+    public SmoothToonFilter posterize;
+    public SaturationFilter outputFilter;
 
     public PastelFilter() {
         threshold = 0.4f;
-        colorMatrix = new TintFilter(new float[]{threshold, threshold, threshold}, 1);
+        colorMatrix = new MonochromeFilter(new float[]{threshold, threshold, threshold}, 1);
         strength = 1.2f;
 
         ColorBoostFilter colorBoostFilter = new ColorBoostFilter();
         // levels comes from a field initializer, so it already holds 6 when this node is built
-        posterize = new RangeMapNode(0.27f, 1f, this.levels);
-        SumNode sumNode = new SumNode();
+        posterize = new SmoothToonFilter(0.27f, 1f, this.levels);
+        SubtractBlendFilter sumNode = new SubtractBlendFilter();
 
-        colorMatrix.connectTo(posterize);
+        colorMatrix.addTarget(posterize);
 
-        posterize.connectTo(sumNode);
-        colorBoostFilter.connectTo(sumNode);
-        sumNode.setInput(posterize, 0);
-        sumNode.setInput(colorBoostFilter, 1);
+        posterize.addTarget(sumNode);
+        colorBoostFilter.addTarget(sumNode);
+        sumNode.registerFilterLocation(posterize, 0);
+        sumNode.registerFilterLocation(colorBoostFilter, 1);
 
-        outputFilter = new GainFilter(strength);
-        MixNode mixNode = new MixNode();
+        outputFilter = new SaturationFilter(strength);
+        ColourBlendFilter mixNode = new ColourBlendFilter();
 
-        sumNode.connectTo(mixNode);
-        outputFilter.connectTo(mixNode);
-        mixNode.connectTo(this);
+        sumNode.addTarget(mixNode);
+        outputFilter.addTarget(mixNode);
+        mixNode.addTarget(this);
 
-        mixNode.setInput(sumNode, 0);
-        mixNode.setInput(outputFilter, 1);
+        mixNode.registerFilterLocation(sumNode, 0);
+        mixNode.registerFilterLocation(outputFilter, 1);
 
-        addNode(colorBoostFilter);
-        addNode(colorMatrix);
-        addNode(outputFilter);
-        addInternalNode(posterize);
-        addInternalNode(sumNode);
+        registerInitialFilter(colorBoostFilter);
+        registerInitialFilter(colorMatrix);
+        registerInitialFilter(outputFilter);
+        registerFilter(posterize);
+        registerFilter(sumNode);
 
-        setOutputNode(mixNode);
+        registerTerminalFilter(mixNode);
     }
 
     @Override
@@ -61,15 +61,15 @@ public class PastelFilter extends FilterGroup {
         // BRIGHTNESS 4 gives threshold 0.4
         if (key.equals(EffectItem.AMOUNT)) {
             strength = value / 10;
-            outputFilter.setGain(strength);
+            outputFilter.setSaturation(strength);
         } else {
             if (key.equals(EffectItem.SIZE)) {
                 levels = (int) (3 + value);
-                posterize.setLevels(levels);
+                posterize.setQuantizationLevels(levels);
             } else {
                 if (key.equals(EffectItem.BRIGHTNESS)) {
                     threshold = value / 10;
-                    colorMatrix.setTint(threshold, threshold, threshold);
+                    colorMatrix.setColour(threshold, threshold, threshold);
                 }
             }
         }

@@ -2,7 +2,7 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 public class SepiaFilterFactory extends EffectItem {
     public SepiaFilterFactory(Context context) {
@@ -12,7 +12,7 @@ public class SepiaFilterFactory extends EffectItem {
     /**
      * returns a new color boost group and keeps it in the inherited filter field
      */
-    public FilterNode createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new ColorBoostFilter();
         return filter;
     }

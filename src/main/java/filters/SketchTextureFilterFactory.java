@@ -2,7 +2,7 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 import com.github.dorvazo.R;
 
@@ -14,7 +14,7 @@ public class SketchTextureFilterFactory extends EffectItem {
     /**
      * presets SIZE 6, which the oil paint group turns into a radius of 3 + 6 = 9
      */
-    public FilterNode createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new OilPaintFilter(context, R.drawable.drawingtool1, 4);
         filter.setParameter(SIZE, 6f);
         return filter;

@@ -2,37 +2,37 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterGroup;
-import blend.MixNode;
-import adjust.GainFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
 
 /**
  * color adjustment feeds a blurred texture overlay, which is mixed with a gain branch starting at
  * 1.2
  */
-public class SmoothBrushFilter extends FilterGroup {
+public class SmoothBrushFilter extends GroupFilter {
 
     public float smoothness;
     public ColorAdjustFilter colorAdjust = new ColorAdjustFilter();
-    public GainFilter blurFilter;
+    public SaturationFilter blurFilter;
 
     public SmoothBrushFilter(Context context, int textureId, int blendMode) {
 
         smoothness = 1.2F;
         DetailFilter detailFilter = new DetailFilter(context, textureId, blendMode);
-        blurFilter = new GainFilter(smoothness);
-        MixNode mixNode = new MixNode();
+        blurFilter = new SaturationFilter(smoothness);
+        ColourBlendFilter mixNode = new ColourBlendFilter();
 
-        colorAdjust.connectTo(detailFilter);
-        detailFilter.connectTo(mixNode);
-        blurFilter.connectTo(mixNode);
-        mixNode.connectTo(this);
-        mixNode.setInput(detailFilter, 0);
-        mixNode.setInput(blurFilter, 1);
-        addNode(colorAdjust);
-        addNode(blurFilter);
-        addInternalNode(detailFilter);
-        setOutputNode(mixNode);
+        colorAdjust.addTarget(detailFilter);
+        detailFilter.addTarget(mixNode);
+        blurFilter.addTarget(mixNode);
+        mixNode.addTarget(this);
+        mixNode.registerFilterLocation(detailFilter, 0);
+        mixNode.registerFilterLocation(blurFilter, 1);
+        registerInitialFilter(colorAdjust);
+        registerInitialFilter(blurFilter);
+        registerFilter(detailFilter);
+        registerTerminalFilter(mixNode);
     }
 
     @Override

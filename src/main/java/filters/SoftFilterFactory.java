@@ -2,14 +2,14 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 public class SoftFilterFactory extends EffectItem {
     public SoftFilterFactory(Context context) {
         filter = createFilter(context);
     }
 
-    public FilterNode createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new CurveFilter(context);
         // AMOUNT 6 sets gain 0.6; BRIGHTNESS 5 gives color brightness 0.06 * 5 - 0.3 = 0
         filter.setParameter(AMOUNT, 6);

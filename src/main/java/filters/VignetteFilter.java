@@ -1,23 +1,23 @@
 package filters;
 
-import core.FilterGroup;
-import effect.ChannelMixNode;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.effect.PosterizeFilter;
 
 /**
  * every parameter key is routed to the color adjustment, which feeds the channel mix output node
  */
-public class VignetteFilter extends FilterGroup {
+public class VignetteFilter extends GroupFilter {
 
     public ColorAdjustFilter colorAdjust = new ColorAdjustFilter();
 
     public VignetteFilter() {
-        ChannelMixNode channelMixNode = new ChannelMixNode(5);
+        PosterizeFilter channelMixNode = new PosterizeFilter(5);
 
-        colorAdjust.connectTo(channelMixNode);
-        channelMixNode.connectTo(this);
+        colorAdjust.addTarget(channelMixNode);
+        channelMixNode.addTarget(this);
         
-        addNode(colorAdjust);
-        setOutputNode(channelMixNode);
+        registerInitialFilter(colorAdjust);
+        registerTerminalFilter(channelMixNode);
     }
 
     @Override

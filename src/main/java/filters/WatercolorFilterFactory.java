@@ -2,7 +2,7 @@ package filters;
 
 import android.content.Context;
 
-import core.FilterNode;
+import project.android.imageprocessing.filter.BasicFilter;
 
 import com.github.dorvazo.R;
 
@@ -14,7 +14,7 @@ public class WatercolorFilterFactory extends EffectItem {
     /**
      * same oil paint group as the sketch preset, with blend mode 8 and no preset size
      */
-    public FilterNode createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new OilPaintFilter(context, R.drawable.blackstroes, 8);
         return filter;
     }

@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
@@ -9,7 +11,7 @@ public class BlackStrokesItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // TYPE_TEXTURE selects TextureFilter, and false selects the branch with the gamma blend.
         filter = new TextureOverlayItem(context, R.drawable.blackstroes, 3, FilterItem2.TYPE_TEXTURE, false);
 

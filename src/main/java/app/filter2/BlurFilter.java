@@ -1,16 +1,16 @@
 /*
  * Sharpens the input and passes it into a TextureFilter built from the given texture id and state,
  * whose output leaves the group. The class has no setParameter override of its own, so parameter
- * handling is whatever FilterGroup provides.
+ * handling is whatever GroupFilter provides.
  */
 package app.filter2;
 
 import android.content.Context;
 
-import base.FilterGroup;
-import detail.SharpenFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.processing.SharpenFilter;
 
-public class BlurFilter extends FilterGroup {
+public class BlurFilter extends GroupFilter {
 
 
     public BlurFilter(Context context, int texture_id, int state) {
@@ -26,7 +26,7 @@ public class BlurFilter extends FilterGroup {
         sharpFilter.addTarget(texture);
         texture.addTarget(this);
 
-        addFilter(sharpFilter);
-        setTerminalFilter(texture);
+        registerInitialFilter(sharpFilter);
+        registerTerminalFilter(texture);
     }
 }

@@ -1,21 +1,24 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.processing.SharpenFilter;
+
 import android.content.Context;
 
-public class BrightnessContrastGroup extends ee.e_2 {
+public class BrightnessContrastGroup extends GroupFilter {
     public FilterChain chain = new FilterChain();
 
     public BrightnessContrastGroup(Context context, int resource) {
-        ie.d_2 preFilter = new ie.d_2(1, 2f);
+        SharpenFilter preFilter = new SharpenFilter(1, 2f);
         TextureFilter textureFilter = new TextureFilter(context, resource, 1);
 
-        chain.w(preFilter);
-        preFilter.w(textureFilter);
-        textureFilter.w(this);
+        chain.addTarget(preFilter);
+        preFilter.addTarget(textureFilter);
+        textureFilter.addTarget(this);
 
-        E(chain);
-        D(preFilter);
-        F(textureFilter);
+        registerInitialFilter(chain);
+        registerFilter(preFilter);
+        registerTerminalFilter(textureFilter);
 
     }
 
@@ -24,11 +27,11 @@ public class BrightnessContrastGroup extends ee.e_2 {
      * any other key are dropped.
      */
     @Override
-    public void C(String key, float y) {
+    public void setParameter(String key, float y) {
         if (key.equals(FilterItem2.KEY_BRIGHTNESS)) {
-            chain.C(key, y);
+            chain.setParameter(key, y);
         } else if (key.equals(FilterItem2.KEY_CONTRAST)) {
-            chain.C(key, y);
+            chain.setParameter(key, y);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 public class BrightnessItem extends FilterItem2 {
@@ -8,7 +10,7 @@ public class BrightnessItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // Replaces filter with a new BrightnessGroup, whose strength starts at 0.2.
         filter = new BrightnessGroup();
         return filter;

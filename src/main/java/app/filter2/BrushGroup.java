@@ -1,31 +1,35 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.effect.EmbossFilter;
+import project.android.imageprocessing.filter.processing.BoxBlurFilter;
+
 import android.content.Context;
 
-public class BrushGroup extends ee.e_2 {
+public class BrushGroup extends GroupFilter {
     public FilterChain chain = new FilterChain();
 
     public BrushGroup(Context context, int resource, int type) {
-        ie.g_2 firstStage = new ie.g_2(1, 6);
+        BoxBlurFilter firstStage = new BoxBlurFilter(1, 6);
         BlurStrokeFilter strokeFilter = new BlurStrokeFilter(context, resource, type);
-        he.b_2 middleStage = new he.b_2(2);
+        EmbossFilter middleStage = new EmbossFilter(2);
 
-        chain.w(firstStage);
-        firstStage.w(middleStage);
-        middleStage.w(strokeFilter);
-        strokeFilter.w(this);
+        chain.addTarget(firstStage);
+        firstStage.addTarget(middleStage);
+        middleStage.addTarget(strokeFilter);
+        strokeFilter.addTarget(this);
 
-        E(chain);
-        D(middleStage);
-        D(firstStage);
-        F(strokeFilter);
+        registerInitialFilter(chain);
+        registerFilter(middleStage);
+        registerFilter(firstStage);
+        registerTerminalFilter(strokeFilter);
 
     }
 
     @Override
-    public void C(String key, float x) {
+    public void setParameter(String key, float x) {
         // Every key, whatever its name, goes to chain unchanged; this group stores no setting
         // itself.
-        chain.C(key, x);
+        chain.setParameter(key, x);
     }
 }

@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
@@ -9,7 +11,7 @@ public class BrushItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // Builds a BrushGroup with type 1; each call replaces the stored filter.
         filter = new BrushGroup(context, R.drawable.brshes1, 1);
         return filter;

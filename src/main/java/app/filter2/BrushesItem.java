@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
@@ -9,7 +11,7 @@ public class BrushesItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // A SaturationGroup over the brushes2 texture, with type 1.
         filter = new SaturationGroup(context, R.drawable.brushes2, 1);
         return filter;

@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
@@ -9,7 +11,7 @@ public class BrushesTextureItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // A SketchFilter with brushes2 and type 1; each call replaces filter.
         filter = new SketchFilter(context, R.drawable.brushes2, 1);
         return filter;

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
 
-import base.BaseFilter;
+import project.android.imageprocessing.filter.BasicFilter;
 
 public class CarbonPreset extends FilterItem2 {
 
@@ -16,7 +16,7 @@ public class CarbonPreset extends FilterItem2 {
         filter =  createFilter(context);
     }
 
-    public BaseFilter createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new LutGroup(context, R.drawable.carbontexture, 3);
         return filter;
     }

@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 public class CartoonItem extends FilterItem2 {
@@ -7,7 +9,7 @@ public class CartoonItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // A GrayscaleGroup, whose mask always uses the drawingtool1 resource.
         filter = new GrayscaleGroup(context);
         return filter;

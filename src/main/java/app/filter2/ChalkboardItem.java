@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
@@ -9,10 +11,10 @@ public class ChalkboardItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new SoftFocusGroup(context, R.drawable.blakchawkboard, 2);
         // Brightness 7 is passed through SoftFocusGroup to its chain unchanged.
-        filter.C(KEY_BRIGHTNESS, 7);
+        filter.setParameter(KEY_BRIGHTNESS, 7);
         return filter;
     }
 }

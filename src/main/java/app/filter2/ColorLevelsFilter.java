@@ -1,69 +1,78 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.blend.SubtractBlendFilter;
+import project.android.imageprocessing.filter.colour.GreyScaleFilter;
+import project.android.imageprocessing.filter.colour.MonochromeFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
+import project.android.imageprocessing.filter.effect.SmoothToonFilter;
+import project.android.imageprocessing.filter.processing.BoxBlurFilter;
+
 import android.content.Context;
 
-public class ColorLevelsFilter extends ee.e_2 {
+public class ColorLevelsFilter extends GroupFilter {
     /**
      * Weights of 0.35 per channel; brightnessOffset starts at the same 0.35, which brightness 6
      * also yields.
      */
-    public ge.f_2 colorWeights = new ge.f_2(new float[]{0.35f, 0.35f, 0.35f}, 1.0f);
-    public he.e_2 posterizer;
-    public ge.g_2 sharpen;
+    public MonochromeFilter colorWeights = new MonochromeFilter(new float[]{0.35f, 0.35f, 0.35f}, 1.0f);
+    public SmoothToonFilter posterizer;
+    public SaturationFilter sharpen;
 
     public float saturation = 1.3f;
     public float contrast;
     public float brightnessOffset = 0.35f;
     public int levelCount = 5;
 
-    public ie.g_2 lumaStage;
+    public BoxBlurFilter lumaStage;
 
     public ColorLevelsFilter(Context context, int resource, int type) {
         // the stage is built while contrast is still 0; the value is only stored afterwards
-        lumaStage = new ie.g_2(1, contrast);
+        lumaStage = new BoxBlurFilter(1, contrast);
         contrast = 2.0f;
 
-        ge.a_2 secondInput = new ge.a_2();
-        posterizer = new he.e_2(0.27f, 0.9f, levelCount);
+        GreyScaleFilter secondInput = new GreyScaleFilter();
+        posterizer = new SmoothToonFilter(0.27f, 0.9f, levelCount);
 
-        fe.f_2 mix = new fe.f_2();
+        SubtractBlendFilter mix = new SubtractBlendFilter();
 
-        lumaStage.w(colorWeights);
-        colorWeights.w(posterizer);
-        posterizer.w(mix);
-        secondInput.w(mix);
-        mix.F(posterizer, 0);
-        mix.F(secondInput, 1);
+        lumaStage.addTarget(colorWeights);
+        colorWeights.addTarget(posterizer);
+        posterizer.addTarget(mix);
+        secondInput.addTarget(mix);
+        mix.registerFilterLocation(posterizer, 0);
+        mix.registerFilterLocation(secondInput, 1);
 
         TextureFilter textureFilter = new TextureFilter(context, resource, type);
 
-        sharpen = new ge.g_2(saturation);
-        mix.w(textureFilter);
+        sharpen = new SaturationFilter(saturation);
+        mix.addTarget(textureFilter);
 
-        fe.a_2 blend2 = new fe.a_2();
-        textureFilter.w(blend2);
-        sharpen.w(blend2);
-        blend2.w(this);
+        ColourBlendFilter blend2 = new ColourBlendFilter();
+        textureFilter.addTarget(blend2);
+        sharpen.addTarget(blend2);
+        blend2.addTarget(this);
         // blend2 gets textureFilter at index 0 and sharpen, built with 1.3, at index 1.
-        blend2.F(textureFilter, 0);
-        blend2.F(sharpen, 1);
+        blend2.registerFilterLocation(textureFilter, 0);
+        blend2.registerFilterLocation(sharpen, 1);
 
 
-        E(lumaStage);
-        E(secondInput);
-        D(colorWeights);
-        E(sharpen);
+        registerInitialFilter(lumaStage);
+        registerInitialFilter(secondInput);
+        registerFilter(colorWeights);
+        registerInitialFilter(sharpen);
 
-        D(mix);
-        D(textureFilter);
-        D(posterizer);
-        F(blend2);
+        registerFilter(mix);
+        registerFilter(textureFilter);
+        registerFilter(posterizer);
+        registerTerminalFilter(blend2);
 
 
     }
 
     @Override
-    public void C(String key, float value) {
+    public void setParameter(String key, float value) {
         if (key.equals(FilterItem2.KEY_SATURATION)) {
             // Each branch stores a field: saturation 12 gives 1.2, levels 6 gives 9, brightness 6
             // gives 0.35, and contrast is kept as is.

@@ -1,28 +1,32 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.colour.SepiaFilter;
+import project.android.imageprocessing.filter.processing.SharpenFilter;
+
 import android.content.Context;
 
-public class ContrastGroup extends ee.e_2 {
+public class ContrastGroup extends GroupFilter {
     public FilterChain chain = new FilterChain();
-    public ge.h_2 output;
+    public SepiaFilter output;
 
     public ContrastGroup(Context context, int resource, int type) {
         // The pre-stage takes 1f here, unlike the 2f used by the texture groups.
-        ie.d_2 preFilter = new ie.d_2(1, 1f);
+        SharpenFilter preFilter = new SharpenFilter(1, 1f);
         OverlayBlendFilter blendFilter = new OverlayBlendFilter(context, resource, type);
 
-        output = new ge.h_2();
+        output = new SepiaFilter();
 
 
-        chain.w(preFilter);
-        preFilter.w(blendFilter);
-        blendFilter.w(output);
-        output.w(this);
+        chain.addTarget(preFilter);
+        preFilter.addTarget(blendFilter);
+        blendFilter.addTarget(output);
+        output.addTarget(this);
 
-        E(chain);
-        D(preFilter);
-        D(blendFilter);
-        F(output);
+        registerInitialFilter(chain);
+        registerFilter(preFilter);
+        registerFilter(blendFilter);
+        registerTerminalFilter(output);
 
     }
 
@@ -30,11 +34,11 @@ public class ContrastGroup extends ee.e_2 {
      * Only brightness and contrast are forwarded to chain unchanged; other keys are ignored.
      */
     @Override
-    public void C(String key, float y) {
+    public void setParameter(String key, float y) {
         if (key.equals(FilterItem2.KEY_BRIGHTNESS)) {
-            chain.C(key, y);
+            chain.setParameter(key, y);
         } else if (key.equals(FilterItem2.KEY_CONTRAST)) {
-            chain.C(key, y);
+            chain.setParameter(key, y);
         }
 
     }

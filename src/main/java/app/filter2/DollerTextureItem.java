@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
@@ -9,7 +11,7 @@ public class DollerTextureItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // A ShadowGroup with type 1; keys later go to its chain unchanged.
         filter = new ShadowGroup(context, R.drawable.dollertexture, 1);
         return filter;

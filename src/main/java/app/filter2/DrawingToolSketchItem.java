@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
@@ -9,10 +11,10 @@ public class DrawingToolSketchItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new ColorLevelsFilter(context, R.drawable.drawingtool1, 4);
         // Levels 6 becomes levelCount 9 in ColorLevelsFilter.
-        filter.C(KEY_LEVELS, 6);
+        filter.setParameter(KEY_LEVELS, 6);
         return filter;
     }
 

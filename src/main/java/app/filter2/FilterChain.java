@@ -9,9 +9,9 @@ package app.filter2;
 
 import android.opengl.GLES20;
 
-import base.BaseFilter;
+import project.android.imageprocessing.filter.BasicFilter;
 
-public class FilterChain extends BaseFilter {
+public class FilterChain extends BasicFilter {
     public int saturationLocation;
     public int contrastLocation;
 
@@ -51,26 +51,26 @@ public class FilterChain extends BaseFilter {
 
 
     @Override
-    public void onInit() {
-        super.onInit();
+    public void initShaderHandles() {
+        super.initShaderHandles();
 
-        // Runs after super.onInit so the base class has set up program first. A uniform the shader
+        // Runs after super.onInit so the base class has set up programHandle first. A uniform the shader
         // lacks returns -1, and GL ignores glUniform1f calls to location -1.
         saturationLocation = GLES20.glGetUniformLocation(
-                program, "u_Saturation");
+                programHandle, "u_Saturation");
 
 
         contrastLocation = GLES20.glGetUniformLocation(
-                program, "u_Contrast");
+                programHandle, "u_Contrast");
 
         brightnessLocation = GLES20.glGetUniformLocation(
-                program, "u_Brightness");
+                programHandle, "u_Brightness");
 
     }
 
     @Override
-    public void onDraw() {
-        super.onDraw();
+    public void passShaderValues() {
+        super.passShaderValues();
 
         // Uploaded after the base draw on every frame, so the latest field values are always the
         // ones used.
@@ -84,8 +84,8 @@ public class FilterChain extends BaseFilter {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
     }
 
     @Override

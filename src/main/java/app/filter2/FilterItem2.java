@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 public abstract class FilterItem2 {
 
     /**
@@ -16,9 +18,16 @@ public abstract class FilterItem2 {
     public static String KEY_SATURATION = "SATURATION";
     public static String KEY_LEVELS = "LEVELS";
 
-    public ee.a_2 filter;
+    // The keys under the names the group filters read them: AMOUNT is the strength/saturation slider
+    // and SIZE the levels/line-width slider.
+    public static String AMOUNT = KEY_SATURATION;
+    public static String SIZE = KEY_LEVELS;
+    public static String BRIGHTNESS = KEY_BRIGHTNESS;
+    public static String CONTRAST = KEY_CONTRAST;
 
-    public ee.a_2 getFilter() {
+    public BasicFilter filter;
+
+    public BasicFilter getFilter() {
         return filter;
     }
 }

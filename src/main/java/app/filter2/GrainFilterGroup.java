@@ -1,6 +1,6 @@
 /*
  * Adds grain with a GrainNoiseFilter, reshapes the result with a CurveFilter, and passes it to a
- * LevelFilter that is the group's output, with a FilterChain in front as the entry stage.
+ * SaturationFilter that is the group's output, with a FilterChain in front as the entry stage.
  * setParameter scales each slider value and routes it to a single stage: SIZE goes to grain,
  * CONTRAST and BRIGHTNESS go to the FilterChain, and AMOUNT goes to the level.
  */
@@ -9,16 +9,16 @@ package app.filter2;
 import android.content.Context;
 import android.graphics.Point;
 
-import base.FilterGroup;
-import color.CurveFilter;
-import color.LevelFilter;
-import detail.GrainNoiseFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import gl.filter.CurveFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
+import project.android.imageprocessing.filter.processing.GrainNoiseFilter;
 
-public class GrainFilterGroup extends FilterGroup {
+public class GrainFilterGroup extends GroupFilter {
     public GrainNoiseFilter curveFilter;
     public FilterChain shader ;
     public float grainAmount;
-    public LevelFilter gammaFilter;
+    public SaturationFilter gammaFilter;
     public float intensity;
 
     public GrainFilterGroup(Context context) {
@@ -41,17 +41,17 @@ public class GrainFilterGroup extends FilterGroup {
 
 
         shader = new FilterChain();
-        gammaFilter = new LevelFilter(intensity);
+        gammaFilter = new SaturationFilter(intensity);
 
         shader.addTarget(curveFilter);
         curveFilter.addTarget(cFilter);
         cFilter.addTarget(gammaFilter);
         gammaFilter.addTarget(this);
 
-        addFilter(shader);
-        addSideFilter(curveFilter);
-        addSideFilter(cFilter);
-        setTerminalFilter(gammaFilter);
+        registerInitialFilter(shader);
+        registerFilter(curveFilter);
+        registerFilter(cFilter);
+        registerTerminalFilter(gammaFilter);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class GrainFilterGroup extends FilterGroup {
 
             // An AMOUNT of 8 gives 0.8, the starting intensity.
             intensity = value / 10f;
-            gammaFilter.setLevel(intensity);
+            gammaFilter.setSaturation(intensity);
         }
     }
 }

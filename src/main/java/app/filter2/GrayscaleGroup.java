@@ -1,47 +1,52 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.MaskFilter;
+import project.android.imageprocessing.filter.colour.GreyScaleFilter;
+import project.android.imageprocessing.filter.processing.BoxBlurFilter;
+
 import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
 
-public class GrayscaleGroup extends ee.e_2 {
-    public ie.g_2 blurStage;
+public class GrayscaleGroup extends GroupFilter {
+    public BoxBlurFilter blurStage;
     public float radius;
 
 
     public GrayscaleGroup(Context context) {
         // the stage is built while radius is still 0; the value is only stored afterwards
-        blurStage = new ie.g_2(1, radius);
+        blurStage = new BoxBlurFilter(1, radius);
         radius = 8.0f;
 
-        ge.a_2 passThrough = new ge.a_2();
+        GreyScaleFilter passThrough = new GreyScaleFilter();
         GrayscaleMaskFilter mask = new GrayscaleMaskFilter(context, R.drawable.drawingtool1);
 
-        fe.c_2 blend2 = new fe.c_2();
+        MaskFilter blend2 = new MaskFilter();
 
-        blurStage.w(mask);
-        passThrough.w(blend2);
-        mask.w(blend2);
+        blurStage.addTarget(mask);
+        passThrough.addTarget(blend2);
+        mask.addTarget(blend2);
 
         // blend2 gets mask at index 0 and passThrough at index 1.
-        blend2.F(mask, 0);
-        blend2.F(passThrough, 1);
-        blend2.w(this);
+        blend2.registerFilterLocation(mask, 0);
+        blend2.registerFilterLocation(passThrough, 1);
+        blend2.addTarget(this);
 
-        E(blurStage);
-        E(passThrough);
-        D(mask);
-        F(blend2);
+        registerInitialFilter(blurStage);
+        registerInitialFilter(passThrough);
+        registerFilter(mask);
+        registerTerminalFilter(blend2);
 
     }
 
     @Override
-    public void C(String key, float value) {
+    public void setParameter(String key, float value) {
         // Only contrast is handled, and its value is used as the blur radius as is; for example, 8
         // matches the stored default.
         if (key.equals(FilterItem2.KEY_CONTRAST)) {
             radius = value;
-            blurStage.D(radius);
+            blurStage.setBlurSize(radius);
         }
     }
 }

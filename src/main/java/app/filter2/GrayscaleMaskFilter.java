@@ -1,5 +1,9 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.MultiInputFilter;
+import project.android.imageprocessing.helper.ImageHelper;
+import project.android.imageprocessing.input.GLTextureOutputRenderer;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -7,7 +11,7 @@ import android.opengl.GLES20;
 
 import cache.BitmapCache;
 
-public class GrayscaleMaskFilter extends ee.f_2 {
+public class GrayscaleMaskFilter extends MultiInputFilter {
     public Bitmap bitmap;
     public int textureId;
 
@@ -30,29 +34,29 @@ public class GrayscaleMaskFilter extends ee.f_2 {
     }
 
     @Override
-    public void a(int textureId, ke.a_2 frameBuffer, boolean update) {
-        // This runs only when z holds fewer than two entries or its first entry is not this
+    public void newTextureReady(int textureId, GLTextureOutputRenderer frameBuffer, boolean update) {
+        // This runs only when filterLocations holds fewer than two entries or its first entry is not this
         // frameBuffer, so repeated frames on one buffer skip it.
-        if (z.size() < 2 || !frameBuffer.equals(z.get(0))) {
-            D();
-            F(frameBuffer, 0);
-            F(this, 1);
+        if (filterLocations.size() < 2 || !frameBuffer.equals(filterLocations.get(0))) {
+            clearRegisteredFilterLocations();
+            registerFilterLocation(frameBuffer, 0);
+            registerFilterLocation(this, 1);
         }
 
         // 0 marks no uploaded texture; c() resets it to 0, so the bitmap is uploaded again on next
         // use.
         if (this.textureId == 0)
-            this.textureId = je.a_2.a(bitmap);
+            this.textureId = ImageHelper.bitmapToTexture(bitmap);
 
 
-        super.a(this.textureId, this, update);
-        super.a(textureId, frameBuffer, update);
+        super.newTextureReady(this.textureId, this, update);
+        super.newTextureReady(textureId, frameBuffer, update);
 
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void destroy() {
+        super.destroy();
 
         if (textureId != 0) {
             GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
@@ -65,7 +69,7 @@ public class GrayscaleMaskFilter extends ee.f_2 {
      * blend is zero.
      */
     @Override
-    public String i() {
+    public String getFragmentShader() {
         // bright pixels turn white, dark ones black, the rest mix the texture's lower right quarter with the gray value
         return "precision mediump float;\n" +
 

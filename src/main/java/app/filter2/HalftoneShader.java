@@ -1,5 +1,9 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.MultiInputFilter;
+import project.android.imageprocessing.helper.ImageHelper;
+import project.android.imageprocessing.input.GLTextureOutputRenderer;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -7,7 +11,7 @@ import android.opengl.GLES20;
 
 import cache.BitmapCache;
 
-public class HalftoneShader extends ee.f_2 {
+public class HalftoneShader extends MultiInputFilter {
     public Bitmap bitmap;
     public int textureId = 0;
 
@@ -34,28 +38,28 @@ public class HalftoneShader extends ee.f_2 {
     }
 
     @Override
-    public void a(int textureId, ke.a_2 frameBuffer, boolean update) {
-        // The reset runs only when z has fewer than two entries or its first entry is not this
+    public void newTextureReady(int textureId, GLTextureOutputRenderer frameBuffer, boolean update) {
+        // The reset runs only when filterLocations has fewer than two entries or its first entry is not this
         // frameBuffer.
-        if (z.size() < 2 || !frameBuffer.equals(z.get(0))) {
-            D();
-            F(frameBuffer, 0);
-            F(this, 1);
+        if (filterLocations.size() < 2 || !frameBuffer.equals(filterLocations.get(0))) {
+            clearRegisteredFilterLocations();
+            registerFilterLocation(frameBuffer, 0);
+            registerFilterLocation(this, 1);
         }
 
-        // 0 means not uploaded yet; c() deletes the texture and sets 0, so the next frame uploads
+        // 0 means not uploaded yet; destroy() deletes the texture and sets 0, so the next frame uploads
         // it again.
         if (this.textureId == 0)
-            this.textureId = je.a_2.a(bitmap);
+            this.textureId = ImageHelper.bitmapToTexture(bitmap);
 
-        super.a(this.textureId, this, update);
-        super.a(textureId, frameBuffer, update);
+        super.newTextureReady(this.textureId, this, update);
+        super.newTextureReady(textureId, frameBuffer, update);
 
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void destroy() {
+        super.destroy();
 
         if (textureId != 0) {
             GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
@@ -68,7 +72,7 @@ public class HalftoneShader extends ee.f_2 {
      * repeated twice per axis.
      */
     @Override
-    public String i() {
+    public String getFragmentShader() {
         // the texture holds four tiles; the brightness of each pixel picks one of them
         return "precision highp float;\n" +
 

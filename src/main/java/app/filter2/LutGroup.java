@@ -8,11 +8,11 @@ package app.filter2;
 
 import android.content.Context;
 
-import base.FilterGroup;
-import blend.OverlayBlendFilter;
-import detail.SharpenFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.LuminosityBlendFilter;
+import project.android.imageprocessing.filter.processing.SharpenFilter;
 
-public class LutGroup  extends FilterGroup{
+public class LutGroup  extends GroupFilter{
 
     public FilterChain shader = new FilterChain();
 
@@ -23,7 +23,7 @@ public class LutGroup  extends FilterGroup{
         EdgeFilter sobelFilter = new EdgeFilter();
         SharpenFilter sharpFilter = new SharpenFilter(1, 2.0f);
 
-        OverlayBlendFilter ob = new OverlayBlendFilter();
+        LuminosityBlendFilter ob = new LuminosityBlendFilter();
 
 
         ScreenBlendFilter screen = new ScreenBlendFilter(context, texture_id, state);
@@ -34,15 +34,15 @@ public class LutGroup  extends FilterGroup{
         screen.addTarget(this);
 
         // Slot 0 takes the sharpened colour path and slot 1 the edge map.
-        ob.setInput(sharpFilter, 0);
-        ob.setInput(sobelFilter, 1);
+        ob.registerFilterLocation(sharpFilter, 0);
+        ob.registerFilterLocation(sobelFilter, 1);
 
-        addFilter(shader);
-        addFilter(sobelFilter);
-        addSideFilter(sharpFilter);
-        addSideFilter(ob);
+        registerInitialFilter(shader);
+        registerInitialFilter(sobelFilter);
+        registerFilter(sharpFilter);
+        registerFilter(ob);
 
-        setTerminalFilter(screen);
+        registerTerminalFilter(screen);
     }
 
     @Override

@@ -8,11 +8,11 @@ package app.filter2;
 
 import android.content.Context;
 
-import base.FilterGroup;
-import color.OpacityFilter;
-import detail.SharpenFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.colour.OpacityFilter;
+import project.android.imageprocessing.filter.processing.SharpenFilter;
 
-public class MosaicFilter  extends FilterGroup{
+public class MosaicFilter  extends GroupFilter{
     public FilterChain shader = new FilterChain();
     public MosaicFilter(Context context) {
         super();
@@ -26,9 +26,9 @@ public class MosaicFilter  extends FilterGroup{
         sharpFilter.addTarget(opacityFilter);
         opacityFilter.addTarget(this);
 
-        addFilter(shader);
-        addSideFilter(sharpFilter);
-        setTerminalFilter(opacityFilter);
+        registerInitialFilter(shader);
+        registerFilter(sharpFilter);
+        registerTerminalFilter(opacityFilter);
     }
 
     @Override

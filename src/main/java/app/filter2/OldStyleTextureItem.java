@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
@@ -9,7 +11,7 @@ public class OldStyleTextureItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // Same resource as OldStyleItem, but rendered through BrightnessContrastGroup.
         filter = new BrightnessContrastGroup(context, R.drawable.oldstyletexture);
         return filter;

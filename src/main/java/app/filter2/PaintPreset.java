@@ -5,7 +5,7 @@ package app.filter2;
 
 import android.content.Context;
 
-import base.BaseFilter;
+import project.android.imageprocessing.filter.BasicFilter;
 
 public class PaintPreset extends FilterItem2 {
 
@@ -13,7 +13,7 @@ public class PaintPreset extends FilterItem2 {
         filter =  createFilter(context);
     }
 
-    public BaseFilter createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new AquaPaintGroup(context);
         return filter;
     }

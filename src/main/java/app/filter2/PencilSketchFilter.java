@@ -1,9 +1,16 @@
 package app.filter2;
 
-public class PencilSketchFilter extends ee.e_2 {
-    public ge.f_2 colorWeights = new ge.f_2(new float[]{0.4f, 0.4f, 0.4f}, 1.0f);
-    public he.e_2 posterizer;
-    public ge.g_2 sharpen;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.blend.SubtractBlendFilter;
+import project.android.imageprocessing.filter.colour.MonochromeFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
+import project.android.imageprocessing.filter.effect.SmoothToonFilter;
+
+public class PencilSketchFilter extends GroupFilter {
+    public MonochromeFilter colorWeights = new MonochromeFilter(new float[]{0.4f, 0.4f, 0.4f}, 1.0f);
+    public SmoothToonFilter posterizer;
+    public SaturationFilter sharpen;
 
     public float saturation = 1.2f;
     public float tint = 0.4f;
@@ -13,54 +20,54 @@ public class PencilSketchFilter extends ee.e_2 {
     public PencilSketchFilter() {
         BrightnessGroup brightnessGroup = new BrightnessGroup();
 
-        posterizer = new he.e_2(0.27f, 1f, levelCount);
+        posterizer = new SmoothToonFilter(0.27f, 1f, levelCount);
 
-        fe.f_2 mix = new fe.f_2();
+        SubtractBlendFilter mix = new SubtractBlendFilter();
 
-        colorWeights.w(posterizer);
-        posterizer.w(mix);
-        brightnessGroup.w(mix);
+        colorWeights.addTarget(posterizer);
+        posterizer.addTarget(mix);
+        brightnessGroup.addTarget(mix);
         // mix gets posterizer at index 0 and brightnessGroup at index 1; blend2 later gets mix at
         // 0 and sharpen at 1.
-        mix.F(posterizer, 0);
-        mix.F(brightnessGroup, 1);
+        mix.registerFilterLocation(posterizer, 0);
+        mix.registerFilterLocation(brightnessGroup, 1);
 
 
-        sharpen = new ge.g_2(saturation);
+        sharpen = new SaturationFilter(saturation);
 
-        fe.a_2 blend2 = new fe.a_2();
-        mix.w(blend2);
-        sharpen.w(blend2);
-        blend2.w(this);
-        blend2.F(mix, 0);
-        blend2.F(sharpen, 1);
+        ColourBlendFilter blend2 = new ColourBlendFilter();
+        mix.addTarget(blend2);
+        sharpen.addTarget(blend2);
+        blend2.addTarget(this);
+        blend2.registerFilterLocation(mix, 0);
+        blend2.registerFilterLocation(sharpen, 1);
 
 
-        E(brightnessGroup);
-        E(colorWeights);
-        E(sharpen);
+        registerInitialFilter(brightnessGroup);
+        registerInitialFilter(colorWeights);
+        registerInitialFilter(sharpen);
 
-        D(posterizer);
-        D(mix);
-        F(blend2);
+        registerFilter(posterizer);
+        registerFilter(mix);
+        registerTerminalFilter(blend2);
 
 
     }
 
     @Override
-    public void C(String key, float value) {
+    public void setParameter(String key, float value) {
         // Saturation 12, levels 3 and brightness 4 restore the defaults 1.2, 6 and 0.4.
         if (key.equals(FilterItem2.KEY_SATURATION)) {
             saturation = value / 10;
-            sharpen.D(saturation);
+            sharpen.setSaturation(saturation);
         } else if (key.equals(FilterItem2.KEY_LEVELS)) {
             // The cast truncates, so 3.9 still gives 6.
             levelCount = (int) (value + 3);
-            posterizer.G(levelCount);
+            posterizer.setQuantizationLevels(levelCount);
         } else if (key.equals(FilterItem2.KEY_BRIGHTNESS)) {
             tint = (value / 10);
             // The same tint goes to all three channel weights.
-            colorWeights.D(tint, tint, tint);
+            colorWeights.setColour(tint, tint, tint);
         }
     }
 }

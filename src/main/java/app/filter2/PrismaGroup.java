@@ -1,37 +1,41 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.GenericFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.processing.SharpenFilter;
+
 import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
 
 import java.io.IOException;
 
-public class PrismaGroup extends ee.e_2 {
+public class PrismaGroup extends GroupFilter {
     public FilterChain chain = new FilterChain();
 
     public PrismaGroup(Context context) {
 
-        ie.d_2 preFilter = new ie.d_2(1, 1.0f);
-        ee.d_2 shader = new ee.d_2();
+        SharpenFilter preFilter = new SharpenFilter(1, 1.0f);
+        GenericFilter shader = new GenericFilter();
         // On an IOException the trace is printed and the group is still built, with the shader
         // given no source.
         try {
-            shader.D(ShaderLoader.readRawResource(context, R.raw.ctxprisma));
+            shader.setFragmentShader(ShaderLoader.readRawResource(context, R.raw.ctxprisma));
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        chain.w(preFilter);
-        preFilter.w(shader);
-        shader.w(this);
+        chain.addTarget(preFilter);
+        preFilter.addTarget(shader);
+        shader.addTarget(this);
 
-        E(chain);
-        D(preFilter);
-        F(shader);
+        registerInitialFilter(chain);
+        registerFilter(preFilter);
+        registerTerminalFilter(shader);
     }
 
     @Override
-    public void C(String key, float x) {
-        chain.C(key, x);
+    public void setParameter(String key, float x) {
+        chain.setParameter(key, x);
     }
 }

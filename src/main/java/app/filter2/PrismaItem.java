@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 public class PrismaItem extends FilterItem2 {
@@ -8,7 +10,7 @@ public class PrismaItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // Each call loads the prisma shader source anew through PrismaGroup.
         filter = new PrismaGroup(context);
         return filter;

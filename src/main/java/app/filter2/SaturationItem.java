@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 public class SaturationItem extends FilterItem2 {
@@ -7,10 +9,10 @@ public class SaturationItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new SharpeningGroup();
         // Saturation 8 goes to the chain of SharpeningGroup unchanged.
-        filter.C(KEY_SATURATION, 8);
+        filter.setParameter(KEY_SATURATION, 8);
         return filter;
     }
 }

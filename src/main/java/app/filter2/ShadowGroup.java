@@ -1,41 +1,45 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.LuminosityBlendFilter;
+import project.android.imageprocessing.filter.processing.SharpenFilter;
+
 import android.content.Context;
 
-public class ShadowGroup extends ee.e_2 {
+public class ShadowGroup extends GroupFilter {
     public FilterChain chain = new FilterChain();
 
     public ShadowGroup(Context context, int resource, int type) {
 
         EdgeFilter edgeFilter = new EdgeFilter();
 
-        ie.d_2 preFilter = new ie.d_2(1, 2f);
-        fe.b_2 blend = new fe.b_2();
+        SharpenFilter preFilter = new SharpenFilter(1, 2f);
+        LuminosityBlendFilter blend = new LuminosityBlendFilter();
         TextureFilter textureFilter = new TextureFilter(context, resource, type);
 
-        chain.w(preFilter);
-        edgeFilter.w(blend);
-        preFilter.w(blend);
-        blend.w(textureFilter);
+        chain.addTarget(preFilter);
+        edgeFilter.addTarget(blend);
+        preFilter.addTarget(blend);
+        blend.addTarget(textureFilter);
         // blend gets preFilter at index 0 and edgeFilter at index 1.
-        blend.F(preFilter, 0);
-        blend.F(edgeFilter, 1);
+        blend.registerFilterLocation(preFilter, 0);
+        blend.registerFilterLocation(edgeFilter, 1);
 
 
-        textureFilter.w(this);
+        textureFilter.addTarget(this);
 
 
-        E(chain);
-        E(edgeFilter);
-        D(preFilter);
-        D(blend);
-        F(textureFilter);
+        registerInitialFilter(chain);
+        registerInitialFilter(edgeFilter);
+        registerFilter(preFilter);
+        registerFilter(blend);
+        registerTerminalFilter(textureFilter);
 
     }
 
     @Override
-    public void C(String key, float x) {
+    public void setParameter(String key, float x) {
         // Every key goes to chain unchanged, and edgeFilter receives none.
-        chain.C(key, x);
+        chain.setParameter(key, x);
     }
 }

@@ -1,21 +1,24 @@
 package app.filter2;
 
-public class SharpeningGroup extends ee.e_2 {
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.effect.PosterizeFilter;
+
+public class SharpeningGroup extends GroupFilter {
     public FilterChain chain = new FilterChain();
 
     public SharpeningGroup() {
-        he.c_2 effect = new he.c_2(5);
+        PosterizeFilter effect = new PosterizeFilter(5);
 
-        chain.w(effect);
-        effect.w(this);
+        chain.addTarget(effect);
+        effect.addTarget(this);
 
-        E(chain);
-        F(effect);
+        registerInitialFilter(chain);
+        registerTerminalFilter(effect);
     }
 
     @Override
-    public void C(String key, float x) {
+    public void setParameter(String key, float x) {
         // Every key goes to chain unchanged; effect is built with 5.
-        chain.C(key, x);
+        chain.setParameter(key, x);
     }
 }

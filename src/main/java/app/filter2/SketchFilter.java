@@ -1,38 +1,38 @@
 /*
  * Sends the input through the FilterChain into a LutGroup, then combines the LutGroup result with
- * a LevelFilter in a two-input BlendFilter that is the group's output. The setInput calls fix
- * which source fills each blend slot, and both the FilterChain and the LevelFilter are registered
+ * a SaturationFilter in a two-input ColourBlendFilter that is the group's output. The setInput calls fix
+ * which source fills each blend slot, and both the FilterChain and the SaturationFilter are registered
  * as entry filters.
  */
 package app.filter2;
 
 import android.content.Context;
 
-import base.FilterGroup;
-import blend.BlendFilter;
-import color.LevelFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
 
-public class SketchFilter extends FilterGroup {
+public class SketchFilter extends GroupFilter {
 
     public FilterChain shader = new FilterChain();
     /**
-     * Starting level given to the LevelFilter; setParameter stores AMOUNT here as value / 10, so 9
+     * Starting level given to the SaturationFilter; setParameter stores AMOUNT here as value / 10, so 9
      * gives 0.9.
      */
     public float strength = 0.9f;
-    public LevelFilter blendFilter;
+    public SaturationFilter blendFilter;
 
     public SketchFilter(Context context, int texture_id, int state) {
         super();
 
         LutGroup tone = new LutGroup(context, texture_id, state);
 
-        blendFilter = new LevelFilter(strength);
+        blendFilter = new SaturationFilter(strength);
 
 
         shader.addTarget(tone);
 
-        BlendFilter blend = new BlendFilter();
+        ColourBlendFilter blend = new ColourBlendFilter();
 
         tone.addTarget(blend);
         blendFilter.addTarget(blend);
@@ -40,15 +40,15 @@ public class SketchFilter extends FilterGroup {
 
         // Slot 0 takes the tone result and slot 1 takes the level stage, independent of the order
         // in which addTarget was called.
-        blend.setInput(tone, 0);
-        blend.setInput(blendFilter, 1);
+        blend.registerFilterLocation(tone, 0);
+        blend.registerFilterLocation(blendFilter, 1);
 
 
-        addFilter(shader);
-        addSideFilter(tone);
-        addFilter(blendFilter);
+        registerInitialFilter(shader);
+        registerFilter(tone);
+        registerInitialFilter(blendFilter);
 
-        setTerminalFilter(blend);
+        registerTerminalFilter(blend);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
 
-import base.BaseFilter;
+import project.android.imageprocessing.filter.BasicFilter;
 
 public class SketchPreset extends FilterItem2 {
 
@@ -18,7 +18,7 @@ public class SketchPreset extends FilterItem2 {
 
     }
 
-    public BaseFilter createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new TextureOverlayItem(context, R.drawable.drawingtool2, 1, FilterItem2.TYPE_OVERLAY, false);
 
         filter.setParameter(FilterItem2.AMOUNT, 0.0f);

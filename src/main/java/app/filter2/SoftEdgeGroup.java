@@ -1,31 +1,37 @@
 package app.filter2;
 
-public class SoftEdgeGroup extends ee.e_2 {
-    public SoftEdgeGroup(boolean value) {
-        he.d_2 lumaStage = new he.d_2();
-        ge.g_2 sharpen = new ge.g_2(1.4f);
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.MultiInputFilter;
+import project.android.imageprocessing.filter.blend.LuminosityBlendFilter;
+import project.android.imageprocessing.filter.blend.MultiplyBlendFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
 
-        ee.f_2 blend;
-        // true picks fe.b_2 and false picks fe.d_2; blend gets lumaStage at index 0 and sharpen,
+public class SoftEdgeGroup extends GroupFilter {
+    public SoftEdgeGroup(boolean value) {
+        project.android.imageprocessing.filter.effect.SketchFilter lumaStage = new project.android.imageprocessing.filter.effect.SketchFilter();
+        SaturationFilter sharpen = new SaturationFilter(1.4f);
+
+        MultiInputFilter blend;
+        // true picks LuminosityBlendFilter and false picks MultiplyBlendFilter; blend gets lumaStage at index 0 and sharpen,
         // built with 1.4, at index 1.
         if (value == true) {
-            blend = new fe.b_2();
+            blend = new LuminosityBlendFilter();
 
 
         } else {
-            blend = new fe.d_2();
+            blend = new MultiplyBlendFilter();
 
         }
 
-        lumaStage.w(blend);
-        sharpen.w(blend);
-        blend.w(this);
+        lumaStage.addTarget(blend);
+        sharpen.addTarget(blend);
+        blend.addTarget(this);
 
-        blend.F(lumaStage, 0);
-        blend.F(sharpen, 1);
+        blend.registerFilterLocation(lumaStage, 0);
+        blend.registerFilterLocation(sharpen, 1);
 
-        E(lumaStage);
-        E(sharpen);
-        F(blend);
+        registerInitialFilter(lumaStage);
+        registerInitialFilter(sharpen);
+        registerTerminalFilter(blend);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Chains the FilterChain colour stage into an EdgeDetectFilter and then into a
+ * Chains the FilterChain colour stage into an SmoothToonFilter and then into a
  * ContrastFilter(2.0f), which is the group's output. The FilterChain is the only entry filter and
  * receives every setParameter tag, so brightness, saturation and contrast adjust the picture
  * before edge detection, while the edge and contrast stages keep fixed settings.
@@ -8,18 +8,18 @@ package app.filter2;
 
 import android.content.Context;
 
-import base.FilterGroup;
-import effect.ContrastFilter;
-import effect.EdgeDetectFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.colour.ContrastFilter;
+import project.android.imageprocessing.filter.effect.SmoothToonFilter;
 
-public class SoftFilterGroup extends FilterGroup {
+public class SoftFilterGroup extends GroupFilter {
     public FilterChain shader = new FilterChain();
 
     public SoftFilterGroup(Context context)
     {
         super();
 
-        EdgeDetectFilter edgeFilter = new EdgeDetectFilter(0.35f,0.5f,4.0f);
+        SmoothToonFilter edgeFilter = new SmoothToonFilter(0.35f,0.5f,4.0f);
 
         ContrastFilter contrastFilter = new ContrastFilter(2.0f);
 
@@ -29,9 +29,9 @@ public class SoftFilterGroup extends FilterGroup {
         edgeFilter.addTarget(contrastFilter);
         contrastFilter.addTarget(this);
 
-        addFilter(shader);
-        addSideFilter(edgeFilter);
-        setTerminalFilter(contrastFilter);
+        registerInitialFilter(shader);
+        registerFilter(edgeFilter);
+        registerTerminalFilter(contrastFilter);
 
     }
 

@@ -1,35 +1,39 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.blend.LuminosityBlendFilter;
+import project.android.imageprocessing.filter.effect.ThresholdSketchFilter;
+
 import android.content.Context;
 
-public class SoftFocusGroup extends ee.e_2 {
+public class SoftFocusGroup extends GroupFilter {
     public FilterChain chain = new FilterChain();
 
     public SoftFocusGroup(Context context, int resource, int type) {
-        he.f_2 secondInput = new he.f_2(0.2f);
-        fe.b_2 blend = new fe.b_2();
+        ThresholdSketchFilter secondInput = new ThresholdSketchFilter(0.2f);
+        LuminosityBlendFilter blend = new LuminosityBlendFilter();
 
-        chain.w(blend);
-        secondInput.w(blend);
+        chain.addTarget(blend);
+        secondInput.addTarget(blend);
         // chain itself goes at index 0 and secondInput, built with 0.2f, at index 1.
-        blend.F(chain, 0);
-        blend.F(secondInput, 1);
+        blend.registerFilterLocation(chain, 0);
+        blend.registerFilterLocation(secondInput, 1);
 
         HalftoneShader halftone = new HalftoneShader(context, resource, type);
 
-        blend.w(halftone);
-        halftone.w(this);
+        blend.addTarget(halftone);
+        halftone.addTarget(this);
 
-        E(chain);
-        E(secondInput);
-        D(blend);
-        F(halftone);
+        registerInitialFilter(chain);
+        registerInitialFilter(secondInput);
+        registerFilter(blend);
+        registerTerminalFilter(halftone);
 
     }
 
     @Override
-    public void C(String key, float x) {
+    public void setParameter(String key, float x) {
         // Every key goes to chain unchanged.
-        chain.C(key, x);
+        chain.setParameter(key, x);
     }
 }

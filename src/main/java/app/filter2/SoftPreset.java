@@ -6,7 +6,7 @@ package app.filter2;
 
 import android.content.Context;
 
-import base.BaseFilter;
+import project.android.imageprocessing.filter.BasicFilter;
 
 public class SoftPreset extends FilterItem2 {
 
@@ -14,7 +14,7 @@ public class SoftPreset extends FilterItem2 {
         filter =  createFilter(null);
     }
 
-    public BaseFilter createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new SoftFilterGroup(context);
         return filter;
     }

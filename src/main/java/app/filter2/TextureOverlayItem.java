@@ -1,11 +1,17 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.MultiInputFilter;
+import project.android.imageprocessing.filter.blend.ColourBlendFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
+import project.android.imageprocessing.filter.processing.SharpenFilter;
+
 import android.content.Context;
 
-public class TextureOverlayItem extends ee.e_2 {
+public class TextureOverlayItem extends GroupFilter {
     public FilterChain chain;
     public float scale = 1.0f, intensity = 1.0f;
-    public ge.g_2 gamma;
+    public SaturationFilter gamma;
 
     /**
      * textureType picks the filter class; opacity true skips the gamma blend, so gamma stays null
@@ -13,7 +19,7 @@ public class TextureOverlayItem extends ee.e_2 {
      */
     public TextureOverlayItem(Context context, int resource, int type, int textureType, boolean opacity) {
 
-        ee.f_2 textureFilter;
+        MultiInputFilter textureFilter;
         if (textureType == FilterItem2.TYPE_SCREEN) {
             textureFilter = new ScreenBlendFilter(context, resource, type);
         } else if (textureType == FilterItem2.TYPE_OVERLAY) {
@@ -21,41 +27,41 @@ public class TextureOverlayItem extends ee.e_2 {
         } else
             textureFilter = new TextureFilter(context, resource, type);
 
-        ie.d_2 preFilter;
+        SharpenFilter preFilter;
         if (opacity) {
 
             chain = new FilterChain();
-            preFilter = new ie.d_2(1, 2f);
-            chain.w(preFilter);
-            preFilter.w(textureFilter);
-            textureFilter.w(this);
+            preFilter = new SharpenFilter(1, 2f);
+            chain.addTarget(preFilter);
+            preFilter.addTarget(textureFilter);
+            textureFilter.addTarget(this);
 
-            E(chain);
-            D(preFilter);
-            F(textureFilter);
+            registerInitialFilter(chain);
+            registerFilter(preFilter);
+            registerTerminalFilter(textureFilter);
         } else {
 
             chain = new FilterChain();
-            preFilter = new ie.d_2(1, 2f);
-            fe.a_2 blend = new fe.a_2();
+            preFilter = new SharpenFilter(1, 2f);
+            ColourBlendFilter blend = new ColourBlendFilter();
 
-            gamma = new ge.g_2(intensity);
+            gamma = new SaturationFilter(intensity);
 
-            textureFilter.w(blend);
-            gamma.w(blend);
+            textureFilter.addTarget(blend);
+            gamma.addTarget(blend);
 
             // blend gets the texture filter at index 0 and gamma at index 1.
-            blend.F(textureFilter, 0);
-            blend.F(gamma, 1);
-            chain.w(preFilter);
-            preFilter.w(textureFilter);
-            blend.w(this);
+            blend.registerFilterLocation(textureFilter, 0);
+            blend.registerFilterLocation(gamma, 1);
+            chain.addTarget(preFilter);
+            preFilter.addTarget(textureFilter);
+            blend.addTarget(this);
 
-            E(chain);
-            E(gamma);
-            D(preFilter);
-            D(textureFilter);
-            F(blend);
+            registerInitialFilter(chain);
+            registerInitialFilter(gamma);
+            registerFilter(preFilter);
+            registerFilter(textureFilter);
+            registerTerminalFilter(blend);
 
 
         }
@@ -63,16 +69,16 @@ public class TextureOverlayItem extends ee.e_2 {
     }
 
     @Override
-    public void C(String key, float y) {
+    public void setParameter(String key, float y) {
         // This needs the opacity-false branch, the only one that creates gamma; 10 gives intensity
         // 1.0 and 0 gives 0.
         if (key.equals(FilterItem2.KEY_SATURATION)) {
 
             intensity = y / 10;
-            gamma.D(intensity);
+            gamma.setSaturation(intensity);
         } else {
 
-            chain.C(key, y);
+            chain.setParameter(key, y);
         }
 
     }

@@ -1,5 +1,5 @@
 /*
- * Runs the input through a box blur, then edge detection, then a HighlightFilter, and finally a
+ * Runs the input through a box blur, then edge detection, then a EmbossFilter, and finally a
  * TextureOverlayItem that uses the drawingtool1 drawable and produces the group's output. The blur
  * is the only entry filter, the edge and highlight stages are side filters, and the overlay is the
  * terminal filter.
@@ -10,18 +10,18 @@ import android.content.Context;
 
 import com.evvelix.android.ai.camera.R;
 
-import base.FilterGroup;
-import color.LevelFilter;
-import detail.BoxBlurFilter;
-import effect.EdgeDetectFilter;
-import effect.HighlightFilter;
+import project.android.imageprocessing.filter.GroupFilter;
+import project.android.imageprocessing.filter.colour.SaturationFilter;
+import project.android.imageprocessing.filter.processing.BoxBlurFilter;
+import project.android.imageprocessing.filter.effect.SmoothToonFilter;
+import project.android.imageprocessing.filter.effect.EmbossFilter;
 
-public class ToonFilter extends FilterGroup {
+public class ToonFilter extends GroupFilter {
     /**
      * Holds AMOUNT as value / 10; for example, a value of 10 gives 1.0.
      */
     public float scale = 1.0f;
-    public LevelFilter levelFilter;
+    public SaturationFilter levelFilter;
 
     public ToonFilter(Context context) {
         super();
@@ -33,8 +33,8 @@ public class ToonFilter extends FilterGroup {
 
         TextureOverlayItem overlayFilter = new TextureOverlayItem(context, R.drawable.drawingtool1, 2, FilterItem2.TYPE_TEXTURE, true);
 
-        EdgeDetectFilter edgeFilter = new EdgeDetectFilter(0.3f, 1.0f, 45.0f);
-        HighlightFilter highlightFilter = new HighlightFilter(2);
+        SmoothToonFilter edgeFilter = new SmoothToonFilter(0.3f, 1.0f, 45.0f);
+        EmbossFilter highlightFilter = new EmbossFilter(2);
 
         // Order of the linear chain: blur, then edges, then highlight, then overlay, then this
         // group.
@@ -43,10 +43,10 @@ public class ToonFilter extends FilterGroup {
         highlightFilter.addTarget(overlayFilter);
         overlayFilter.addTarget(this);
 
-        addFilter(bilateralFilter);
-        addSideFilter(highlightFilter);
-        addSideFilter(edgeFilter);
-        setTerminalFilter(overlayFilter);
+        registerInitialFilter(bilateralFilter);
+        registerFilter(highlightFilter);
+        registerFilter(edgeFilter);
+        registerTerminalFilter(overlayFilter);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ToonFilter extends FilterGroup {
         if (tag.equals(FilterItem2.AMOUNT)) {  // 强度
 
             scale = value / 10f;
-            levelFilter.setLevel(scale);
+            levelFilter.setSaturation(scale);
         } else if (tag.equals(FilterItem2.SIZE)) {  // 边缘界限
 
         }

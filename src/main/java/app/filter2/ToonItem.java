@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 public class ToonItem extends FilterItem2 {
@@ -10,7 +12,7 @@ public class ToonItem extends FilterItem2 {
     /**
      * Each call builds a new ToonFilter and replaces the stored filter.
      */
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new ToonFilter(context);
         return filter;
     }

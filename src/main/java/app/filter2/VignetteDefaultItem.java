@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 public class VignetteDefaultItem extends FilterItem2 {
@@ -8,7 +10,7 @@ public class VignetteDefaultItem extends FilterItem2 {
         this.filter = createFilter(null);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new VignetteFilter(context, false);
         return filter;
     }

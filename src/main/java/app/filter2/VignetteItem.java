@@ -1,5 +1,7 @@
 package app.filter2;
 
+import project.android.imageprocessing.filter.BasicFilter;
+
 import android.content.Context;
 
 public class VignetteItem extends FilterItem2 {
@@ -7,7 +9,7 @@ public class VignetteItem extends FilterItem2 {
         this.filter = createFilter(context);
     }
 
-    public ee.a_2 createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         // true here; VignetteDefaultItem passes false and no context.
         filter = new VignetteFilter(context, true);
         return filter;

@@ -7,7 +7,7 @@ package app.filter2;
 
 import android.content.Context;
 
-import base.BaseFilter;
+import project.android.imageprocessing.filter.BasicFilter;
 
 public class VintagePreset extends FilterItem2 {
 
@@ -16,7 +16,7 @@ public class VintagePreset extends FilterItem2 {
 
     }
 
-    public BaseFilter createFilter(Context context) {
+    public BasicFilter createFilter(Context context) {
         filter = new GrainFilterGroup(context);
         ((GrainFilterGroup)filter).setParameter(FilterItem2.AMOUNT, 6.0f);
         ((GrainFilterGroup)filter).setParameter(FilterItem2.BRIGHTNESS, 5.0f);

@@ -1,6 +1,8 @@
 package gl.filter;
 
-public class BrightnessFilter extends MatrixFilterBase {
+import project.android.imageprocessing.filter.colour.ColourMatrixFilter;
+
+public class BrightnessFilter extends ColourMatrixFilter {
 
     /**
      * Identity matrix with brightness in the fourth column of the first three rows; 0 gives the
@@ -17,7 +19,7 @@ public class BrightnessFilter extends MatrixFilterBase {
     }
 
     public void setBrightness(float brightness) {
-        super.setMatrix(new float[]{
+        super.setColourMatrix(new float[]{
                 1f, 0f, 0f, brightness,
                 0f, 1f, 0f, brightness,
                 0f, 0f, 1f, brightness,

@@ -3,8 +3,8 @@ package gl.filter;
 import android.graphics.Point;
 import android.opengl.GLES20;
 
-import gpu.GpuFilterBase;
-import texture.TextureInput;
+import project.android.imageprocessing.filter.MultiInputFilter;
+import project.android.imageprocessing.input.GLTextureOutputRenderer;
 
 import java.nio.IntBuffer;
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
  * Per-channel tone curves applied through a 256x1 lookup texture built from spline-interpolated
  * control points.
  */
-public class CurveFilter extends GpuFilterBase {
+public class CurveFilter extends MultiInputFilter {
     public int[] blueCurve = new int[256];
     public int[] greenCurve = new int[256];
     public int[] redCurve = new int[256];
@@ -197,25 +197,25 @@ public class CurveFilter extends GpuFilterBase {
         return s;
     }
     @Override
-    public void applyFilter(int fbo, TextureInput texture, boolean isLast) {
+    public void newTextureReady(int fbo, GLTextureOutputRenderer texture, boolean isLast) {
         // Re-registers inputs when fewer than two are set or the first one changed: input 0 is the
         // texture, input 1 this filter.
-        if (inputs.size() < 2 || !texture.equals(inputs.get(0))) {
-            clearInputs();
-            setInput(texture, 0);
-            setInput(this, 1);
+        if (filterLocations.size() < 2 || !texture.equals(filterLocations.get(0))) {
+            clearRegisteredFilterLocations();
+            registerFilterLocation(texture, 0);
+            registerFilterLocation(this, 1);
         }
         // Uploaded lazily on first apply, and again after release clears the id.
         if (textureId == null || textureId[0] == 0) {
             uploadCurveTexture();
         }
-        super.applyFilter(textureId[0], this, isLast);
-        super.applyFilter(fbo, texture, isLast);
+        super.newTextureReady(textureId[0], this, isLast);
+        super.newTextureReady(fbo, texture, isLast);
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void destroy() {
+        super.destroy();
         if (textureId != null && textureId[0] != 0) {
             GLES20.glDeleteTextures(1, textureId, 0);
             textureId = null;
