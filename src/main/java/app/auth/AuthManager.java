@@ -18,6 +18,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import device.DeviceInfo;
 import network.RequestConfig;
 
 import app.callback.ResultCallback;
@@ -26,7 +27,6 @@ import app.callback.ValueCallback;
 import util.AuthLogger;
 import util.AuthPrefs;
 import util.AuthStorage;
-import util.DeviceInfo;
 import util.JsonFields;
 import util.NonceGenerator;
 import util.SharedPrefs;
@@ -64,7 +64,7 @@ public class AuthManager {
     public AuthManager(Context context) {
         this.context = context;
         this.appInfo = new AppInfo(context.getPackageName(), DeviceInfo.getAppVersion(context),
-                DeviceInfo.getDeviceUserAgent());
+                DeviceInfo.getDefaultUserAgent());
         this.authData = AuthStorage.loadAuthData(context);
     }
 

@@ -28,6 +28,8 @@ import okhttp3.f0_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import network.ServerUrls;
+
 /**
  * Static helpers for the app's server calls. Request bodies come from getParamsJson and are
  * encrypted with CipherUtil, and downloaded payloads are decrypted and unzipped before use.
@@ -377,10 +379,11 @@ public class HttpUtil {
     }
 
     /**
-     * path is appended with no separator, so it must begin with "/", as "/check/user" does.
+     * path is appended with no separator, so it must begin with "/", as "/check/user" does. The
+     * base comes from the server setting (ServerUrls).
      */
     public static String buildUrl(String path) {
-        return "https://service.example" + path;
+        return ServerUrls.getContentUrl(AppSettings.getInstance().getContext()) + path;
     }
 
 }

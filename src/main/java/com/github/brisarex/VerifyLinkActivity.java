@@ -175,7 +175,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
             postBody.put("link", linkInput.getText().toString());
             Map<String, String> headers = new HashMap<String, String>();
             headers.put("Content-Type", "application/json");
-            HttpManager.getInstance().send("POST", "https://api.service.example/share/instagram/link", postBody.toString(), headers, null, new ResponseCallback<String>() {
+            HttpManager.getInstance().send("POST", HttpManager.getInstance().getBaseUrl() + "share/instagram/link", postBody.toString(), headers, null, new ResponseCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
                     loadingDialog.dismiss();
