@@ -12,7 +12,7 @@ import com.evvelix.android.ai.camera.R;
 
 import java.util.List;
 
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 /**
  * Draws a vertical divider, 1dp wide, to the right of each listed adapter position. It stops 20dp

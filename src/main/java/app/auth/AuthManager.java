@@ -29,7 +29,7 @@ import util.AuthStorage;
 import util.DeviceInfo;
 import util.JsonFields;
 import util.NonceGenerator;
-import util.SharedPrefs;
+import app.media2.Prefs;
 
 /**
  * Runs first-run registration. It waits for the advertising id and the install referrer, or for a
@@ -101,7 +101,7 @@ public class AuthManager {
         Tracker.getInstance().startWithAppGuid(context, appId);
         String encryptionKey = getAccessToken2();
         String payload = AuthPrefs.getInstallReferrer();
-        String postedKey = SharedPrefs.getString(context, "attribution_encryption", "");
+        String postedKey = (String) Prefs.get(context, "attribution_encryption", "");
         if (!TextUtils.isEmpty(encryptionKey) && !TextUtils.isEmpty(payload) && TextUtils.isEmpty(postedKey)) {
             sendAttribution(context, payload);
         }
@@ -364,7 +364,7 @@ public class AuthManager {
         ApiClient.getInstance().requestSimple("PUT", getApiUrl(), body, new ValueCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                SharedPrefs.putString(ctx, "attribution_encryption", AuthPrefs.getInstallReferrer());
+                Prefs.put(ctx, "attribution_encryption", AuthPrefs.getInstallReferrer());
             }
 
             @Override

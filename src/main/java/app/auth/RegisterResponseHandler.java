@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import util.AuthPrefs;
 import util.AuthStorage;
-import util.SharedPrefs;
+import app.media2.Prefs;
 
 /**
  * Handles the register and refresh response. On 200 it stores the token with its expiration before
@@ -79,12 +79,12 @@ public abstract class RegisterResponseHandler extends ApiResponseCallback {
                     }
                 } else {
                     // Clear register data if no token
-                    SharedPrefs.putString(context, "register_data", "");
+                    Prefs.put(context, "register_data", "");
                 }
             } catch (Exception e) {
                 // Any failure here, including a token without two dots, clears register_data.
                 // Success is still reported below.
-                SharedPrefs.putString(context, "register_data", "");
+                Prefs.put(context, "register_data", "");
             }
 
             // Success with the nonce is reported for any 200, whether or not a token was stored.

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 /**
  * Base for centred dialogs. Subclasses supply the layout and bind their views in initViews(),

@@ -17,7 +17,7 @@ import app.adapter.ItemListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 /**
  * Category tabs that share the screen width evenly and show an icon matched by position.

@@ -19,7 +19,7 @@ import com.evvelix.camera.filter.model.BaseFilter;
 import java.util.List;
 
 import app.filter5.ResManager;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 /**
  * Shows big titles, small titles and filter cells in one list. The view type comes from each

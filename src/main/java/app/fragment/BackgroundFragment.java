@@ -16,7 +16,7 @@ import com.example.cutout.R;
 
 import java.util.List;
 
-import ai.image.ScreenUtil;
+import app.assets.DensityUtils;
 import app.picker.BackgroundData;
 import app.picker.MaskedImageAdapter;
 import listener.BackgroundListener;
@@ -38,7 +38,7 @@ public class BackgroundFragment extends Fragment {
 
         // The first value of the screen-size pair is cast to Integer; the width is then split into
         // five grid columns.
-        Integer first = (Integer) ScreenUtil.getScreenSize(getContext()).first;
+        Integer first = (Integer) DensityUtils.getScreenSize(getContext()).first;
         int width = first / 5;
         // The panel height is one column width times 1.5 times 1.2. For example, a 1080-pixel-wide
         // screen gives 216-pixel columns and a (int)388.8 = 388-pixel panel.

@@ -21,7 +21,7 @@ import com.example.cutout.R;
 
 import java.util.ArrayList;
 
-import ai.image.ScreenUtil;
+import app.assets.DensityUtils;
 import adapter.EffectAdapter;
 
 public class EffectFragment extends Fragment implements View.OnClickListener, EffectSelectListener {
@@ -66,7 +66,7 @@ public class EffectFragment extends Fragment implements View.OnClickListener, Ef
         recycler = view.findViewById(R.id.recycler_effect);
         RelativeLayout rl = view.findViewById(R.id.rl_effect);
 
-        Integer first = (Integer) ScreenUtil.getScreenSize(getContext()).first;
+        Integer first = (Integer) DensityUtils.getScreenSize(getContext()).first;
         ViewGroup.LayoutParams params = rl.getLayoutParams();
         params.height = first;
         rl.setLayoutParams(params);

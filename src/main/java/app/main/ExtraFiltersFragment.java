@@ -9,7 +9,7 @@ import app.camera.home.HomePagerAdapter;
 import app.camera.home.HomeTabAdapter;
 import app.camera.home.PhotoTemplate;
 import app.filter.convert.ObjectPair;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 import android.content.Context;
 import android.content.Intent;

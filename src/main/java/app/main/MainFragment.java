@@ -53,12 +53,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.assets.CloudAssets;
-import app.assets.ToastUtil;
+import util.ToastUtil;
 import app.banner.BannerImageAdapter;
 import app.banner.BannerItem;
 import app.camera.home.AbsMainFragment;
 import app.filter5.AppSettings;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 import app.media2.NetworkUtil;
 import ai.filter.Logger;
 import ui.GlideImageLoader;
@@ -171,10 +171,10 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
      * up.
      */
     public final void setupBanner() {
-        int bannerIndicatorWidth = DensityUtils.dp2px(context, 8);//banner 指示器宽度
-        int bannerIndicatorMargin = DensityUtils.dp2px(context, 6);//banner 指示器间距
-        int bannerIndicatorSelectWidth = DensityUtils.dp2px(context, 16);//banner 指示器选中宽度
-        int bannerIndicatorRadius = DensityUtils.dp2px(context, 8);
+        int bannerIndicatorWidth = DensityUtils.dpToPx(context, 8);//banner 指示器宽度
+        int bannerIndicatorMargin = DensityUtils.dpToPx(context, 6);//banner 指示器间距
+        int bannerIndicatorSelectWidth = DensityUtils.dpToPx(context, 16);//banner 指示器选中宽度
+        int bannerIndicatorRadius = DensityUtils.dpToPx(context, 8);
         int bannerWidth = DensityUtils.getScreenSize(context).first;
         // Height keeps a 15:7 width-to-height ratio, e.g. a 1080 px wide screen gives 7/15 × 1080
         // = 504 px.
@@ -464,7 +464,7 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
 
         // Needs nativeTemplate from onViewCreated, which runs before onResume.
         nativeTemplate.setVisibility(AppSettings.getInstance().isAvailable() ? View.GONE : View.VISIBLE);
-        if (NetworkUtil.isConnected(context)) {
+        if (NetworkUtil.isNightModeEnabled(context)) {
             ((AppCompatActivity) getActivity()).w0().F(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             ((AppCompatActivity) getActivity()).w0().F(AppCompatDelegate.MODE_NIGHT_NO);

@@ -10,7 +10,7 @@ import app.dialog2.UnlockProDialog;
 import app.filter.convert.ObjectPair;
 import app.filter5.AppSettings;
 import app.filter5.FavoriteUtil;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 import app.media2.PhotoPickerIntents;
 
 import android.app.Activity;

@@ -12,7 +12,7 @@ import com.example.cutout.view.CircleView;
 
 import java.util.List;
 
-import ai.image.ScreenUtil;
+import app.assets.DensityUtils;
 import app.listener.ItemClickListener;
 import camera.option.LabelOption;
 
@@ -59,7 +59,7 @@ public class ColorPickerAdapter extends RecyclerView.Adapter<ColorPickerAdapter.
     public void onBindViewHolder(ColorViewHolder holder, int position) {
         // The three sizes are given in dp and converted to pixels, so a swatch keeps its size
         // across screen densities.
-        holder.circleView.setCircle(this.items.get(position).getIndex(), ScreenUtil.dpToPx(context,50),ScreenUtil.dpToPx(context,50),ScreenUtil.dpToPx(context,45));
+        holder.circleView.setCircle(this.items.get(position).getIndex(), DensityUtils.dpToPx(context,50),DensityUtils.dpToPx(context,50),DensityUtils.dpToPx(context,45));
 
     }
 

@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.util.List;
 
 import ai.image.BitmapUtils;
-import ai.image.ScreenUtil;
+import app.assets.DensityUtils;
 import app.listener.ItemClickListener;
 import camera.option.LabelOption;
 
@@ -79,7 +79,7 @@ public class MaskedImageAdapter extends RecyclerView.Adapter<MaskedImageAdapter.
     public MaskedImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_image_background3, parent, false);
-        Pair<Integer, Integer> screenSize = ScreenUtil.getScreenSize(context);
+        Pair<Integer, Integer> screenSize = DensityUtils.getScreenSize(context);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Five cells fit across the screen width, each 1.2 times as tall, minus 2 px. For example,
         // a 1080 px wide screen gives 214 x 257.

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import com.evvelix.android.ai.camera.R;
 import com.ms_square.etsyblur.BlurringView;
 
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 /**
  * Full-screen popup with a circular blur reveal and animated camera / album buttons.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.filter5.ResManager;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
 

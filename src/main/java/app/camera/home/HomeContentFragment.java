@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import ai.filter.Logger;
 import app.main.ExtraFiltersFragment;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 /**
  * One pager page showing the template group at its index in a two-column staggered grid. Its items
@@ -63,7 +63,7 @@ public class HomeContentFragment extends AbsMainFragment {
             return;
         }
         // 64dp in pixels, e.g. 192 px at density 3, used as the space under the last row.
-        int thumbSize = DensityUtils.dp2px(getContext(), 64f);
+        int thumbSize = DensityUtils.dpToPx(getContext(), 64f);
         recyclerView = view.findViewById(R.id.recycleView);
         final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

@@ -29,7 +29,7 @@ import app.filter.convert.FilterRunnable;
 import app.filter3.AdjustAdapter;
 import app.filter5.ResManager;
 import app.filter6.FilterResultListener;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 /**
  * Panel of adjustment tools. Position 0 in the adjust list is the crop tool; every other position

@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import ai.filter.ClickDebouncer;
+import app.media2.ClickGuard;
 import ai.filter.DividerDecoration;
 import ai.filter.Logger;
 import analytics.ImageFilterManager;
@@ -39,7 +39,7 @@ import app.filter5.AppSettings;
 import app.filter5.FileCallback;
 import app.filter5.HttpUtil;
 import app.filter5.ResManager;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 import history.HistoryManager;
 
 /**
@@ -132,7 +132,7 @@ public class FilterListFragment extends Fragment {
     private void onDialogButtonClick(View view) {
         // Rapid repeat taps are ignored. While activity.canSave() is true the panel is not
         // dismissed.
-        if (listener != null && !ClickDebouncer.isRapidClickWithDefault(view)) {
+        if (listener != null && !ClickGuard.isFastClick()) {
             if (activity.canSave()) {
                 return;
             }

@@ -34,7 +34,7 @@ import com.evvelix.camera.view.RotateView;
 
 import ai.filter.AnimationHelper;
 import ai.filter.AppUtils;
-import ai.filter.ClickDebouncer;
+import app.media2.ClickGuard;
 import ai.filter.Logger;
 
 import camera.CameraController;
@@ -258,7 +258,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.camera_capture:
-                if (ClickDebouncer.isRapidClickWithDefault(view)) break;
+                if (ClickGuard.isFastClick()) break;
                 // Capture needs both camera and storage permission; if either is missing, both are
                 // requested and no photo is taken.
                 if (!AppUtils.hasCameraPermission(this) || !AppUtils.hasStoragePermission(this)) {
@@ -268,7 +268,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
                 takePhoto();
                 break;
             case R.id.camera_switch_button:
-                if (ClickDebouncer.isRapidClickWithDefault(view)) break;
+                if (ClickGuard.isFastClick()) break;
                 if (!AppUtils.hasCameraPermission(this)) {
                     AppUtils.requestCamera(this);
                     break;
@@ -286,7 +286,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
                 onBackPressed();
                 break;
             case R.id.gallery:
-                if (ClickDebouncer.isRapidClickWithDefault(view)) break;
+                if (ClickGuard.isFastClick()) break;
                 AppUtils.pickPhoto(this);
                 AppSettings.getInstance().getStore().trackEntry("album");
                 break;

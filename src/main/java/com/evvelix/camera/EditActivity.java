@@ -44,9 +44,9 @@ import com.github.brisarex.weiget.CustomScaledSaveView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import ai.filter.AnimationHelper;
-import ai.filter.ClickDebouncer;
+import app.media2.ClickGuard;
 import ai.filter.Logger;
-import ai.filter.ToastUtil;
+import util.ToastUtil;
 
 import analytics.ImageFilterManager;
 import analytics.ImageFilterManager.FilterMode;
@@ -82,7 +82,7 @@ import app.history.FilterChain;
 import app.history.HistoryStep;
 
 import app.media2.BitmapUtils;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 import app.media2.PhotoPickerIntents;
 
 import compat.ColorResolver;
@@ -1499,7 +1499,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
                 break;
             case R.id.save:
                 // Rapid repeated taps on save are ignored.
-                if(!ClickDebouncer.isRapidClickWithDefault(view)) {
+                if(!ClickGuard.isFastClick()) {
                     saveImage();
 
                     AnalyticsTracker.getInstance().getTracker().logEvent("ai_edit_1", "ai_edit_save");

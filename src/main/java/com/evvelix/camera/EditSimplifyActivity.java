@@ -79,7 +79,7 @@ import app.media2.ClickGuard;
 import app.media2.IntroPrefs;
 
 import ai.filter.Logger;
-import utils.ToastUtil;
+import util.ToastUtil;
 
 import analytics.ImageFilterManager;
 import history.HistoryManager;
@@ -630,7 +630,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
                 break;
             case R.id.save:
                 // Rapid taps are filtered here and again by isFastClick inside saveImage.
-                if (!ClickGuard.isBlocked()) {
+                if (!ClickGuard.isFastClick()) {
                     saveImage();
                     AnalyticsTracker.getInstance().getLogger().logEvent("ai_edit_1", "ai_edit_save");
                 }
@@ -941,7 +941,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
     public final void saveImage() {
         // While the intro has not been shown and an ad is ready, the intro dialog appears instead
         // of saving. The user has to press save again.
-        if (!IntroPrefs.isIntroShown(this) && AdManager.getInstance().isAdReady()) {
+        if (!IntroPrefs.isIntroFinished(this) && AdManager.getInstance().isAdReady()) {
             final IntroDialogFragment dialogFragment = new IntroDialogFragment();
             dialogFragment.show(getSupportFragmentManager(), "");
             return;

@@ -29,9 +29,9 @@ import com.github.brisarex.weiget.CustomScaledSaveView;
 import adapter.SelectedFilterAdapter;
 
 import ai.filter.AppUtils;
-import ai.filter.ClickDebouncer;
+import app.media2.ClickGuard;
 import ai.filter.Logger;
-import ai.filter.ToastUtil;
+import util.ToastUtil;
 
 import analytics.SimpleObserver;
 
@@ -42,7 +42,7 @@ import app.filter5.FilterManager;
 import app.filter5.ResManager;
 import app.history.HistoryStep;
 import app.media2.BitmapUtils;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 import history.HistoryManager;
 
@@ -578,7 +578,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         Bitmap mutableBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(mutableBitmap);
         Bitmap watermark = BitmapFactory.decodeResource(getResources(), R.drawable.aifx_watermark_large);
-        int margin = DensityUtils.dp2px(this, 10.0F);
+        int margin = DensityUtils.dpToPx(this, 10.0F);
 
         // The scale factor uses integer division. A 4000 px HD image over a 1000 px preview gives
         // 4, and 2500 px gives 2, since the fraction is dropped.
@@ -662,7 +662,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.go_pro:
                 // Rapid repeat taps are ignored, so the subscription screen opens only once.
-                if (!ClickDebouncer.isRapidClickWithDefault(v)) {
+                if (!ClickGuard.isFastClick()) {
                     openSubscription(false);
                 }
                 break;

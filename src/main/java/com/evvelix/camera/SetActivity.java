@@ -18,7 +18,7 @@ import com.evvelix.camera.app.BaseActivity;
 import com.evvelix.camera.collect.CollectActivity;
 
 import ai.filter.AppUtils;
-import ai.filter.ClickDebouncer;
+import app.media2.ClickGuard;
 
 import app.media2.NetworkUtil;
 
@@ -302,7 +302,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
         switch (id) {
             case R.id.go_pro:
                 // Debounced so a rapid double tap does not open the subscription screen twice.
-                if (!ClickDebouncer.isRapidClickWithDefault(view)) {
+                if (!ClickGuard.isFastClick()) {
                     openSubActivity();
                 }
                 break;

@@ -21,7 +21,7 @@ public class BaseNightActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         Log.e(logTag, "onCreate");
         // Apply the night or day mode before the activity is created
-        if (NetworkUtil.isNightMode(this)) {
+        if (NetworkUtil.isNightModeEnabled(this)) {
             w0().F(2);
         } else {
             w0().F(1);

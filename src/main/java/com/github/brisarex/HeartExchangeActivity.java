@@ -32,7 +32,7 @@ import adapter.VipAdapter;
 import analytics.AnalyticsTracker;
 import app.callback.ValueCallback;
 import app.media2.AdManager;
-import app.media2.ToastUtils;
+import util.ToastUtil;
 import app.media2.VipPrefs;
 import network.HttpManager;
 
@@ -218,7 +218,7 @@ public class HeartExchangeActivity extends BaseNightActivity {
 
                     // Marks the user as VIP until the expiry value the server returned.
                     VipPrefs.setVip(HeartExchangeActivity.this,true,expiredData);
-                    ToastUtils.show(HeartExchangeActivity.this,"Exchange Success");
+                    ToastUtil.show(HeartExchangeActivity.this,"Exchange Success");
                     // Hearts are reloaded after the exchange, and the label updates only once the
                     // refresh finishes.
                     AdManager.getInstance().refreshHearts(new AdManager.OnRefreshListener() {

@@ -32,7 +32,7 @@ import network.HttpManager;
 import app.media2.AdManager;
 import app.media2.ClickGuard;
 import util.LinkDbHelper;
-import app.media2.ToastUtils;
+import util.ToastUtil;
 
 /**
  * Shows one of two modes chosen by linkType: checking a link with the server, or saving a link for
@@ -148,11 +148,11 @@ public class VerifyLinkActivity extends BaseNightActivity {
 
     public void checkLink(View view) {
         // A blocked click does nothing at all, not even a toast.
-        if (ClickGuard.isBlocked()) {
+        if (ClickGuard.isFastClick()) {
             return;
         }
         if (TextUtils.isEmpty(linkInput.getText().toString())) {
-            ToastUtils.show(this, "Please input link");
+            ToastUtil.show(this, "Please input link");
         } else {
             // The dialog is shown before either branch, and each branch's exit path dismisses it.
             loadingDialog = new MessageLoadingDialog(this, getString(R.string.loading));
@@ -198,7 +198,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
                         // isShowing, so it does not dismiss it again.
                         saveLinkToHistory();
                     } else {
-                        ToastUtils.show(VerifyLinkActivity.this, (String) map.get("message"));
+                        ToastUtil.show(VerifyLinkActivity.this, (String) map.get("message"));
                     }
                 }
 
@@ -206,7 +206,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
                 public void onFailure(String error) {
                     Log.e("VerifyLinkActivity", "onResponseFailed:" + error);
                     loadingDialog.dismiss();
-                    ToastUtils.show(VerifyLinkActivity.this, "There are some problems");
+                    ToastUtil.show(VerifyLinkActivity.this, "There are some problems");
                 }
             });
         } catch (JSONException e) {
@@ -243,7 +243,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
                 // Moves the cursor to the end of the pasted text.
                 linkInput.setSelection(pasteData.length());
             } else {
-                ToastUtils.show(this, "No available links found");
+                ToastUtil.show(this, "No available links found");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.github.brisarex.BaseNightActivity;
 
-import utils.ToastUtil;
+import util.ToastUtil;
 
 import app.filter5.AppSettings;
 

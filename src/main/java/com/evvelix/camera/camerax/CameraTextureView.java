@@ -40,7 +40,7 @@ import ai.filter.Logger;
 
 import app.camera.CameraRenderer;
 import app.camera.CameraUtils;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -154,7 +154,7 @@ public class CameraTextureView extends TextureView {
         int windowHeight = windowContainer.getHeight();
 
         // Space left below the head layout's top after subtracting 48dp and 150dp.
-        int surfaceHeight = windowHeight - location[1] - DensityUtils.dp2px(context,48.0f) - DensityUtils.dp2px(context,150.0f);
+        int surfaceHeight = windowHeight - location[1] - DensityUtils.dpToPx(context,48.0f) - DensityUtils.dpToPx(context,150.0f);
 
         FrameLayout.LayoutParams windowlp =(FrameLayout.LayoutParams) frameLayout.getLayoutParams();
         windowlp.height= (int)finalHeight;
@@ -163,9 +163,9 @@ public class CameraTextureView extends TextureView {
         // When the preview fits, it is centred in that space. Otherwise it is pinned 48dp below
         // the head layout's top.
         if (surfaceHeight > finalHeight) {
-            windowlp.topMargin= (int)  (location[1] + DensityUtils.dp2px(context,48.0f) + (surfaceHeight-finalHeight) /2.0f);
+            windowlp.topMargin= (int)  (location[1] + DensityUtils.dpToPx(context,48.0f) + (surfaceHeight-finalHeight) /2.0f);
         }else{
-            windowlp.topMargin= (int)  (location[1] + DensityUtils.dp2px(context,48.0f));
+            windowlp.topMargin= (int)  (location[1] + DensityUtils.dpToPx(context,48.0f));
         }
 
         // 容器宽高

@@ -13,7 +13,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 /**
  * 自定义View

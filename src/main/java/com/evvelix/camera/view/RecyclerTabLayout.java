@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvelix.android.ai.camera.R;
 import ai.filter.Logger;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 import adapter.ItemListAdapter;
 import layout.LayoutUtil;
 

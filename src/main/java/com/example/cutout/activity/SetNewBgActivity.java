@@ -85,7 +85,7 @@ import app.media2.AdManager;
 import util.BitmapHelper;
 import app.media2.ClickGuard;
 import app.media2.IntroPrefs;
-import app.media2.ToastUtils;
+import util.ToastUtil;
 
 public class SetNewBgActivity extends BaseNightActivity implements View.OnClickListener, BackgroundListener, PreviewListener {
     private static final int REQUEST_CROP_VIEW = 9075;
@@ -546,7 +546,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         } else if (id == R.id.save) {
             // On the first save with ads enabled, the intro dialog is shown instead, and this
             // click saves nothing.
-            if (!IntroPrefs.isShown(this) && AdManager.getInstance().isEnabled()) {
+            if (!IntroPrefs.isIntroFinished(this) && AdManager.getInstance().isEnabled()) {
                 IntroDialogFragment newFragment = new IntroDialogFragment();
                 newFragment.show(getSupportFragmentManager(), "");
                 return;
@@ -604,7 +604,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                         public void run() {
                             dialog.dismiss();
                             if (saveUri == null) {
-                                ToastUtils.show(context, "Something went wrong.");
+                                ToastUtil.show(context, "Something went wrong.");
                             } else {
                                 startActivity(new Intent(context, ShareHelperActivity.class).putExtra("saveUri", saveUri)
                                         .putExtra("mimeType", "image/*"));

@@ -82,7 +82,7 @@ import app.media2.BitmapUtils;
 import app.media2.ClickGuard;
 import app.media2.IntroPrefs;
 import app.media2.MediaFileUtil;
-import app.media2.ToastUtils;
+import util.ToastUtil;
 
 /**
  * Screen for placing and styling text layers on a photo. It receives the editor and tool-panel
@@ -510,7 +510,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
         } else if (i == R.id.save) {
             // While the intro has not been shown and ads are enabled, this click only shows the
             // intro and does not save. Otherwise ClickGuard drops repeated quick taps.
-            if (!IntroPrefs.isIntroShown(this)
+            if (!IntroPrefs.isIntroFinished(this)
                     && AdManager.getInstance().isEnabled()) {
                 IntroDialogFragment introDialogFragment = new IntroDialogFragment();
                 introDialogFragment.show(getSupportFragmentManager(), "");
@@ -561,7 +561,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
                                 }
                                 // A null Uri means FileUtils.saveBitmap did not produce a file.
                                 if (savedUri == null) {
-                                    ToastUtils.show(context, "Something went wrong.");
+                                    ToastUtil.show(context, "Something went wrong.");
                                     return;
                                 }
                                 startActivity(new Intent(context, ShareHelperActivity.class)

@@ -67,10 +67,10 @@ import ui.DcimFolderPaths;
 import ui.IntroDialogFragment;
 import app.media2.AdManager;
 import app.media2.ClickGuard;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 import app.media2.IntroPrefs;
 import app.media2.MediaFileUtil;
-import app.media2.ToastUtils;
+import util.ToastUtil;
 import app.media2.VipPrefs;
 
 /**
@@ -249,12 +249,12 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
         } else if (v.getId() == R.id.save) {
             // While the intro is unseen and an ad is due, the intro dialog is shown instead of
             // saving, and the user has to tap save again.
-            if ((!IntroPrefs.isShown(this)) && AdManager.getInstance().shouldShowAd()) {
+            if ((!IntroPrefs.isIntroFinished(this)) && AdManager.getInstance().shouldShowAd()) {
                 new IntroDialogFragment().show(getSupportFragmentManager(), "");
                 return;
             }
             // The saving flag stops a second recording from starting while one is still running.
-            if (ClickGuard.isBlocked() || saving) {
+            if (ClickGuard.isFastClick() || saving) {
                 return;
             }
 
@@ -553,7 +553,7 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
     public final void showWatermark() {
         Bitmap watermark = BitmapFactory.decodeResource(context.getResources(), R.drawable.aifx_watermark_large);
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int padding = DensityUtils.dp2px(context, 10f);
+        int padding = DensityUtils.dpToPx(context, 10f);
 
         RectF watermarkRect = new RectF(
                 displayMetrics.widthPixels - watermark.getWidth() - padding,
@@ -743,7 +743,7 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, savedUri));
 
                     if (savedUri == null) {
-                        ToastUtils.showToast(context, "Something went wrong.");
+                        ToastUtil.show(context, "Something went wrong.");
                     } else {
                         context.startActivity(new Intent(context, ShareHelperActivity.class)
                                 .putExtra("saveUri", savedUri)

@@ -191,7 +191,7 @@ public class PipEditActivity extends BaseTemplateDetailActivity implements Photo
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!IntroPrefs.isIntroCompleted(PipEditActivity.this)
+                if (!IntroPrefs.isIntroFinished(PipEditActivity.this)
                         && AdManager.getInstance().isAdEnabled()) {
                     new IntroDialogFragment().show(
                             PipEditActivity.this.getSupportFragmentManager(), "");
@@ -199,7 +199,7 @@ public class PipEditActivity extends BaseTemplateDetailActivity implements Photo
                 }
                 // The intro check runs before the double-click guard, so the dialog can show even
                 // on rapid taps.
-                if (ClickGuard.isDoubleClick()) return;
+                if (ClickGuard.isFastClick()) return;
                 AnalyticsTracker.getInstance().getLogger()
                         .logEvent(
                                 "pip_1",
