@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.trackers.Trackers;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import app.model.ConstraintsState;
 
-import app.executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Binds the charging flag from the shared tracker; applies only to states that ask for it.
  */
 public class ChargingConstraint extends BaseConstraint<Boolean> {
     public ChargingConstraint(Context context, TaskExecutor taskExecutor) {
-        super(Trackers.getInstance(context, taskExecutor).getChargingTracker());
+        super(Trackers.getInstance(context, taskExecutor).getBatteryChargingTracker());
     }
 
     @Override

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.work.Logger;
 import androidx.work.NetworkType;
 
-import app.network.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import app.trackers.Trackers;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import app.model.ConstraintsState;
 
-import app.executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Applies only to states whose network type is METERED; shares the network state tracker with the

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.work.Logger;
 import androidx.work.NetworkType;
 
-import app.network.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import app.trackers.Trackers;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import app.model.ConstraintsState;
 
-import app.executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Applies only to states whose network type is NOT_ROAMING; shares the network state tracker with
@@ -41,7 +41,7 @@ public class NetworkNotRoamingConstraint extends BaseConstraint<NetworkState> {
                             TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
             return !networkState.isConnected();
         }
-        // False only when the network is both connected and roaming.
-        return !(networkState.isConnected() && networkState.isRoaming());
+        // False only when the network is connected and not roaming.
+        return !(networkState.isConnected() && networkState.isNotRoaming());
     }
 }

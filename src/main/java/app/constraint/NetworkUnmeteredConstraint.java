@@ -6,13 +6,13 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.work.NetworkType;
 
-import app.network.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import app.trackers.Trackers;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import app.model.ConstraintsState;
 
-import app.executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public class NetworkUnmeteredConstraint extends BaseConstraint<NetworkState> {
     public NetworkUnmeteredConstraint(Context context, TaskExecutor taskExecutor) {

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.trackers.Trackers;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 import app.model.ConstraintsState;
 
-import app.executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Binds the storage-not-low flag from the shared tracker; applies only to states that ask for it.

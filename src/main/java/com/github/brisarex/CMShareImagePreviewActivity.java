@@ -2,6 +2,8 @@ package com.github.brisarex;
 
 import dialog.RestoreHelper;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +25,10 @@ public class CMShareImagePreviewActivity extends BaseNightActivity {
     public Uri imageUri;
     public LottieAnimationView lottieView;
     public Bundle extras;
+
+    public static void launch(Activity activity, Uri uri, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, CMShareImagePreviewActivity.class).putExtra("imageUri", uri), requestCode);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

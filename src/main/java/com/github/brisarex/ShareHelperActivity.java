@@ -39,7 +39,7 @@ public class ShareHelperActivity extends BaseNightActivity {
             return;
         }
         if ("image/*".equals(mimeType)) {
-            CMSaveShareImageActivity.launch(this, saveUri, 3001);
+            CMShareImagePreviewActivity.launch(this, saveUri, 3001);
         } else if ("video/*".equals(mimeType)) {
             CMShareVideoActivity.launch(this, saveUri);
         }

@@ -9,7 +9,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import graphics.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Draws a filled circle that grows by speed pixels per frame and restarts at half the width. It
@@ -45,9 +45,9 @@ public class RippleAnimView extends View {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
         paint.setStyle(Paint.Style.FILL);
-        centerColor = ColorTools.withAlpha(color, (int) (255 * 0.4f));//设置波纹中心颜色(含透明度0.4）
+        centerColor = ColorUtils.setAlphaComponent(color, (int) (255 * 0.4f));//设置波纹中心颜色(含透明度0.4）
         // 230/255 is about 0.9. The centre alpha above is 255 × 0.4 = 102.
-        edgeColor = ColorTools.withAlpha(color, 230);//设置波纹边缘颜色（透明度.9）
+        edgeColor = ColorUtils.setAlphaComponent(color, 230);//设置波纹边缘颜色（透明度.9）
     }
 
     @Override
