@@ -249,7 +249,7 @@ public class HistoryManager {
             return;
         }
         // The target round is the round of the last selected step.
-        long restoreRoundId = stepsToRestore.get(stepsToRestore.size() - 1).getRecord().getRoundId();
+        long restoreRoundId = stepsToRestore.get(stepsToRestore.size() - 1).getRecord().getId();
         int endIndex = -1;
         // There is no break, so when ids repeat, the last matching index wins.
         for (int i = 0; i < rounds.size(); i++) {
@@ -266,7 +266,7 @@ public class HistoryManager {
         List<HistoryStep> stepsToRestoreInRound = new ArrayList<>();
         for (int i = 0; i < stepsToRestore.size(); i++) {
             HistoryStep step = stepsToRestore.get(i);
-            if (step.getRecord().getRoundId() == restoreRoundId) {
+            if (step.getRecord().getId() == restoreRoundId) {
                 stepsToRestoreInRound.add(step);
             }
         }
@@ -295,7 +295,7 @@ public class HistoryManager {
      */
     public final BaseFilter extractMutexFilter(List<HistoryStep> restoreSteps) {
         for (int i = 0; i < restoreSteps.size(); i++) {
-            TypedFilter tf = restoreSteps.get(i).getRecord().getTypedFilter();
+            TypedFilter tf = restoreSteps.get(i).getRecord().getFilterEntry();
             // type 0: mutex filter
             if (tf.type == 0) {
                 return tf.filter;
@@ -306,7 +306,7 @@ public class HistoryManager {
 
     public final BasicFilter extractAutoFilter(List<HistoryStep> restoreSteps) {
         for (int i = 0; i < restoreSteps.size(); i++) {
-            TypedFilter tf = restoreSteps.get(i).getRecord().getTypedFilter();
+            TypedFilter tf = restoreSteps.get(i).getRecord().getFilterEntry();
             // type 9: auto filter
             if (tf.type == 9) {
                 // Assumes a type 9 entry holds a BasicFilter. Anything else throws
@@ -321,7 +321,7 @@ public class HistoryManager {
         // Keeps all type 11 entries in step order. The result may be empty but is never null.
         List<TypedFilter> adjustFilters = new ArrayList<>();
         for (int i = 0; i < restoreSteps.size(); i++) {
-            TypedFilter tf = restoreSteps.get(i).getRecord().getTypedFilter();
+            TypedFilter tf = restoreSteps.get(i).getRecord().getFilterEntry();
             // type 11: adjust filter
             if (tf.type == 11) {
                 adjustFilters.add(tf);

@@ -35,6 +35,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import callback.ProcessListener;
+
 public class FilterManager {
 
     public GpuFilterConverter glProcessor;
@@ -388,14 +390,14 @@ public class FilterManager {
      * Decodes the file again and replays every round's filters in round order. Every step uses the
      * decoded original as its background.
      */
-    public void applyToFile(File file, FileCallback callback) {
+    public void applyToFile(File file, ProcessListener callback) {
         ArrayList<FilterChain> rounds = HistoryManager.getInstance().getRounds();
         if (rounds != null && rounds.size() > 0) {
             String srcPath = file.getAbsolutePath();
             Bitmap src = BitmapFactory.decodeFile(srcPath);
             if (src == null) {
                 if (callback != null) {
-                    callback.onError("src is null" + srcPath);
+                    callback.onFailed("src is null" + srcPath);
                 }
                 return;
             }
@@ -423,11 +425,11 @@ public class FilterManager {
             }
 
             if (callback != null) {
-                callback.onComplete(dst);
+                callback.onProcessed(dst);
             }
         } else {
             if (callback != null) {
-                callback.onError("rounds is empty");
+                callback.onFailed("rounds is empty");
             }
         }
     }

@@ -436,7 +436,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
     public final void selectFilterAt(int position) {
         // The index is computed before the early return. An empty filter list makes % throw
         // ArithmeticException.
-        int index = position % presenter.getFilters().size();
+        int index = position % presenter.getFilters2().size();
         // Only an identical virtual position is skipped. Positions that differ by a multiple of
         // the filter count select the same filter again.
         if (currentPosition == position) return;
@@ -478,7 +478,9 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
 
     // 跳转编辑页
     public void openEditor() {
-        Intent intent = new Intent(CameraXActivity.this, EditSimplifyActivity.class);
+        // The full editor takes the captured photo from EditActivity.cameraBitmap.
+        Intent intent = new Intent(CameraXActivity.this, EditActivity.class);
+        intent.putExtra("from", "fromCamera");
         // 添加过滤信息
         if (!TextUtils.isEmpty(lastFilterId)) {
             intent.putExtra(GROUP_FILTER_ID, lastGroupId);
@@ -600,8 +602,9 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
         simpleDialog.setOnSimpleDialogListener(new SimpleDialog.ButtonListener() {
             @Override
             public void onPositiveClick() {
-                HistoryManager.getInstance().restoreState(savedEditState);
-                Intent editIntent = new Intent(CameraXActivity.this, EditSimplifyActivity.class);
+                HistoryManager.getInstance().restore(savedEditState);
+                Intent editIntent = new Intent(CameraXActivity.this, EditActivity.class);
+                editIntent.putExtra("from", "fromCrash");
                 startEditorActivity(editIntent);
             }
 
@@ -617,18 +620,18 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
     public final void setupCameraCallbacks() {
         cameraView.setZoomListener(new CameraTextureView.ZoomListener() {
             @Override
-            public void onPrevious() {
+            public void onZoomIn() {
                 // At virtual position 0 there is no previous item, so the carousel resets to its
                 // starting position instead.
                 if (currentPosition - 1 >= 0) {
                     filterTabLayout.smoothScrollToCenter(currentPosition - 1);
                 } else {
-                    applyFilterList(presenter.getFilters());
+                    applyFilterList(presenter.getFilters2());
                 }
             }
 
             @Override
-            public void onNext() {
+            public void onZoomOut() {
                 filterTabLayout.smoothScrollToCenter(currentPosition + 1);
             }
         });

@@ -55,7 +55,7 @@ import analytics.SimpleObserver;
 import app.dialog.LoadingDialog;
 import app.dialog.SimpleDialog;
 
-import app.dialog2.FilterProgressDialog;
+import app.dialog2.LoadingDialog;
 import app.dialog2.HistoryDialog;
 
 import app.edit.filter.AdjustFragment;
@@ -72,7 +72,7 @@ import app.filter3.FilterPagerAdapter;
 import app.filter3.SortAdapter;
 
 import app.filter4.FilterDialogFragment;
-import app.filter4.GroupSelectListener;
+import app.filter4.FilterSelectListener;
 
 import app.filter5.AppSettings;
 import app.filter5.FilterManager;
@@ -182,7 +182,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
 
     public long startTime = 0;
     public List<HistoryStep> historyList;
-    public FilterProgressDialog progressDialog;
+    public LoadingDialog progressDialog;
 
     public Handler delayHandler;
 
@@ -241,7 +241,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         final boolean b = !AppSettings.getInstance().isAvailable() && delayed && !isImageReady();
         progressDelayed = b;
 
-        progressDialog = new FilterProgressDialog(this, b);
+        progressDialog = new LoadingDialog(this, b);
         if(b) {
             progressDialog.show();
         } else {
@@ -1203,7 +1203,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         // The dialog cannot be cancelled. Its dismiss callback reloads groups if favorites
         // changed.
         df.setCancelable(false);
-        df.setListener(new GroupSelectListener() {
+        df.setListener(new FilterSelectListener() {
             @Override
             public void onFilterSelected(String groupId) {
                 df.dismiss();

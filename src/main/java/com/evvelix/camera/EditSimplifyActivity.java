@@ -64,7 +64,7 @@ import app.filter2.VignetteItem;
 import effects.WatercolorItem;
 import app.filter3.SortAdapter;
 import app.filter4.FilterDialogFragment;
-import picker.FilterSelectListener;
+import app.filter4.FilterSelectListener;
 import app.filter5.AppSettings;
 import app.filter5.FilterManager;
 import app.filter5.ResManager;
@@ -428,9 +428,9 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
     public final void showFilterDialog() {
         final FilterDialogFragment dialog = new FilterDialogFragment(this, categories);
         dialog.setCancelable(false);
-        dialog.setOnFilterSelectListener(new FilterSelectListener() {
+        dialog.setListener(new FilterSelectListener() {
             @Override
-            public void onGroupSelected(String groupId) {
+            public void onFilterSelected(String groupId) {
                 dialog.dismiss();
                 String currentGroupId = ImageFilterManager.getInstance().currentGroupId;
                 // Choosing the group that is already current only closes the dialog.

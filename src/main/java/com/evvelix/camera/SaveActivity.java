@@ -26,7 +26,7 @@ import com.evvelix.camera.filter.model.BaseFilter;
 import com.evvelix.camera.filter.model.GroupFilter;
 import com.github.brisarex.weiget.CustomScaledSaveView;
 
-import adapter.SelectedFilterAdapter;
+import app.filter3.BottomDialogAdapter;
 
 import ai.filter.AppUtils;
 import ai.filter.ClickDebouncer;
@@ -147,7 +147,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         if (selectedFilters.size() > 0) {
             emptyLayout.setVisibility(View.GONE);
             filterRecyclerView.setVisibility(View.VISIBLE);
-            filterRecyclerView.setAdapter(new SelectedFilterAdapter(selectedFilters, this));
+            filterRecyclerView.setAdapter(new BottomDialogAdapter(this, selectedFilters));
             boolean hasAiFilter = hasAiFilter(selectedFilters);
             Logger.logDebug("hasAiFilter:" + hasAiFilter);
             //quality options are only shown when no AI filter is used
@@ -511,7 +511,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
                 if (historyStep.isVisible()) {
                     changedValue = true;
                 }
-                ids.add(historyStep.getRecord().getResKey().filter.getId());
+                ids.add(historyStep.getRecord().getFilterEntry().filter.getId());
             }
         }
         boolean hasVisible = changedValue;
@@ -695,7 +695,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         if (selectedFilters != null && selectedFilters.size() > 0) {
             for (int i = 0; i < selectedFilters.size(); i++) {
                 HistoryStep historyStep = selectedFilters.get(i);
-                BaseFilter filter = historyStep.getRecord().getResKey().filter;
+                BaseFilter filter = historyStep.getRecord().getFilterEntry().filter;
                 if (filter instanceof GroupFilter) {
                     List<BaseFilter> subFilters = ResManager.getInstance().buildChildFilters((GroupFilter) filter);
                     for (int j = 0; j < subFilters.size(); j++) {
