@@ -48,7 +48,7 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
         }
         this.renderer.init();
         if (this.filter == null) {
-            String type = textureView.getLastFilter();
+            com.evvelix.camera.filter.model.BaseFilter type = textureView.getLastFilter();
             GroupFilter dds = FilterFactory.createFilterGroup(type);
             if(dds == null) {
                 filter = new GroupFilter();

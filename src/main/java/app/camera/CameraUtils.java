@@ -10,7 +10,7 @@ import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Rational;
 import android.util.Size;
 
-import androidx.camera.core.e0_2;
+import androidx.camera.core.CameraX;
 
 import ai.filter.Logger;
 
@@ -23,18 +23,18 @@ import java.util.List;
 public class CameraUtils {
 
     /**
-     * BACK maps to camera id "1" and every other value to "0". The result is only a preferred id,
+     * BACK maps to camera id "0" and every other value to "1". The result is only a preferred id,
      * because lookup falls back to the first camera.
      */
-    public static String lensFacingId(e0_2.d_2 d) {
-        return String.valueOf(d == e0_2.d_2.BACK ? 1 : 0);
+    public static String lensFacingId(CameraX.LensFacing d) {
+        return String.valueOf(d == CameraX.LensFacing.BACK ? 0 : 1);
     }
 
     public static CameraManager getCameraManager(Context context) {
         return (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
     }
 
-    public static Rect getSensorArraySize(Context context, e0_2.d_2 d) {
+    public static Rect getSensorArraySize(Context context, CameraX.LensFacing d) {
         CameraCharacteristics findCameraCharacteristics = findCameraCharacteristics(context, lensFacingId(d));
         if (findCameraCharacteristics != null) {
             return findCameraCharacteristics.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE);
@@ -96,7 +96,7 @@ public class CameraUtils {
      * The result is the maximum digital zoom times ten, so 4.0 gives 40. When the value is missing
      * it falls back to 40, the same result as a 4x device.
      */
-    public static float getMaxZoom(Context context, e0_2.d_2 d) {
+    public static float getMaxZoom(Context context, CameraX.LensFacing d) {
         CameraCharacteristics findCameraCharacteristics = findCameraCharacteristics(context, lensFacingId(d));
         if (findCameraCharacteristics != null) {
             Float f = findCameraCharacteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
@@ -109,9 +109,9 @@ public class CameraUtils {
 
     // Returns {preview size, capture size, largest preview size, largest capture size};
     // the first two match the inverse of the given aspect ratio.
-    public static Size[] pickCaptureSizes(Context context, e0_2.d_2 d, Rational rational) {
+    public static Size[] pickCaptureSizes(Context context, CameraX.LensFacing d, Rational rational) {
         // Returns null when no characteristics or no stream configuration map are available.
-        CameraCharacteristics findCameraCharacteristics = findCameraCharacteristics(context, String.valueOf(d == e0_2.d_2.BACK ? 1 : 0));
+        CameraCharacteristics findCameraCharacteristics = findCameraCharacteristics(context, String.valueOf(d == CameraX.LensFacing.BACK ? 0 : 1));
         if (findCameraCharacteristics != null) {
             StreamConfigurationMap streamConfigurationMap = findCameraCharacteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
             if (streamConfigurationMap == null) {

@@ -142,7 +142,7 @@ public class AdjustFragment extends Fragment implements View.OnClickListener {
         adapter.setAdjusts(filters);
         adapter.setListener(new AdjustAdapter.AdjustListener() {
             @Override
-            public void onAdjustSelected(int position, AdjustFilter filter) {
+            public void onItemClick(int position, AdjustFilter filter) {
                 // Position 0 is crop; any other position is a slider adjustment.
                 if (position > 0) {
                     cropLayout.setVisibility(View.GONE);

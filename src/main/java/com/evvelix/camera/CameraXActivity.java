@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.e0_2;
-import androidx.camera.core.g1_2;
-import androidx.camera.core.v0_2;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.FlashMode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -300,19 +300,19 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
 
     public final void toggleFlash() {
         // Flash cycles OFF → AUTO → ON → OFF. A null mode leaves the flash and its icon unchanged.
-        v0_2 flashMode = cameraController.getFlashMode();
+        FlashMode flashMode = cameraController.getFlashMode();
         if (flashMode == null) return;
         switch (flashMode) {
             case OFF: // next is auto
-                cameraController.setFlashMode(v0_2.AUTO);
+                cameraController.setFlashMode(FlashMode.AUTO);
                 flashView.setImageResource(R.drawable.flash_auto);
                 break;
             case ON: // next is close
-                cameraController.setFlashMode(v0_2.OFF);
+                cameraController.setFlashMode(FlashMode.OFF);
                 flashView.setImageResource(R.drawable.flash_off);
                 break;
             case AUTO: // next is on
-                cameraController.setFlashMode(v0_2.ON);
+                cameraController.setFlashMode(FlashMode.ON);
                 flashView.setImageResource(R.drawable.flash_on);
                 break;
         }
@@ -324,9 +324,9 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
 
         cameraController.capture(new CameraController.CaptureCallback() {
             @Override
-            public void onImageCaptured(g1_2 image, int orientation) {
+            public void onImageCaptured(ImageProxy image, int orientation) {
                 // Lens facing is read when the image arrives, not when the button was pressed.
-                boolean isFacingFront = cameraController.getLensFacing() == e0_2.d_2.FRONT;
+                boolean isFacingFront = cameraController.getLensFacing() == CameraX.LensFacing.FRONT;
                 // Screen size is passed as the task parameters, width first.
                 new CaptureTask(CameraXActivity.this, image, ratioType, orientation, isFacingFront).execute(screenWidth, screenHeight);
             }
@@ -510,7 +510,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
         groupAdapter.setOnSelectListener(this::onGroupPositionSelected);
         groupTabLayout.setAdapter(groupAdapter);
         // Each call attaches a new helper and adds another scroll listener to the same group list.
-        new androidx.recyclerview.widget.k_2().attachToRecyclerView(groupTabLayout);
+        new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(groupTabLayout);
         groupTabLayout.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

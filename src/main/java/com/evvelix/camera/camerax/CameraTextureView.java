@@ -24,10 +24,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.camera.core.CameraInfoUnavailableException;
-import androidx.camera.core.e0_2;
-import androidx.camera.core.q0_2;
-import androidx.camera.core.w0_2;
-import androidx.camera.core.x1_2;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.DisplayOrientedMeteringPointFactory;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.Preview;
 
 import com.evvelix.android.ai.camera.R;
 import com.evvelix.camera.CameraXActivity;
@@ -66,9 +66,9 @@ public class CameraTextureView extends TextureView {
 
     public View controlView;
 
-    public x1_2 preview;
+    public Preview preview;
     public Rect cameraRect;
-    public e0_2.d_2 cameraSelector;
+    public CameraX.LensFacing cameraSelector;
     public float maxZoom;
     public Activity activity;
     public ValueAnimator focusAnimator;
@@ -104,9 +104,9 @@ public class CameraTextureView extends TextureView {
         initGestureDetectors();
     }
 
-    private void applyPreviewOutput(x1_2.f_2 previewOutput) {
-        Logger.logDebug("Preview size: " + previewOutput.d().toString());
-        adjustPreviewSize(previewOutput.d());
+    private void applyPreviewOutput(Preview.PreviewOutput previewOutput) {
+        Logger.logDebug("Preview size: " + previewOutput.getTextureSize().toString());
+        adjustPreviewSize(previewOutput.getTextureSize());
         // Each new listener carries this preview output, so the surface is handed over together
         // with it when available.
         setSurfaceTextureListener(new SurfaceListener(this, previewOutput));
@@ -390,14 +390,14 @@ public class CameraTextureView extends TextureView {
             int bottom = cameraRect.height() - halfVOffset;
             Rect newCrop = new Rect(left, top, right, bottom);
             Logger.logDebug("setZoomLevel: " + zoomLevel + ", rect: " + newCrop.toShortString());
-            preview.G(newCrop);
+            preview.zoom(newCrop);
         } else {
             // At 10 or below, no crop is passed.
-            preview.G(null);
+            preview.zoom(null);
         }
     }
 
-    public void updateCameraInfo(e0_2.d_2 cameraSelector) {
+    public void updateCameraInfo(CameraX.LensFacing cameraSelector) {
         final Context context = getContext();
         // Must run before any zoom, since setZoomLevel reads cameraRect and the dial reads
         // maxZoom.
@@ -412,12 +412,12 @@ public class CameraTextureView extends TextureView {
         int powSize = getWidth();
         int powSize2 = getHeight();
         try {
-            q0_2 factory = new q0_2(context, cameraSelector, powSize, powSize2);
-            w0_2 action = w0_2.a_2.c(factory.a(touchX, touchY), w0_2.b_2.AF_ONLY)
-                    .d(5, TimeUnit.SECONDS)
-                    .b();
+            DisplayOrientedMeteringPointFactory factory = new DisplayOrientedMeteringPointFactory(context, cameraSelector, powSize, powSize2);
+            FocusMeteringAction action = FocusMeteringAction.Builder.from(factory.createPoint(touchX, touchY), FocusMeteringAction.MeteringMode.AF_ONLY)
+                    .setAutoCancelDuration(5, TimeUnit.SECONDS)
+                    .build();
 
-            e0_2.e(cameraSelector).b(action);
+            CameraX.getCameraControl(cameraSelector).startFocusAndMetering(action);
             // The ring is shown only when the focus request went through without an exception.
             showFocusIndicator();
         } catch (IllegalArgumentException | CameraInfoUnavailableException e) {
@@ -425,7 +425,7 @@ public class CameraTextureView extends TextureView {
         }
     }
 
-    public void bindCamera(e0_2.d_2 cameraSelector, x1_2 preview, Size previewSize, Activity activity) {
+    public void bindCamera(CameraX.LensFacing cameraSelector, Preview preview, Size previewSize, Activity activity) {
         this.cameraSelector = cameraSelector;
         this.preview = preview;
         this.activity = activity;
@@ -465,8 +465,8 @@ public class CameraTextureView extends TextureView {
         }
     }
 
-    public final void updateTransform(x1_2.f_2 previewOutput) {
-        Logger.logDebug("Preview.PreviewOutput size: " + previewOutput.d().toString() + " degrees: " + previewOutput.b());
+    public final void updateTransform(Preview.PreviewOutput previewOutput) {
+        Logger.logDebug("Preview.PreviewOutput size: " + previewOutput.getTextureSize().toString() + " degrees: " + previewOutput.getRotationDegrees());
         Matrix matrix = new Matrix();
         float w = getMeasuredWidth();
         float h = getMeasuredHeight();

@@ -3,7 +3,7 @@ package com.evvelix.camera.camerax;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
-import androidx.camera.core.x1_2;
+import androidx.camera.core.Preview;
 
 import ai.filter.Logger;
 
@@ -14,9 +14,9 @@ import ai.filter.Logger;
 public class SurfaceListener implements TextureView.SurfaceTextureListener {
 
     private final CameraTextureView owner;
-    private final x1_2.f_2 previewOutput;
+    private final Preview.PreviewOutput previewOutput;
 
-    public SurfaceListener(CameraTextureView owner, x1_2.f_2 previewOutput) {
+    public SurfaceListener(CameraTextureView owner, Preview.PreviewOutput previewOutput) {
         super();
         this.owner = owner;
         this.previewOutput = previewOutput;
@@ -27,7 +27,7 @@ public class SurfaceListener implements TextureView.SurfaceTextureListener {
         Logger.logDebug("onSurfaceTextureAvailable view w: " + owner.getWidth() + " h: " + owner.getHeight()  );
         // Before bindCamera there is no renderer, and the texture is ignored.
         if (CameraTextureView.getCameraController(owner) != null) {
-            CameraTextureView.getCameraController(owner).setSurfaces(t, previewOutput.c());
+            CameraTextureView.getCameraController(owner).setSurfaces(t, previewOutput.getSurfaceTexture());
         }
     }
 

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for CameraX (androidx.camera:camera-core 1.0.0-alpha), which no registry this build uses
+ * serves. The camera device is not rebuilt: nothing here opens a camera or delivers frames.
+ */
+package androidx.camera.core;
+
+public class CameraInfoUnavailableException extends Exception {
+    public CameraInfoUnavailableException(String message) {
+        super(message);
+    }
+}
