@@ -45,7 +45,7 @@ import app.media2.BitmapUtils;
  * collected in disposables.
  */
 public class ImageFilterManager {
-  public final ac.a_2 disposables = new ac.a_2();
+  public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
   public String selectedId = null;
   public int selectedIndex = 0;
 
@@ -80,10 +80,10 @@ public class ImageFilterManager {
    * clearDisposables reaches it.
    */
   public void applyFilterAsync(Bitmap sourceBitmap, BaseFilter filter, FilterMode mode, ResultCallback callback) {
-    xb.e_2.<Bitmap>c(emitter -> applyFilter(filter, mode, sourceBitmap, emitter))
-        .g(jc.a_2.a())
-        .d(zb.a_2.a())
-        .a(new SimpleObserver<Bitmap>() {
+    io.reactivex.Observable.<Bitmap>create(emitter -> applyFilter(filter, mode, sourceBitmap, emitter))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new SimpleObserver<Bitmap>() {
           @Override
           public void onNext(Bitmap bitmap) {
             super.onNext(bitmap);
@@ -97,9 +97,9 @@ public class ImageFilterManager {
           }
 
           @Override
-          public void onSubscribe(ac.b_2 d) {
+          public void onSubscribe(io.reactivex.disposables.Disposable d) {
             super.onSubscribe(d);
-            ImageFilterManager.getDisposables(ImageFilterManager.this).a(d);
+            ImageFilterManager.getDisposables(ImageFilterManager.this).add(d);
           }
         });
   }
@@ -113,10 +113,10 @@ public class ImageFilterManager {
     // The cache write runs on its own thread and is not ordered against the copy below.
     asyncSaveSrcToCache(context, image);
 
-    xb.e_2.<Bitmap>c(emitter -> saveBitmap(context, image, emitter))
-        .g(jc.a_2.a())
-        .d(zb.a_2.a())
-        .a(new SimpleObserver<Bitmap>() {
+    io.reactivex.Observable.<Bitmap>create(emitter -> saveBitmap(context, image, emitter))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new SimpleObserver<Bitmap>() {
           @Override
           public void onNext(Bitmap bitmap) {
             super.onNext(bitmap);
@@ -130,9 +130,9 @@ public class ImageFilterManager {
           }
 
           @Override
-          public void onSubscribe(ac.b_2 d) {
+          public void onSubscribe(io.reactivex.disposables.Disposable d) {
             super.onSubscribe(d);
-            ImageFilterManager.getDisposables(ImageFilterManager.this).a(d);
+            ImageFilterManager.getDisposables(ImageFilterManager.this).add(d);
           }
         });
   }
@@ -141,10 +141,10 @@ public class ImageFilterManager {
     // cacheUri decodes the uri on the calling thread before the load below, so the image is
     // decoded twice.
     cacheUri(context, uri);
-    xb.e_2.<Bitmap>c(emitter -> loadBitmapFromUri(uri, context, emitter))
-        .g(jc.a_2.a())
-        .d(zb.a_2.a())
-        .a(new SimpleObserver<Bitmap>() {
+    io.reactivex.Observable.<Bitmap>create(emitter -> loadBitmapFromUri(uri, context, emitter))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new SimpleObserver<Bitmap>() {
           @Override
           public void onNext(Bitmap bitmap) {
             super.onNext(bitmap);
@@ -158,9 +158,9 @@ public class ImageFilterManager {
           }
 
           @Override
-          public void onSubscribe(ac.b_2 d) {
+          public void onSubscribe(io.reactivex.disposables.Disposable d) {
             super.onSubscribe(d);
-            ImageFilterManager.getDisposables(ImageFilterManager.this).a(d);
+            ImageFilterManager.getDisposables(ImageFilterManager.this).add(d);
           }
         });
   }
@@ -169,10 +169,10 @@ public class ImageFilterManager {
    * The caller supplies the observer, and this subscription is not added to disposables.
    */
   public void saveToGalleryAsync(ContentResolver resolver, Bitmap destBitmap, SimpleObserver<Uri> observer) {
-    xb.e_2.<Uri>c(emitter -> saveBitmapToGallery(resolver, destBitmap, emitter))
-        .g(jc.a_2.a())
-        .d(zb.a_2.a())
-        .a(observer);
+    io.reactivex.Observable.<Uri>create(emitter -> saveBitmapToGallery(resolver, destBitmap, emitter))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(observer);
   }
 
   /**
@@ -180,7 +180,7 @@ public class ImageFilterManager {
    * null mode and a ClassCastException when MAGIC gets a non-BasicFilter. onComplete is never
    * called here.
    */
-  public static void applyFilter(BaseFilter groupFilter, FilterMode mode, Bitmap processed, xb.f_2<Bitmap> emitter) throws Exception {
+  public static void applyFilter(BaseFilter groupFilter, FilterMode mode, Bitmap processed, io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
     try {
       FilterManager maker = FilterManager.getInstance();
 
@@ -214,7 +214,7 @@ public class ImageFilterManager {
    * The copy becomes FilterManager's source bitmap before it is emitted. onComplete is called even
    * after onError.
    */
-  public static void saveBitmap(Context context, Bitmap cloneBitmap, xb.f_2<Bitmap> emitter) throws Exception {
+  public static void saveBitmap(Context context, Bitmap cloneBitmap, io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
     try {
       Bitmap sourceBitmap = BitmapUtils.copyBitmap(context, cloneBitmap);
       if (sourceBitmap == null) {
@@ -234,7 +234,7 @@ public class ImageFilterManager {
    * Failures are printed and null is passed to onNext, not to onError. Whatever copyBitmap
    * returns, null included, becomes FilterManager's source bitmap.
    */
-  public static void loadBitmapFromUri(Uri imageUri, Context context, xb.f_2<Bitmap> emitter) throws Exception {
+  public static void loadBitmapFromUri(Uri imageUri, Context context, io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
     try {
       boolean adjustOrientation = true;
       Bitmap bitmap = BitmapUtils.decodeUri(imageUri, context, adjustOrientation);
@@ -251,7 +251,7 @@ public class ImageFilterManager {
     emitter.onComplete();
   }
 
-  public static void saveBitmapToGallery(ContentResolver resolver, Bitmap bitmap, xb.f_2<Uri> emitter) throws Exception {
+  public static void saveBitmapToGallery(ContentResolver resolver, Bitmap bitmap, io.reactivex.ObservableEmitter<Uri> emitter) throws Exception {
     // The file is named by the current time in milliseconds plus ".png".
     String fileName = System.currentTimeMillis() + ".png";
     Bitmap cloned = Bitmap.createBitmap(bitmap);
@@ -632,16 +632,16 @@ public class ImageFilterManager {
     return new Pair<>(filterIndex,  groupIndex);
   }
 
-  public static ac.a_2 getDisposables(ImageFilterManager manager) {
+  public static io.reactivex.disposables.CompositeDisposable getDisposables(ImageFilterManager manager) {
     return manager.disposables;
   }
 
   public void clearDisposables() {
-    disposables.d();
+    disposables.clear();
   }
 
-  public void addDisposable(ac.b_2 disposable) {
-    disposables.a(disposable);
+  public void addDisposable(io.reactivex.disposables.Disposable disposable) {
+    disposables.add(disposable);
   }
 
   public enum FilterMode {

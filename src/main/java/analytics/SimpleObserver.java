@@ -5,10 +5,10 @@ import ai.filter.Logger;
 /**
  * All callbacks do nothing except onError, which only logs.
  */
-public class SimpleObserver<T> implements xb.i_2<T> {
+public class SimpleObserver<T> implements io.reactivex.Observer<T> {
 
   @Override
-  public void onSubscribe(ac.b_2 d) {
+  public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
   }
 

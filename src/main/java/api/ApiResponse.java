@@ -1,7 +1,7 @@
 package api;
 
-import okhttp3.e_2;
-import okhttp3.f0_2;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Holds one call outcome. The successful flag is stored exactly as the caller passes it,
@@ -11,13 +11,13 @@ public final class ApiResponse<T> {
     public T body;
     public Throwable error;
     public boolean successful;
-    public e_2 rawResponse;
-    public f0_2 errorBody;
+    public Call rawResponse;
+    public Response errorBody;
 
     /**
      * Leaves body null; the Throwable and both responses are stored as given.
      */
-    public static <T> ApiResponse<T> error(boolean success, e_2 rawResponse, f0_2 response,
+    public static <T> ApiResponse<T> error(boolean success, Call rawResponse, Response response,
                                            Throwable t) {
         ApiResponse<T> apiResponse = new ApiResponse<>();
         apiResponse.setSuccessful(success);
@@ -30,8 +30,8 @@ public final class ApiResponse<T> {
     /**
      * Leaves error null, so callers test getError() or the flag rather than the body.
      */
-    public static <T> ApiResponse<T> success(boolean success, T body, e_2 rawResponse,
-                                             f0_2 response) {
+    public static <T> ApiResponse<T> success(boolean success, T body, Call rawResponse,
+                                             Response response) {
         ApiResponse<T> apiResponse = new ApiResponse<>();
         apiResponse.setSuccessful(success);
         apiResponse.setBody(body);
@@ -48,7 +48,7 @@ public final class ApiResponse<T> {
         if (errorBody == null) {
             return -1;
         }
-        return errorBody.r();
+        return errorBody.code();
     }
 
     /**
@@ -58,7 +58,7 @@ public final class ApiResponse<T> {
         if (errorBody == null) {
             return null;
         }
-        return errorBody.P();
+        return errorBody.message();
     }
 
     public T getBody() {
@@ -69,11 +69,11 @@ public final class ApiResponse<T> {
         return error;
     }
 
-    public e_2 getRawResponse() {
+    public Call getRawResponse() {
         return rawResponse;
     }
 
-    public f0_2 getErrorBody() {
+    public Response getErrorBody() {
         return errorBody;
     }
 
@@ -89,11 +89,11 @@ public final class ApiResponse<T> {
         this.successful = successful;
     }
 
-    public void setRawResponse(e_2 rawResponse) {
+    public void setRawResponse(Call rawResponse) {
         this.rawResponse = rawResponse;
     }
 
-    public void setErrorBody(f0_2 errorBody) {
+    public void setErrorBody(Response errorBody) {
         this.errorBody = errorBody;
     }
 }

@@ -116,10 +116,10 @@ public class QuoteDialog extends Dialog implements View.OnClickListener, QuoteFr
             dismiss();
             QuoteFragment fr = new QuoteFragment();
             fr.setListener(this);
-            activity.o0().l().v(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
-                    .c(R.id.frameLayoutEditMai, fr, "QUOTES")
-                    .g("QUOTES")
-                    .i();
+            activity.getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
+                    .add(R.id.frameLayoutEditMai, fr, "QUOTES")
+                    .addToBackStack("QUOTES")
+                    .commit();
             // Hides the keyboard for whichever view currently has focus in the activity.
             View yourView = activity.getCurrentFocus();
             if (yourView != null) {

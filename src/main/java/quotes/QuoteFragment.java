@@ -73,7 +73,7 @@ public class QuoteFragment extends Fragment {
 
     private void onBackClicked(View v) {
         // Same call chain as after a completed selection, but no listener is notified.
-        Objects.requireNonNull(getActivity()).o0().W0();
+        Objects.requireNonNull(getActivity()).getSupportFragmentManager().popBackStack();
     }
 
     private void onItemClicked(View v, int position) {
@@ -81,7 +81,7 @@ public class QuoteFragment extends Fragment {
         // Without a listener a tap does nothing and the fragment stays open.
         if (listener != null) {
             listener.onQuoteSelected(text);
-            Objects.requireNonNull(getActivity()).o0().W0();
+            Objects.requireNonNull(getActivity()).getSupportFragmentManager().popBackStack();
         }
     }
 

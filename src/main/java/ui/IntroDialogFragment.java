@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.intro.IntroOneFragment;
@@ -81,7 +81,7 @@ public class IntroDialogFragment extends DialogFragment {
         // Window features have to be requested before the dialog's content is set up.
         getDialog().getWindow().requestFeature(1);
         getDialog().getWindow().setBackgroundDrawable(getContext().getDrawable(R.drawable.bg_trans));
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -128,7 +128,7 @@ public class IntroDialogFragment extends DialogFragment {
      * getCount follows the list size, but the indicators and the last-page check are fixed at
      * three pages.
      */
-    public class IntroPagerAdapter extends n_2 {
+    public class IntroPagerAdapter extends FragmentPagerAdapter {
         public List<Fragment> pages;
 
         public IntroPagerAdapter(FragmentManager fragmentManager, List<Fragment> pages) {

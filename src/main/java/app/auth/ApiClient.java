@@ -26,7 +26,7 @@ import network.HttpManager;
 
 import app.callback.ValueCallback;
 
-import qd.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import util.AuthLogger;
 import util.AuthStorage;
@@ -76,7 +76,7 @@ public class ApiClient {
 
     public void executeCall(String method, String url, RequestBody body, Headers headers, Callback callback) {
         Request request = new Request.Builder()
-                .l(url)
+                .url(url)
                 .method(method, body)
                 .headers(headers)
                 .build();
@@ -222,13 +222,13 @@ public class ApiClient {
         String signature = AuthStorage.sign(nonce, requestBody);
 
         Headers.Builder headersBuilder = new Headers.Builder();
-        headersBuilder.a("x-api-signature", signature);
-        headersBuilder.a("authorization", HttpManager.getInstance().getUploadUrl());
+        headersBuilder.add("x-api-signature", signature);
+        headersBuilder.add("authorization", HttpManager.getInstance().getUploadUrl());
         if (request.headers != null) {
             for (String key : request.headers.keySet()) {
                 String value = request.headers.get(key);
                 if (value != null) {
-                    headersBuilder.a(key, value);
+                    headersBuilder.add(key, value);
                 }
             }
         }
@@ -253,8 +253,8 @@ public class ApiClient {
             array.add(item);
         }
         String encoded = ByteEncoder.encode(array.toString().getBytes());
-        HttpUrl.Builder builder = HttpUrl.m(baseUrl).newBuilder();
-        builder.b(encoded);
+        HttpUrl.Builder builder = HttpUrl.get(baseUrl).newBuilder();
+        builder.query(encoded);
         return builder.toString();
     }
 
@@ -264,16 +264,16 @@ public class ApiClient {
     private void initHttpClient(String bundleId, String appVersion, String userAgent, boolean loggingEnabled) {
         if (httpClient == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .L(true)
-                    .e(30, TimeUnit.SECONDS)
-                    .K(30, TimeUnit.SECONDS)
-                    .a(new HeaderInterceptor(bundleId, appVersion, userAgent))
-                    .a(new RetryInterceptor())
-                    .a(new ErrorInterceptor());
+                    .retryOnConnectionFailure(true)
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .addInterceptor(new HeaderInterceptor(bundleId, appVersion, userAgent))
+                    .addInterceptor(new RetryInterceptor())
+                    .addInterceptor(new ErrorInterceptor());
             if (loggingEnabled) {
-                a_2 logInterceptor = new a_2();
-                logInterceptor.d(a_2.a_3.BODY);
-                builder.a(logInterceptor);
+                HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
+                logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                builder.addInterceptor(logInterceptor);
             }
             httpClient = builder.build();
         }

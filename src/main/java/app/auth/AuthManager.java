@@ -284,7 +284,7 @@ public class AuthManager {
         }
         RequestBody authBody = AuthStorage.buildAuthBody(context, requestNonce, appInfo, scopes, false);
         String signature = AuthStorage.sign(requestNonce, authBody);
-        Headers headers = new Headers.Builder().a("x-api-signature", signature).build();
+        Headers headers = new Headers.Builder().add("x-api-signature", signature).build();
         ApiClient.getInstance().executeCall("POST", getApiUrl(), authBody, headers,
                 new RegisterResponseHandler(requestNonce, context, new ResultCallback() {
                     @Override
@@ -330,7 +330,7 @@ public class AuthManager {
         requestNonce = NonceGenerator.generate();
         RequestBody authBody = AuthStorage.buildAuthBody(context, requestNonce, appInfo, scopes, false);
         String signature = AuthStorage.sign(requestNonce, authBody);
-        Headers headers = new Headers.Builder().a("x-api-signature", signature).build();
+        Headers headers = new Headers.Builder().add("x-api-signature", signature).build();
         ApiClient.getInstance().executeCall("POST", getApiUrl(), authBody, headers,
                 new RegisterResponseHandler(requestNonce, context, callback) {
                     // Unlike register, this handler leaves initialized unchanged.

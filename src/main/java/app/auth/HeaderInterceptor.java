@@ -25,11 +25,11 @@ public class HeaderInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request original = chain.request();
         Request request = original.newBuilder()
-                .a("X-Bundle-ID", bundleId)
-                .a("X-App-Version", appVersion)
-                .a("Content-Type", "application/json")
-                .a("Accept-Encoding", "gzip, deflate, br")
-                .a("User-Agent", userAgent)
+                .addHeader("X-Bundle-ID", bundleId)
+                .addHeader("X-App-Version", appVersion)
+                .addHeader("Content-Type", "application/json")
+                .addHeader("Accept-Encoding", "gzip, deflate, br")
+                .addHeader("User-Agent", userAgent)
                 .build();
         return chain.proceed(request);
     }

@@ -9,7 +9,7 @@ import okhttp3.Response;
 import util.AuthLogger;
 
 /**
- * Resends the request up to maxRetry (2) times, three attempts in all. It stops when response.Q()
+ * Resends the request up to maxRetry (2) times, three attempts in all. It stops when response.isSuccessful()
  * is true, the first code was 403, or the request is a POST whose url().n() contains "user".
  */
 public class RetryInterceptor implements Interceptor {
@@ -22,12 +22,12 @@ public class RetryInterceptor implements Interceptor {
         int responseCode = response.code();
 
         boolean isPostMethod = "POST".equalsIgnoreCase(request.method());
-        String path = request.url().n();
+        String path = request.url().encodedPath();
 
         boolean shouldRetry = true;
         
         // 不应该重试的情况
-        if (response.Q() || 
+        if (response.isSuccessful() || 
             responseCode == 403 || 
             (isPostMethod && path.contains("user")) || 
             retryNum >= maxRetry) {
@@ -41,7 +41,7 @@ public class RetryInterceptor implements Interceptor {
             response = chain.proceed(request); // 重新发起请求
 
             // 更新重试条件
-            shouldRetry = !response.Q() && 
+            shouldRetry = !response.isSuccessful() && 
                          responseCode != 403 && 
                          retryNum < maxRetry && 
                          !(isPostMethod && path.contains("user"));

@@ -37,7 +37,7 @@ public class NetworkMeteredConstraint extends BaseConstraint<NetworkState> {
         // message is logged on every call.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.get()
-                    .a(
+                    .debug(
                             TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
             return !networkState.isConnected();
         }

@@ -37,7 +37,7 @@ public class NetworkNotRoamingConstraint extends BaseConstraint<NetworkState> {
         // message is logged on every call.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Logger.get()
-                    .a(
+                    .debug(
                             TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
             return !networkState.isConnected();
         }

@@ -39,15 +39,15 @@ public class LoadingDialog extends Dialog {
         this.getWindow().setAttributes(params);
         animationView.setAnimation(R.raw.aifx_loading);
         animationView.setRepeatCount(Integer.MAX_VALUE);
-        animationView.w();
+        animationView.playAnimation();
         super.show();
     }
 
     @Override
     public void dismiss() {
         // Unlike MessageLoadingDialog, this calls k() on whatever thread calls dismiss().
-        if (animationView != null && animationView.r()) {
-            animationView.k();
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
         super.dismiss();
     }

@@ -51,7 +51,7 @@ public class MessageLoadingDialog extends Dialog {
         this.getWindow().setAttributes(params);
         animationView.setAnimation(R.raw.aifx_loading);
         animationView.setRepeatCount(Integer.MAX_VALUE);
-        animationView.w();
+        animationView.playAnimation();
         messageView.setText(message);
         super.show();
     }
@@ -61,15 +61,15 @@ public class MessageLoadingDialog extends Dialog {
         // On the main looper, k() runs directly. From another thread it is posted to the animation
         // view, while dismissal continues on the calling thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            if (animationView != null && animationView.r()) {
-                animationView.k();
+            if (animationView != null && animationView.isAnimating()) {
+                animationView.cancelAnimation();
             }
         } else {
-            if (animationView != null && animationView.r()) {
+            if (animationView != null && animationView.isAnimating()) {
                 animationView.post(new Runnable() {
                     @Override
                     public void run() {
-                        animationView.k();
+                        animationView.cancelAnimation();
                     }
                 });
             }

@@ -54,9 +54,9 @@ public class ColorStrokeContent extends BaseStrokeContent {
      */
     @Override public <T> void addValueCallback(T property, ValueCallback<T> callback) {
         super.addValueCallback(property, callback);
-        if (property == LottieProperty.b) {
+        if (property == LottieProperty.STROKE_COLOR) {
             colorAnimation.setCallback((ValueCallback<Integer>) callback);
-        } else if (property == LottieProperty.K) {
+        } else if (property == LottieProperty.COLOR_FILTER) {
             // The old filter animation is removed from the layer before it is replaced, so the
             // layer stops advancing an animation that is no longer used.
             if (colorFilterAnimation != null) {

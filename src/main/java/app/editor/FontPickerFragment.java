@@ -82,7 +82,7 @@ public class FontPickerFragment extends Fragment {
         fontAdapter = new FontListAdapter(getActivity(), fonts);
         fontList.setAdapter(fontAdapter);
 
-        new androidx.recyclerview.widget.k_2().attachToRecyclerView(fontList);
+        new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(fontList);
 
 
         // This replaces the LinearLayoutManager set above; the picker manager is the one in

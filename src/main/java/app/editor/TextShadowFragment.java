@@ -55,7 +55,7 @@ public class TextShadowFragment extends Fragment implements ColorAdapter.ColorCh
             Context context = getContext();
             // Throws NullPointerException if the fragment is not attached to a context.
             Objects.requireNonNull(context);
-            colorPickerButton.getDelegate().setStrokeColor(b0.a_2.c(context, R.color.colorWhite));
+            colorPickerButton.getDelegate().setStrokeColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorWhite));
         }
     }
 

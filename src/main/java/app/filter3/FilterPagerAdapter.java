@@ -5,38 +5,38 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Pages are the given fragments, in list order.
  */
-public class FilterPagerAdapter extends n_2 {
+public class FilterPagerAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
     public FilterPagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
         super(fm, 1);
-        // The list is kept rather than copied, so later changes to it change what e() and v()
+        // The list is kept rather than copied, so later changes to it change what getCount() and getItem()
         // return.
         this.fragments = fragments;
     }
 
     // Number of pages.
     @Override
-    public int e() {
+    public int getCount() {
         return fragments.size();
     }
 
     // Whether the page view belongs to the given fragment.
     @Override
-    public boolean k(@NonNull View view, @NonNull Object o) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
         return view == ((Fragment) o).getView();
     }
 
     // Fragment shown at the given page.
     @NonNull
     @Override
-    public Fragment v(int i) {
+    public Fragment getItem(int i) {
         return fragments.get(i);
     }
 }

@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.b0_2;
-import okhttp3.f0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,26 +34,26 @@ import org.json.JSONObject;
  */
 public class HttpUtil {
     public static void initHttp(Application application) {
-        b0_2.a_2 builder = new b0_2.a_2();
-        builder.K(30L, TimeUnit.SECONDS);
-        g9.a_2.i().l(application).o(builder.b()).n(i9.b_2.NO_CACHE).p(1).a(getHeaders());
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        com.lzy.okgo.OkGo.getInstance().init(application).setOkHttpClient(builder.build()).setCacheMode(com.lzy.okgo.cache.CacheMode.NO_CACHE).setRetryCount(1).addCommonHeaders(getHeaders());
     }
 
     public static void checkUser() {
         JSONObject jsonObject = getParamsJson();
         String body = jsonObject.toString();
-        q9.b_2 request = g9.a_2.m(buildUrl("/check/user")).upJson_2(CipherUtil.encryptText(body));
-        request.execute(new k9.d_2() {
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(buildUrl("/check/user")).upJson(CipherUtil.encryptText(body));
+        request.execute(new com.lzy.okgo.callback.StringCallback() {
             @Override
-            public void a(p9.e_2<String> apiResponse) {
-                super.a(apiResponse);
-                Logger.logDebug("checkUser onError --> " + apiResponse.d().toString());
+            public void onError(com.lzy.okgo.model.Response<String> apiResponse) {
+                super.onError(apiResponse);
+                Logger.logDebug("checkUser onError --> " + apiResponse.getException().toString());
             }
 
             @Override
-            public void b(p9.e_2<String> apiResponse) {
+            public void onSuccess(com.lzy.okgo.model.Response<String> apiResponse) {
                 try {
-                    String result = apiResponse.a();
+                    String result = apiResponse.body();
                     // The decrypted reply is only logged. Decryption errors are printed and
                     // dropped.
                     Logger.logDebug("checkUser onSuccess --> " + CipherUtil.decryptText(result));
@@ -88,15 +88,15 @@ public class HttpUtil {
             // base + "sky.bin".
             filterNetworkLink = model_base + filterName.substring(0, filterName.lastIndexOf(".")) + ".bin";
         }
-        g9.a_2.b(filterNetworkLink).execute(new k9.c_2(downloadFolder.getAbsolutePath(), "temp.bin") {
+        com.lzy.okgo.OkGo.<File>get(filterNetworkLink).execute(new com.lzy.okgo.callback.FileCallback(downloadFolder.getAbsolutePath(), "temp.bin") {
             @Override
-            public File i_3(f0_2 response) throws Throwable {
+            public File convertResponse(Response response) throws Throwable {
                 if (Looper.getMainLooper() == Looper.myLooper()) {
                     Logger.logDebug("convertResponse 在主线程中执行");
                 } else {
                     Logger.logDebug("convertResponse 在子线程中执行");
                 }
-                File file = super.i_3(response);
+                File file = super.convertResponse(response);
                 byte[] encode = FileIoUtil.readBytes(file);
                 byte[] decode = CipherUtil.decryptBytes(encode);
                 boolean success;
@@ -126,7 +126,7 @@ public class HttpUtil {
             }
 
             @Override
-            public void a(p9.e_2<File> apiResponse) {
+            public void onError(com.lzy.okgo.model.Response<File> apiResponse) {
                 // fileCallback may be null, and then each callback is skipped.
                 if (fileCallback != null) {
                     fileCallback.onError(new Throwable("Download failed"));
@@ -134,9 +134,9 @@ public class HttpUtil {
             }
 
             @Override
-            public void b(p9.e_2<File> apiResponse) {
+            public void onSuccess(com.lzy.okgo.model.Response<File> apiResponse) {
                 if (fileCallback != null) {
-                    fileCallback.onSaved(apiResponse.a());
+                    fileCallback.onSaved(apiResponse.body());
                 }
             }
         });
@@ -160,19 +160,19 @@ public class HttpUtil {
 
         // The request and all file work run on the caller's thread. Every failure only logs and
         // returns, and the caller gets no result.
-        f0_2 response = null;
+        Response response = null;
         try {
-            response = g9.a_2.b(filterNetworkLink).execute();
+            response = com.lzy.okgo.OkGo.get(filterNetworkLink).execute();
         } catch (IOException e) {
             Logger.logError("downloadFilter execute failed: " + e.getMessage());
         }
         if (response == null) {
             return;
         }
-        l9.b_2 convert = new l9.b_2(downloadFolder.getAbsolutePath(), "temp.bin");
+        com.lzy.okgo.convert.FileConvert convert = new com.lzy.okgo.convert.FileConvert(downloadFolder.getAbsolutePath(), "temp.bin");
         File file = null;
         try {
-            file = convert.g(response);
+            file = convert.convertResponse(response);
         } catch (Throwable throwable) {
             Logger.logError("downloadFilter convertResponse failed: " + throwable.getMessage());
         }
@@ -223,8 +223,8 @@ public class HttpUtil {
         }
     }
 
-    public static p9.a_2 getHeaders() {
-        p9.a_2 headers = new p9.a_2();
+    public static com.lzy.okgo.model.HttpHeaders getHeaders() {
+        com.lzy.okgo.model.HttpHeaders headers = new com.lzy.okgo.model.HttpHeaders();
         //是否加密
         headers.put("X-Cipher", "1");
         // Request bodies are CipherUtil-encrypted text rather than raw JSON, which fits
@@ -274,25 +274,25 @@ public class HttpUtil {
         }
         String url = buildUrl("/config/android/" + summary.getTimestamp());
         Logger.logDebug("getSummary url: " + url);
-        q9.b_2 curlRequest = g9.a_2.m(url).upJson_2(CipherUtil.encryptText(body));
-        curlRequest.execute(new k9.c_2(downloadFolder.getAbsolutePath(), "summary.bin") {
+        com.lzy.okgo.request.PostRequest curlRequest = com.lzy.okgo.OkGo.post(url).upJson(CipherUtil.encryptText(body));
+        curlRequest.execute(new com.lzy.okgo.callback.FileCallback(downloadFolder.getAbsolutePath(), "summary.bin") {
             @Override
-            public void a(p9.e_2<File> apiResponse) {
-                super.a(apiResponse);
-                Logger.logError("get remote Summary.json failed: " + apiResponse.g());
+            public void onError(com.lzy.okgo.model.Response<File> apiResponse) {
+                super.onError(apiResponse);
+                Logger.logError("get remote Summary.json failed: " + apiResponse.message());
             }
 
             @Override
-            public void b(p9.e_2<File> apiResponse) {
-                Logger.logError("get remote Summary.json onSuccess: " + apiResponse.g());
-                if (apiResponse.a() != null) {
+            public void onSuccess(com.lzy.okgo.model.Response<File> apiResponse) {
+                Logger.logError("get remote Summary.json onSuccess: " + apiResponse.message());
+                if (apiResponse.body() != null) {
                     ResManager.getInstance().notifyConfigUpdated();
                 }
             }
 
             @Override
-            public File i_3(f0_2 response) throws Throwable {
-                File encryptFile = super.i_3(response);
+            public File convertResponse(Response response) throws Throwable {
+                File encryptFile = super.convertResponse(response);
                 boolean encryptFileExist = encryptFile.exists();
                 if (!encryptFileExist) {
                     Logger.logError("getSummary download file failed");

@@ -29,21 +29,21 @@ public final class SegmentUploader {
         String sign = Md5Utils.md5HexOfString("YOUR_APP_KEYfile" + randomString + "YOUR_APP_SECRET");
 
         OkHttpClient.Builder b = new OkHttpClient.Builder();
-        b.e(30, TimeUnit.SECONDS);
-        b.N(60, TimeUnit.SECONDS);
-        b.K(120, TimeUnit.SECONDS);
-        OkHttpClient client = b.b();
+        b.connectTimeout(30, TimeUnit.SECONDS);
+        b.writeTimeout(60, TimeUnit.SECONDS);
+        b.readTimeout(120, TimeUnit.SECONDS);
+        OkHttpClient client = b.build();
 
-        MediaType mediaType = MediaType.g("image/jpeg");
+        MediaType mediaType = MediaType.get("image/jpeg");
         MultipartBody body = new MultipartBody.Builder()
-                .setType(MultipartBody.k)
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("file", "file", RequestBody.create(mediaType, bytes))
                 .build();
 
         // The key and sign are appended as query parameters; the body does not carry them.
         url += "?key=YOUR_APP_KEY&sign=" + sign;
         Request.Builder c = new Request.Builder();
-        Request request = c.l(url).h(body).b();
+        Request request = c.url(url).post(body).build();
         // An IOException is logged and rethrown, so callers still see it. The returned Response is
         // theirs to close.
         try {

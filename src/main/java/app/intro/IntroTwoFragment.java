@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.brisarex.ads.R;
@@ -49,7 +49,7 @@ public class IntroTwoFragment extends Fragment {
                 int currentItem = viewPager.getCurrentItem();
                 // Wraps to the first page: with 3 pages, 2 becomes 0.
                 int nextItem = (currentItem + 1) % fragments.size();
-                viewPager.J(nextItem, true);
+                viewPager.setCurrentItem(nextItem, true);
                 handler.postDelayed(this, 3000); // 每3秒滚动一次
             }
         }
@@ -106,7 +106,7 @@ public class IntroTwoFragment extends Fragment {
 
         IntroPagerAdapter adapter = new IntroPagerAdapter(getChildFragmentManager(), fragments, titles);
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -146,7 +146,7 @@ public class IntroTwoFragment extends Fragment {
         handler.postDelayed(autoScrollTask, 3000);
     }
 
-    public static class IntroPagerAdapter extends n_2 {
+    public static class IntroPagerAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragments = new ArrayList<>();
         public List<String> titles = new ArrayList<>();
 
@@ -160,22 +160,22 @@ public class IntroTwoFragment extends Fragment {
             this.fragments.addAll(fragments);
             this.titles.clear();
             this.titles.addAll(titles);
-            l();
+            notifyDataSetChanged();
         }
 
         @Override
-        public Fragment v(int index) {
+        public Fragment getItem(int index) {
             // Index must lie within 0..size-1 of the copied list.
             return fragments.get(index);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
     }

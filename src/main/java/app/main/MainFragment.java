@@ -465,9 +465,9 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
         // Needs nativeTemplate from onViewCreated, which runs before onResume.
         nativeTemplate.setVisibility(AppSettings.getInstance().isAvailable() ? View.GONE : View.VISIBLE);
         if (NetworkUtil.isConnected(context)) {
-            ((AppCompatActivity) getActivity()).w0().F(AppCompatDelegate.MODE_NIGHT_YES);
+            ((AppCompatActivity) getActivity()).getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            ((AppCompatActivity) getActivity()).w0().F(AppCompatDelegate.MODE_NIGHT_NO);
+            ((AppCompatActivity) getActivity()).getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 

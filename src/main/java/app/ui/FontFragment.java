@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.github.dorreto.R;
 import com.github.dorreto.adapter.FontAdapter;
@@ -36,7 +36,7 @@ public class FontFragment extends Fragment implements FontAdapter.FontAdapterLis
     public FontAdapter fontAdapter;
     public RecyclerView fontRecycler;
     public RecyclerView.SmoothScroller smoothScroller;
-    public k_2 snapHelper;
+    public LinearSnapHelper snapHelper;
 
     @Override
     public void scrollToPosition(int pos) {
@@ -88,7 +88,7 @@ public class FontFragment extends Fragment implements FontAdapter.FontAdapterLis
         fontAdapter = new FontAdapter(getActivity(), this, fontNames);
         fontRecycler.setAdapter(fontAdapter);
         // snapping
-        snapHelper = new k_2();
+        snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(fontRecycler);
         // Replaces smoothManager. Scroll-stop callbacks and scrollToPosition now go through the
         // picker manager.

@@ -2,13 +2,13 @@ package app.camera.home;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * The page count is fixed at construction. Each position gets a new HomeContentFragment that
  * carries that position as its index.
  */
-public class HomePagerAdapter extends p_2 {
+public class HomePagerAdapter extends FragmentStatePagerAdapter {
     public int count;
 
     public HomePagerAdapter(FragmentManager fm, int count) {
@@ -17,12 +17,12 @@ public class HomePagerAdapter extends p_2 {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return count;
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         return HomeContentFragment.newInstance(position);
     }
 }

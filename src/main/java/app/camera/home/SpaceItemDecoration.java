@@ -18,7 +18,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int count = state.b();
+        int count = state.getItemCount();
         int pos = parent.getChildAdapterPosition(view);
         // The last row holds count % 2 items, or 2 when count is even. With count 7 only position
         // 6 gets spacing; with count 8 positions 6 and 7 do.

@@ -324,9 +324,9 @@ public class FilterListFragment extends Fragment {
     private void setLoading(LottieAnimationView loadingView, boolean loading) {
         if (loading) {
             loadingView.setVisibility(View.VISIBLE);
-            loadingView.w();
+            loadingView.playAnimation();
         } else {
-            loadingView.k();
+            loadingView.cancelAnimation();
             loadingView.setVisibility(View.GONE);
             pendingScrollPosition = -1;
             lastSelectedPosition = -1;

@@ -508,7 +508,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
         groupAdapter.setOnSelectListener(this::onGroupPositionSelected);
         groupTabLayout.setAdapter(groupAdapter);
         // Each call attaches a new helper and adds another scroll listener to the same group list.
-        new androidx.recyclerview.widget.k_2().attachToRecyclerView(groupTabLayout);
+        new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(groupTabLayout);
         groupTabLayout.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

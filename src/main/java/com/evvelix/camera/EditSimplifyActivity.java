@@ -446,8 +446,8 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
                 reloadIfChanged();
             }
         });
-        FragmentTransaction transaction = getSupportFragmentManager().l();
-        transaction.y(4099);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setTransition(4099);
         dialog.show(transaction, "df");
     }
 
@@ -476,7 +476,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
                     // 显示页面
                     detachAllFragments();
-                    getSupportFragmentManager().l().z(fragments.get(tabPosition)).i();
+                    getSupportFragmentManager().beginTransaction().show(fragments.get(tabPosition)).commit();
                 }
             });
         }
@@ -522,7 +522,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
         final Fragment fragment = fragments.get(position);
         if (null != fragment) {
-            getSupportFragmentManager().l().z(fragment).i();
+            getSupportFragmentManager().beginTransaction().show(fragment).commit();
         }
 
         // The progress bar belongs to a selected filter, so it is hidden on every tab change.
@@ -531,7 +531,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
     public final void detachAllFragments() {
         for (int i = 0; i < fragments.size(); i++) {
-            getSupportFragmentManager().l().p(fragments.get(i)).i();
+            getSupportFragmentManager().beginTransaction().hide(fragments.get(i)).commit();
         }
     }
 
@@ -894,13 +894,13 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         // add fragments
         for (int i = 0; i < fragments.size(); i++) {
             if (!fragments.get(i).isAdded()) {
-                getSupportFragmentManager().l().b(R.id.simplify_fm_container, fragments.get(i)).i();
+                getSupportFragmentManager().beginTransaction().add(R.id.simplify_fm_container, fragments.get(i)).commit();
             }
         }
 
         detachAllFragments();
         // The first fragment is shown, so at least one category must produce a fragment.
-        getSupportFragmentManager().l().z(fragments.get(0)).i();
+        getSupportFragmentManager().beginTransaction().show(fragments.get(0)).commit();
     }
 
     public final void resetOtherFragments(int currentPosition) {

@@ -19,9 +19,9 @@ import analytics.SimpleObserver;
 
 import tracking.AnalyticsHelper;
 
-import xb.e_2;
-import xb.f_2;
-import xb.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 public class SplashActivity extends BaseActivity {
     
@@ -66,13 +66,13 @@ public class SplashActivity extends BaseActivity {
     public void initViews() {
         getComponent().init();
 
-        e_2.c(new g_2<Object>(){
+        Observable.create(new ObservableOnSubscribe<Object>(){
             @Override
-            public void a(f_2<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 ResManager.getInstance().loadSummary(getAssets());
                 emitter.onComplete();
             }
-        }).g(jc.a_2.a()).d(zb.a_2.a()).a(new SimpleObserver<Object>(){
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<Object>(){
             @Override
             public void onComplete() {
                 super.onComplete();

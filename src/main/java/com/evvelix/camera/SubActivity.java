@@ -193,7 +193,7 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
 
         bannerAdapter = new BannerAdapter2(this);
         viewPager.setAdapter(bannerAdapter);
-        viewPager.N(true, new DepthPageTransformer());
+        viewPager.setPageTransformer(true, new DepthPageTransformer());
 
         int count = 3;
         int margin = 10;
@@ -212,7 +212,7 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
         }
         indicators.get(currentPage).setSelected(true);
 
-        viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -283,9 +283,9 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
                     int curPos = p.getCurrentItem();
                     int count = a.getPageCount();
                     if (curPos + 1 < count) {
-                        p.J(curPos + 1, true);
+                        p.setCurrentItem(curPos + 1, true);
                     } else {
-                        p.J(0, false);
+                        p.setCurrentItem(0, false);
                     }
                 }
             }

@@ -22,9 +22,9 @@ public class BaseNightActivity extends AppCompatActivity {
         Log.e(logTag, "onCreate");
         // Apply the night or day mode before the activity is created
         if (NetworkUtil.isNightMode(this)) {
-            w0().F(2);
+            getDelegate().setLocalNightMode(2);
         } else {
-            w0().F(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
     }

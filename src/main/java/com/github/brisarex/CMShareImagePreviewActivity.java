@@ -60,6 +60,6 @@ public class CMShareImagePreviewActivity extends BaseNightActivity {
         // Integer.MAX_VALUE repeats keeps the animation looping for as long as the screen stays
         // open.
         lottieView.setRepeatCount(Integer.MAX_VALUE);
-        lottieView.w();
+        lottieView.playAnimation();
     }
 }

@@ -148,7 +148,7 @@ public class CMShareVideoActivity extends BaseNightActivity implements View.OnCl
 
         lottieView.setAnimation(R.raw.ic_rate);
         lottieView.setRepeatCount(Integer.MAX_VALUE);
-        lottieView.w();
+        lottieView.playAnimation();
 
         // On open, the rate dialog is shown before playback starts unless the user has already
         // rated.

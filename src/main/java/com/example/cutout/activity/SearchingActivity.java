@@ -117,16 +117,16 @@ public class SearchingActivity extends BaseNightActivity implements PhotoAdapter
     }
 
     public void searchFor(String query) {
-        FragmentTransaction fragmentTransaction = fragmentManager.l();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         Fragment fragment = new SearchFragment();
         fragmentTransaction.addToBackStack("ttt");
-        fragmentTransaction.c(R.id.frameSearching, fragment, "fragment");
+        fragmentTransaction.add(R.id.frameSearching, fragment, "fragment");
 
         Bundle bundle = new Bundle();
         // The query is passed to the fragment under the key sendq.
         bundle.putString("sendq", query);
         fragment.setArguments(bundle);
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
         searchBar.clearFocus();
         InputMethodManager in = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         in.hideSoftInputFromWindow(searchBar.getWindowToken(), 0);

@@ -411,12 +411,12 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
     public final void hideFragments() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (bgFragment != null) {
-            ft.p(bgFragment);
+            ft.hide(bgFragment);
         }
         if (effectFragment != null) {
-            ft.p(effectFragment);
+            ft.hide(effectFragment);
         }
-        ft.i();
+        ft.commit();
     }
 
     /**
@@ -444,12 +444,12 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         if (bgFragment == null) {
             bgFragment = new BackgroundFragment();
             bgFragment.setListener(this);
-            transaction.b(R.id.fragment_container,
+            transaction.add(R.id.fragment_container,
                     bgFragment);
         }
         hideFragments();
-        transaction.z(bgFragment);
-        transaction.i();
+        transaction.show(bgFragment);
+        transaction.commit();
         bgTabIcon.setImageDrawable(getDrawable(R.drawable.img_transparent_press));
         bgTabText.setEnabled(true);
     }
@@ -463,12 +463,12 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         if (effectFragment == null) {
             effectFragment = new EffectFragment();
             effectFragment.setListener(this);
-            transaction.b(R.id.fragment_container,
+            transaction.add(R.id.fragment_container,
                     effectFragment);
         }
         hideFragments();
-        transaction.z(effectFragment);
-        transaction.i();
+        transaction.show(effectFragment);
+        transaction.commit();
         effectTabIcon.setImageDrawable(getDrawable(R.drawable.img_effect_press));
         effectTabText.setEnabled(true);
     }

@@ -357,7 +357,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
     public final void setFragmentContainerVisible(boolean isVisible) {
         fm.setVisibility(isVisible ? View.GONE : View.VISIBLE);
         for (int i = 0; i < fragments.size(); i++) {
-            getSupportFragmentManager().beginTransaction().p(fragments.get(i)).i();
+            getSupportFragmentManager().beginTransaction().hide(fragments.get(i)).commit();
         }
     }
 
@@ -390,7 +390,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
         fragments.add(spacingFragment);
 
         for (int i = 0; i < fragments.size(); i++) {
-            getSupportFragmentManager().beginTransaction().b( R.id.fm_container,  fragments.get(i)).i();
+            getSupportFragmentManager().beginTransaction().add( R.id.fm_container,  fragments.get(i)).commit();
         }
         // Starts with the container gone.
         setFragmentContainerVisible(true);
@@ -456,7 +456,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
         setFragmentContainerVisible(false);
         Fragment f = fragments.get(tab.getPosition());
         if (f != null) {
-            getSupportFragmentManager().beginTransaction().z(f).i();
+            getSupportFragmentManager().beginTransaction().show(f).commit();
         }
     }
 
@@ -586,10 +586,10 @@ public class EditPhotoActivity extends BaseNightActivity implements
         // Back first unwinds the "QUOTES" or "EDIT" fragment entries. The discard prompt appears
         // only when neither tag is present.
         if (getSupportFragmentManager().findFragmentByTag("QUOTES") != null) {
-            getSupportFragmentManager().Y0("EDIT", 0);
+            getSupportFragmentManager().popBackStack("EDIT", 0);
         } else {
             if (getSupportFragmentManager().findFragmentByTag("EDIT") != null) {
-                fm1.Y0(null, 1);
+                fm1.popBackStack(null, 1);
             } else {
                 final SimpleDialog simpleDialog = new SimpleDialog(this);
                 // Not cancelable, so only its buttons close it. Discard finishes the activity.

@@ -21,7 +21,7 @@ import com.github.dorvazo.R;
 
 import java.io.InputStream;
 
-import m0.u_2;
+import androidx.core.view.MotionEventCompat;
 
 /**
  * Sticker drawn through transformMatrix, which maps image pixels (0..imageWidth, 0..imageHeight)
@@ -492,7 +492,7 @@ public class ImageStickerView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int action = u_2.a(event);
+        int action = MotionEventCompat.getActionMasked(event);
         boolean handled = false;
         switch (action) {
             // Hit tests run in a fixed order: delete, the enlarged resize area, flip, top, then

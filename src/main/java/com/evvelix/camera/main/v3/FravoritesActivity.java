@@ -74,8 +74,8 @@ public class FravoritesActivity extends AppCompatActivity {
 
 
         getSupportFragmentManager().beginTransaction()
-                .c(R.id.fragment_container, new UserFragment(), "favorites")
-                .i();
+                .add(R.id.fragment_container, new UserFragment(), "favorites")
+                .commit();
     }
 
     public ArrayList<String> getReceivedData() {

@@ -135,16 +135,16 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
                 if (homeFragment == null) {
                     homeFragment = new MainFragment();
                     fm.beginTransaction()
-                            .t(R.id.fragment_container,
+                            .replace(R.id.fragment_container,
                                     homeFragment, "home")
-                            .i();
+                            .commit();
                 } else {
                     fm.beginTransaction()
-                            .z(homeFragment)
-                            .i();
+                            .show(homeFragment)
+                            .commit();
                 }
                 if (userFragment != null) {
-                    fm.beginTransaction().p(userFragment).i();
+                    fm.beginTransaction().hide(userFragment).commit();
                 }
             } else if (index == 1) {
                 // Only the filters tab logs an event.
@@ -152,16 +152,16 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
                 if (userFragment == null) {
                     userFragment = new ExtraFiltersFragment();
                     fm.beginTransaction()
-                            .t(R.id.fragment_container,
+                            .replace(R.id.fragment_container,
                                     userFragment, "user")
-                            .i();
+                            .commit();
                 } else {
                     fm.beginTransaction()
-                            .z(userFragment)
-                            .i();
+                            .show(userFragment)
+                            .commit();
                 }
                 if (homeFragment != null) {
-                    fm.beginTransaction().p(homeFragment).i();
+                    fm.beginTransaction().hide(homeFragment).commit();
                 }
             }
         }
