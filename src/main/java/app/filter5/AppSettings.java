@@ -21,7 +21,7 @@ import java.util.UUID;
 
 import ai.filter.Logger;
 import analytics.AnalyticsEventTracker;
-import app.billing.BillingHelper;
+import billing.BillingHelper;
 import app.billing.PurchaseQuery;
 import app.core.AppSession;
 import app.core.ServiceCallback;

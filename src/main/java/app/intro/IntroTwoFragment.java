@@ -15,7 +15,7 @@ import androidx.fragment.app.n_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.github.brisarex.ads.R;
-import com.github.brisarex.weiget.NoScrollViewPager;
+import com.evvelix.camera.view.NoScrollViewPager;
 
 import java.util.ArrayList;
 import java.util.List;

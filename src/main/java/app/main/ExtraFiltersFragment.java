@@ -82,7 +82,7 @@ public class ExtraFiltersFragment extends AbsMainFragment {
 
     view.findViewById(R.id.favorite).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        ArrayList<String> favIds = getMainActivity().getFavoriteIds();
+        ArrayList<String> favIds = getMainActivity().getFavorites();
         Intent intent = new Intent(getContext(), FravoritesActivity.class);
         intent.putStringArrayListExtra("data", favIds);
         startActivityForResult(intent, 20002);

@@ -378,7 +378,7 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
                                 MainFragment.this.action = 0;
                                 break;
                             case 20009:
-                                openCutout(uris.get(0));
+                                runFaceDetection(uris.get(0));
                                 break;
                             case 20010:
                                 CreateCollageActivity.start(getActivity(), uris, false);
@@ -464,7 +464,7 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
 
         // Needs nativeTemplate from onViewCreated, which runs before onResume.
         nativeTemplate.setVisibility(AppSettings.getInstance().isAvailable() ? View.GONE : View.VISIBLE);
-        if (NetworkUtil.isConnected(context)) {
+        if (NetworkUtil.isNightModeEnabled(context)) {
             ((AppCompatActivity) getActivity()).w0().F(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             ((AppCompatActivity) getActivity()).w0().F(AppCompatDelegate.MODE_NIGHT_NO);

@@ -170,7 +170,7 @@ public class UserFragment extends Fragment {
     public void onItemClicked(final PhotoTemplate item) {
         if(item==null) return;
         if(item.locked && !AppSettings.getInstance().isAvailable() && !AppSettings.getInstance().hasCachedKey(item.key)) {
-            if(item.hasRewardAd()) {
+            if(item.isRewardUnlock()) {
                 UnlockProDialog dialog = new UnlockProDialog(getContext());
                 dialog.setCancelable(false);
                 dialog.setOnRewardDialogListener(new UnlockProDialog.UnlockProListener() {

@@ -306,11 +306,11 @@ public abstract class AbsMainFragment extends Fragment {
             refreshMain();
         } else if (requestCode == 20002 && resultCode == Activity.RESULT_OK && data != null) {
             ArrayList<String> favorites = data.getStringArrayListExtra("data");
-            // A null or empty list adds nothing.
+            // The list holds the ids removed on the favorites screen; a null or empty list removes nothing.
             if (favorites != null && favorites.size() > 0) {
                 MainActivity3 activity = getMainActivity();
                 for (String favorite : favorites) {
-                    activity.addFavorite(favorite);
+                    activity.removeFavorite(favorite);
                 }
             }
         } else {

@@ -15,7 +15,7 @@ import com.evvelix.camera.app.BaseActivity;
 
 import ai.filter.AppUtils;
 
-import compat.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Screen that asks for camera and photo storage access and opens the main activity once both are
@@ -137,21 +137,21 @@ public class PermissionRequestActivity extends BaseActivity {
         // Above S_V2, that is from API 33 on, photo access is READ_MEDIA_IMAGES. Older levels use
         // WRITE_EXTERNAL_STORAGE.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
-            PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES}, requestCodeBoth);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES}, requestCodeBoth);
         } else {
-            PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCodeBoth);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCodeBoth);
         }
     }
 
     public final void requestCameraPermission() {
-        PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, requestCodeCamera);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, requestCodeCamera);
     }
 
     public final void requestStoragePermission() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
-            PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, requestCodeStorage);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, requestCodeStorage);
         } else {
-            PermissionCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCodeStorage);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCodeStorage);
         }
     }
 
@@ -201,12 +201,12 @@ public class PermissionRequestActivity extends BaseActivity {
                 markAllGranted();
                 finishRequest();
             } else {
-                boolean isCameraRationale = PermissionCompat.shouldShowRationale(this, Manifest.permission.CAMERA);
+                boolean isCameraRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
                 // Both storage permission names are queried because which one was requested
                 // depends on the SDK level.
-                boolean isStorageRationale = PermissionCompat.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                boolean isMediaRationale = PermissionCompat.shouldShowRationale(this, Manifest.permission.READ_MEDIA_IMAGES);
-                if (!isCameraRationale && (!isStorageRationale || !isMediaRationale)) {
+                boolean isStorageRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                boolean isMediaRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES);
+                if (!isCameraRationale && (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2 ? !isMediaRationale : !isStorageRationale)) {
                     permissionDialog.show();
                 }
             }
@@ -215,7 +215,7 @@ public class PermissionRequestActivity extends BaseActivity {
             if (grantResults.length > 0 && (grantResults[0] == 0)) {
                 setPermissionState(true);
             } else {
-                boolean isCameraRationale = PermissionCompat.shouldShowRationale(this, Manifest.permission.CAMERA);
+                boolean isCameraRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
                 if (!isCameraRationale) {
                     permissionDialog.show();
                 }
@@ -224,9 +224,9 @@ public class PermissionRequestActivity extends BaseActivity {
             if (grantResults.length > 0 && (grantResults[0] == 0)) {
                 setPermissionState(false);
             } else {
-                boolean isStorageRationale = PermissionCompat.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                boolean isMediaRationale = PermissionCompat.shouldShowRationale(this, Manifest.permission.READ_MEDIA_IMAGES);
-                if (!isStorageRationale || !isMediaRationale) {
+                boolean isStorageRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                boolean isMediaRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES);
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2 ? !isMediaRationale : !isStorageRationale) {
                     permissionDialog.show();
                 }
             }

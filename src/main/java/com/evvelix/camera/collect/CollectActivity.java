@@ -9,7 +9,7 @@ import com.evvelix.android.ai.camera.R;
 
 import ai.filter.AppUtils;
 
-import favorites.FavoritesFragment;
+import app.main.UserFragment;
 
 /**
  * Screen that shows the favorites fragment with a close button.
@@ -26,7 +26,7 @@ public class CollectActivity extends AppCompatActivity {
         setContentView(R.layout.collect_layout);
 
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new FavoritesFragment(), "Favorites")
+                .add(R.id.fragment_container, new UserFragment(), "Favorites")
                 .commit();
         findViewById(R.id.close).setOnClickListener(this::onCloseClick);
     }

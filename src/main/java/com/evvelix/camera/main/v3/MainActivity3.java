@@ -36,7 +36,7 @@ import report.EventReporter;
 import logging.AuthLogger;
 import billing.BillingHelper;
 import analytics.AnalyticsTracker;
-import config.RemoteConfigListener;
+import listener.RemoteConfigListener;
 
 import startup.hooks.LaunchHook;
 import startup.hooks.LaunchProcessor;
@@ -188,7 +188,7 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
                 @Override
                 public void onAlbumClick() {
                     // Does nothing until the home fragment exists.
-                    if (homeFragment != null) homeFragment.fetchRemoteConfig();
+                    if (homeFragment != null) homeFragment.openPhotoPicker();
                 }
 
                 @Override
@@ -219,6 +219,17 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
         return false;
     }
 
+    /**
+     * Rewarded ads are preloaded only while ads are shown at all; until then the watch-video
+     * buttons open the picker at once.
+     */
+    public void initRewardAds() {
+        if (!shouldShowAds()) {
+            return;
+        }
+        Log.d("MainActivity", "initRewardAds");
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
@@ -245,7 +256,7 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
         fetchRemoteConfig();
 
         billingManager = new BillingHelper(this);
-        billingManager.connect(new BillingClientStateListener() {
+        billingManager.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
                 // 0 is BillingResponseCode.OK; subscriptions are only queried after a successful
