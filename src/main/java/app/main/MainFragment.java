@@ -378,7 +378,7 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
                                 MainFragment.this.action = 0;
                                 break;
                             case 20009:
-                                openCutout(uris.get(0));
+                                runFaceDetection(uris.get(0));
                                 break;
                             case 20010:
                                 CreateCollageActivity.start(getActivity(), uris, false);
