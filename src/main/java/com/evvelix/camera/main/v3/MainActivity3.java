@@ -36,7 +36,7 @@ import report.EventReporter;
 import logging.AuthLogger;
 import billing.BillingHelper;
 import analytics.AnalyticsTracker;
-import config.RemoteConfigListener;
+import listener.RemoteConfigListener;
 
 import startup.hooks.LaunchHook;
 import startup.hooks.LaunchProcessor;
@@ -135,16 +135,16 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
                 if (homeFragment == null) {
                     homeFragment = new MainFragment();
                     fm.beginTransaction()
-                            .t(R.id.fragment_container,
+                            .replace(R.id.fragment_container,
                                     homeFragment, "home")
-                            .i();
+                            .commit();
                 } else {
                     fm.beginTransaction()
-                            .z(homeFragment)
-                            .i();
+                            .show(homeFragment)
+                            .commit();
                 }
                 if (userFragment != null) {
-                    fm.beginTransaction().p(userFragment).i();
+                    fm.beginTransaction().hide(userFragment).commit();
                 }
             } else if (index == 1) {
                 // Only the filters tab logs an event.
@@ -152,16 +152,16 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
                 if (userFragment == null) {
                     userFragment = new ExtraFiltersFragment();
                     fm.beginTransaction()
-                            .t(R.id.fragment_container,
+                            .replace(R.id.fragment_container,
                                     userFragment, "user")
-                            .i();
+                            .commit();
                 } else {
                     fm.beginTransaction()
-                            .z(userFragment)
-                            .i();
+                            .show(userFragment)
+                            .commit();
                 }
                 if (homeFragment != null) {
-                    fm.beginTransaction().p(homeFragment).i();
+                    fm.beginTransaction().hide(homeFragment).commit();
                 }
             }
         }
@@ -188,7 +188,7 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
                 @Override
                 public void onAlbumClick() {
                     // Does nothing until the home fragment exists.
-                    if (homeFragment != null) homeFragment.fetchRemoteConfig();
+                    if (homeFragment != null) homeFragment.openPhotoPicker();
                 }
 
                 @Override
@@ -219,6 +219,17 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
         return false;
     }
 
+    /**
+     * Rewarded ads are preloaded only while ads are shown at all; until then the watch-video
+     * buttons open the picker at once.
+     */
+    public void initRewardAds() {
+        if (!shouldShowAds()) {
+            return;
+        }
+        Log.d("MainActivity", "initRewardAds");
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
@@ -245,7 +256,7 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
         fetchRemoteConfig();
 
         billingManager = new BillingHelper(this);
-        billingManager.connect(new BillingClientStateListener() {
+        billingManager.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
                 // 0 is BillingResponseCode.OK; subscriptions are only queried after a successful
