@@ -64,7 +64,7 @@ import app.filter2.VignetteItem;
 import effects.WatercolorItem;
 import app.filter3.SortAdapter;
 import app.filter4.FilterDialogFragment;
-import picker.FilterSelectListener;
+import app.filter4.FilterSelectListener;
 import app.filter5.AppSettings;
 import app.filter5.FilterManager;
 import app.filter5.ResManager;
@@ -428,9 +428,9 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
     public final void showFilterDialog() {
         final FilterDialogFragment dialog = new FilterDialogFragment(this, categories);
         dialog.setCancelable(false);
-        dialog.setOnFilterSelectListener(new FilterSelectListener() {
+        dialog.setListener(new FilterSelectListener() {
             @Override
-            public void onGroupSelected(String groupId) {
+            public void onFilterSelected(String groupId) {
                 dialog.dismiss();
                 String currentGroupId = ImageFilterManager.getInstance().currentGroupId;
                 // Choosing the group that is already current only closes the dialog.
@@ -446,8 +446,8 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
                 reloadIfChanged();
             }
         });
-        FragmentTransaction transaction = getSupportFragmentManager().l();
-        transaction.y(4099);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setTransition(4099);
         dialog.show(transaction, "df");
     }
 
@@ -476,7 +476,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
                     // 显示页面
                     detachAllFragments();
-                    getSupportFragmentManager().l().z(fragments.get(tabPosition)).i();
+                    getSupportFragmentManager().beginTransaction().show(fragments.get(tabPosition)).commit();
                 }
             });
         }
@@ -522,7 +522,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
         final Fragment fragment = fragments.get(position);
         if (null != fragment) {
-            getSupportFragmentManager().l().z(fragment).i();
+            getSupportFragmentManager().beginTransaction().show(fragment).commit();
         }
 
         // The progress bar belongs to a selected filter, so it is hidden on every tab change.
@@ -531,7 +531,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
     public final void detachAllFragments() {
         for (int i = 0; i < fragments.size(); i++) {
-            getSupportFragmentManager().l().p(fragments.get(i)).i();
+            getSupportFragmentManager().beginTransaction().hide(fragments.get(i)).commit();
         }
     }
 
@@ -894,13 +894,13 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         // add fragments
         for (int i = 0; i < fragments.size(); i++) {
             if (!fragments.get(i).isAdded()) {
-                getSupportFragmentManager().l().b(R.id.simplify_fm_container, fragments.get(i)).i();
+                getSupportFragmentManager().beginTransaction().add(R.id.simplify_fm_container, fragments.get(i)).commit();
             }
         }
 
         detachAllFragments();
         // The first fragment is shown, so at least one category must produce a fragment.
-        getSupportFragmentManager().l().z(fragments.get(0)).i();
+        getSupportFragmentManager().beginTransaction().show(fragments.get(0)).commit();
     }
 
     public final void resetOtherFragments(int currentPosition) {
