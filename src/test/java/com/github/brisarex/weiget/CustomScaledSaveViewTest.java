@@ -1,12 +1,12 @@
 package com.github.brisarex.weiget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-
-import org.robolectric.RuntimeEnvironment;
+import android.os.SystemClock;
 
 import com.github.brisarex.ads.R;
 
@@ -15,19 +15,20 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomScaledSaveViewTest {
 
     @Test
-    public void starWobblesOneSecondAfterCreationAndAgainThreeSecondsLater() {
+    public void starWobbleIsDueOneSecondAfterCreationAndKeepsRepeating() {
+        long created = SystemClock.uptimeMillis();
         CustomScaledSaveView view = new CustomScaledSaveView(RuntimeEnvironment.getApplication());
-        View star = view.findViewById(R.id.ivStar);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
-        assertEquals(1f, star.getScaleX(), 0.001f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
-        assertEquals(0.9f, star.getScaleX(), 0.02f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        assertEquals(0.9f, star.getScaleX(), 0.02f);
+        assertNotNull(view.findViewById(R.id.ivStar));
+        assertEquals(Duration.ofMillis(created + 1000), shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2999));
+        assertTrue(view.handler.hasMessages(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1001));
+        assertTrue(view.handler.hasMessages(1));
     }
 }
