@@ -19,7 +19,7 @@ import com.yalantis.ucrop.view.widget.HorizontalProgressWheelView;
 
 import java.util.Locale;
 
-import callback.CropCallback;
+import com.yalantis.ucrop.callback.BitmapCropCallback;
 
 /**
  * Builds the crop screen inside a host FrameLayout and exposes rotate, aspect ratio and save
@@ -33,9 +33,9 @@ public class CropEditor {
      * The label text is formatted with the device locale, so the decimal separator may be a comma;
      * a value of 12.34 shows as "12.3°".
      */
-    public TransformImageView.b_2 transformListener = new TransformImageView.b_2() {
+    public TransformImageView.TransformImageListener transformListener = new TransformImageView.TransformImageListener() {
         @Override
-        public void d(float f) {
+        public void onRotate(float f) {
             // Turns -0 into 0 so the label never shows a minus sign
             if (f == 0) f = 0;
             // Guards against callbacks arriving before setup or a layout without the rotate label.
@@ -46,27 +46,27 @@ public class CropEditor {
         }
 
         @Override
-        public void a() {
+        public void onLoadComplete() {
             // Fades to full opacity over 300 ms; this is only visible if the view's alpha was
             // lowered beforehand.
             getCropView().animate().alpha(1).setDuration(300).setInterpolator(new AccelerateInterpolator());
         }
 
         @Override
-        public void b(Exception e) {
+        public void onLoadFailure(Exception e) {
 
         }
 
         @Override
-        public void c(float f) {
+        public void onScale(float f) {
 
         }
     };
     public UCropView cropView;
 
     public void setRotationAngle(int angle) {
-        cropImageView.A(angle);
-        cropImageView.C();
+        cropImageView.postRotate(angle);
+        cropImageView.setImageToWrapCropBounds();
     }
 
     public void rotateBy90Degrees() {
@@ -75,7 +75,7 @@ public class CropEditor {
 
     public void setAspectRatio(float aspectRatio) {
         cropImageView.setTargetAspectRatio(aspectRatio);
-        cropImageView.C();
+        cropImageView.setImageToWrapCropBounds();
     }
 
     /**
@@ -98,27 +98,27 @@ public class CropEditor {
         // loading reach the label and fade-in.
         cropImageView.setTransformImageListener(transformListener);
         HorizontalProgressWheelView rotateWheel = cropLayout.findViewById(R.id.rotate_scroll_wheel);
-        rotateWheel.setScrollingListener(new HorizontalProgressWheelView.a_2() {
+        rotateWheel.setScrollingListener(new HorizontalProgressWheelView.ScrollingListener() {
             @Override
-            public void a() {
-                getCropImageView().C();
+            public void onScrollEnd() {
+                getCropImageView().setImageToWrapCropBounds();
             }
 
             @Override
-            public void b() {
-                getCropImageView().w();
+            public void onScrollStart() {
+                getCropImageView().cancelAllAnimations();
             }
 
             @Override
-            public void c(float delta, float totalDistance) {
+            public void onScroll(float delta, float totalDistance) {
                 // Converts the wheel's scroll distance into a rotation step
-                getCropImageView().A(delta / 42.0F);
+                getCropImageView().postRotate(delta / 42.0F);
             }
         });
         rotateWheel.setMiddleLineColor(Color.RED);
         // A load failure is only printed; the frame stays visible and the caller is not told.
         try {
-            cropImageView.q(inputUri, outputUri);
+            cropImageView.setImageUri(inputUri, outputUri);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -136,10 +136,10 @@ public class CropEditor {
         return cropView;
     }
 
-    public void saveBitmap(CropCallback ucrop) {
+    public void saveBitmap(BitmapCropCallback ucrop) {
         // JPEG at quality 100, the highest the encoder accepts; the result goes to the given
         // callback.
-        cropImageView.x(Bitmap.CompressFormat.JPEG, 100, ucrop);
+        cropImageView.cropAndSaveImage(Bitmap.CompressFormat.JPEG, 100, ucrop);
     }
 
     public void hideView(View cropping) {

@@ -15,7 +15,7 @@ import lifecycle.ContextUtils;
  * Every call does nothing when the context is no longer alive, because Glide.with rejects a
  * destroyed Activity.
  */
-public class GlideImageLoader implements ImageLoader {
+public class GlideImageLoader implements ImageLoader, com.luck.picture.lib.engine.ImageEngine {
     public GlideImageLoader() {
     }
 

@@ -71,13 +71,13 @@ public class TextShadowFragment extends Fragment implements ColorAdapter.ColorCh
         // Throws NullPointerException if the fragment has no activity.
         Objects.requireNonNull(activity);
         // "OK" routes the selection to onColorSelected.
-        m5.b_2.s(activity)
-                .o("Select color")
-                .r(ColorPickerView.WHEEL_TYPE.FLOWER)
-                .d(12)
-                .n("OK", this::onColorSelected)
-                .l("Cancel", TextShadowFragment::onCancelClicked)
-                .c()
+        com.flask.colorpicker.builder.ColorPickerDialogBuilder.with(activity)
+                .setTitle("Select color")
+                .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                .density(12)
+                .setPositiveButton("OK", this::onColorSelected)
+                .setNegativeButton("Cancel", TextShadowFragment::onCancelClicked)
+                .build()
                 .show();
 
     }

@@ -62,9 +62,9 @@ import app.assets.DensityUtils;
 import app.media2.NetworkUtil;
 import ai.filter.Logger;
 import ui.GlideImageLoader;
-import n8.h_2;
-import o8.d_2;
-import u8.l_2;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
  * 首页
@@ -344,23 +344,23 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
 
     //选择图片
     public final void pickMedia(final int action, final int size) {
-        h_2.a(context)
-                .d(d_2.c())
-                .a(GlideImageLoader.getInstance())
-                .b(size)
-                .forResult(new l_2<LocalMedia>() {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideImageLoader.getInstance())
+                .setMaxSelectNum(size)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onCancel() {
 
                     }
 
                     @Override
-                    public void a(ArrayList<LocalMedia> data) {
+                    public void onResult(ArrayList<LocalMedia> data) {
                         // Each picked item becomes a Uri in selection order; the single-item cases
                         // assume at least one item was returned.
                         final ArrayList<Uri> uris = new ArrayList<>();
                         for (LocalMedia localMedia : data) {
-                            uris.add(Uri.parse(localMedia.w()));
+                            uris.add(Uri.parse(localMedia.getPath()));
                         }
                         Intent intent;
                         switch (action) {

@@ -26,18 +26,18 @@ public final class ShimmerDrawable extends Drawable {
     public final Paint paint = new Paint();
     public final Matrix matrix = new Matrix();
     @Nullable public ValueAnimator animator;
-    @Nullable public com.facebook.shimmer.a_2 shimmer;
+    @Nullable public com.facebook.shimmer.Shimmer shimmer;
 
     public ShimmerDrawable() {
         paint.setAntiAlias(true);
     }
 
     /**
-     * Starts the shimmer animation if it is not already running, a {@link com.facebook.shimmer.a_2}
+     * Starts the shimmer animation if it is not already running, a {@link com.facebook.shimmer.Shimmer}
      * is set and enables it, and a {@link Callback} is attached.
      */
     public void startShimmer() {
-        if (animator == null || animator.isStarted() || shimmer == null || !shimmer.p) return;
+        if (animator == null || animator.isStarted() || shimmer == null || !shimmer.autoStart) return;
         // Without a callback, invalidateSelf reaches no view, so the animation would produce no
         // frames.
         if (getCallback() == null) return;
@@ -55,11 +55,11 @@ public final class ShimmerDrawable extends Drawable {
     }
 
     /**
-     * Sets the {@link com.facebook.shimmer.a_2} used by this {@link ShimmerDrawable}.
+     * Sets the {@link com.facebook.shimmer.Shimmer} used by this {@link ShimmerDrawable}.
      *
      * @param shimmer holds variables that customize the shimmer effect.
      */
-    public void setShimmer(@Nullable com.facebook.shimmer.a_2 shimmer) {
+    public void setShimmer(@Nullable com.facebook.shimmer.Shimmer shimmer) {
         this.shimmer = shimmer;
 
         // With q set, DST_IN keeps existing pixels only where the gradient is opaque. Otherwise
@@ -67,7 +67,7 @@ public final class ShimmerDrawable extends Drawable {
         if (shimmer != null) {
             paint.setXfermode(
                     new PorterDuffXfermode(
-                            this.shimmer.q ? PorterDuff.Mode.DST_IN : PorterDuff.Mode.SRC_IN));
+                            this.shimmer.alphaShimmer ? PorterDuff.Mode.DST_IN : PorterDuff.Mode.SRC_IN));
         }
 
         // The shader must exist before the animator drives draw(). updateAnimator keeps an already
@@ -90,7 +90,7 @@ public final class ShimmerDrawable extends Drawable {
     @Override
     public int getOpacity() {
         // Reported as translucent whenever o or q is set.
-        return shimmer != null && (shimmer.o || shimmer.q) ? PixelFormat.TRANSLUCENT : PixelFormat.OPAQUE;
+        return shimmer != null && (shimmer.clipToChildren || shimmer.alphaShimmer) ? PixelFormat.TRANSLUCENT : PixelFormat.OPAQUE;
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ShimmerDrawable extends Drawable {
 
         // Tilting by n degrees lengthens the travel by the tangent. For 200x100 bounds and n = 20,
         // translateWidth = 200 + 0.364 * 100 ≈ 236.4.
-        final float tiltTan = (float) Math.tan(Math.toRadians(shimmer.n));
+        final float tiltTan = (float) Math.tan(Math.toRadians(shimmer.tilt));
         final float translateHeight = bounds.height() + bounds.width() * tiltTan;
         final float translateWidth = bounds.width() + tiltTan * bounds.height();
         final float animatedValue = animator != null ? animator.getAnimatedFraction() : 0f;
@@ -122,7 +122,7 @@ public final class ShimmerDrawable extends Drawable {
         float dx = 0;
         final float dy;
 
-        switch (shimmer.d) {
+        switch (shimmer.direction) {
             case 1:
                 dy = lerp(-translateHeight, translateHeight, animatedValue); // Top to bottom.
                 break;
@@ -142,7 +142,7 @@ public final class ShimmerDrawable extends Drawable {
         matrix.reset();
         // Rotating about the centre and then translating keeps the sweep along the canvas axes,
         // whatever the tilt.
-        matrix.setRotate(shimmer.n, bounds.width() / 2f, bounds.height() / 2f);
+        matrix.setRotate(shimmer.tilt, bounds.width() / 2f, bounds.height() / 2f);
         matrix.postTranslate(dx, dy);
         //noinspection ConstantConditions
         paint.getShader().setLocalMatrix(matrix);
@@ -159,19 +159,19 @@ public final class ShimmerDrawable extends Drawable {
 
         if (shimmer == null) return;
 
-        final int width = shimmer.d(boundsWidth);
-        final int height = shimmer.a(boundsHeight);
+        final int width = shimmer.width(boundsWidth);
+        final int height = shimmer.height(boundsHeight);
         final Shader shader;
 
         // Shape 1 uses a radial gradient, any other shape a linear one.
-        if (shimmer.g != 1) {
+        if (shimmer.shape != 1) {
             // Directions 1 and 3 move vertically.
-            final boolean vertical = shimmer.d == 1 || shimmer.d == 3;
+            final boolean vertical = shimmer.direction == 1 || shimmer.direction == 3;
             final int endX = vertical ? 0 : width;
             final int endY = vertical ? height : 0;
             shader =
                     new LinearGradient(
-                            0, 0, endX, endY, shimmer.b, shimmer.a, Shader.TileMode.CLAMP);
+                            0, 0, endX, endY, shimmer.colors, shimmer.positions, Shader.TileMode.CLAMP);
         } else {
             // The radius max(width, height) / √2 is about 141.4 for a 200x100 gradient. CLAMP
             // carries the end colours past the gradient's edge.
@@ -180,8 +180,8 @@ public final class ShimmerDrawable extends Drawable {
                             width / 2f,
                             height / 2f,
                             (float) (Math.max(width, height) / Math.sqrt(2d)),
-                            shimmer.b,
-                            shimmer.a,
+                            shimmer.colors,
+                            shimmer.positions,
                             Shader.TileMode.CLAMP);
         }
 
@@ -212,10 +212,10 @@ public final class ShimmerDrawable extends Drawable {
 
         // Rebuilt on every shimmer change. For t = 1000 and u = 1000 it runs from 0 to 2 over 2000
         // ms. draw() reads only the animated fraction, so one sweep spans the whole duration.
-        animator = ValueAnimator.ofFloat(0, shimmer.u / shimmer.t + 1f);
-        animator.setRepeatMode(shimmer.s);
-        animator.setRepeatCount(shimmer.r);
-        animator.setDuration(shimmer.t + shimmer.u);
+        animator = ValueAnimator.ofFloat(0, shimmer.repeatDelay / shimmer.animationDuration + 1f);
+        animator.setRepeatMode(shimmer.repeatMode);
+        animator.setRepeatCount(shimmer.repeatCount);
+        animator.setDuration(shimmer.animationDuration + shimmer.repeatDelay);
         animator.addUpdateListener(updateListener);
         if (started) animator.start();
     }

@@ -513,9 +513,9 @@ public class FiltersFragment extends Fragment {
                 setupSeekBar(intensity);
                 // setupSeekBar replaces intensitySeekBar each time, so the listener has to be
                 // attached again after every call.
-                intensitySeekBar.setOnSeekChangeListener(new fb.d_2() {
+                intensitySeekBar.setOnSeekChangeListener(new com.warkiz.widget.OnSeekChangeListener() {
                     @Override
-                    public void c(IndicatorSeekBar seekBar) {
+                    public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
 
                         if (Arrays.asList(specialNames).contains(filterCatalog.infos.get(position))) {
                             // no sub-filter is ever created for these entries
@@ -555,12 +555,12 @@ public class FiltersFragment extends Fragment {
                     }
 
                     @Override
-                    public void b(fb.e_2 seekParams) {
+                    public void onSeeking(com.warkiz.widget.SeekParams seekParams) {
 
                     }
 
                     @Override
-                    public void a(IndicatorSeekBar seekBar) {
+                    public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
                     }
                 });
@@ -710,19 +710,19 @@ public class FiltersFragment extends Fragment {
      */
     private void setupSeekBar(float progressF) {
         seekbarContainer.removeAllViews();
-        intensitySeekBar = IndicatorSeekBar.b0(getContext())
-                .c(seekMax)
-                .d(seekMin)
-                .e(progressF)
-                .j(1)
-                .i(getActivity().getResources().getColor(R.color.colorLightGrey))
-                .l(1)
-                .k(getActivity().getResources().getColor(R.color.colorLightGrey))
-                .b(getActivity().getResources().getColor(R.color.colorAccent))
-                .f(1)
-                .h(15)
-                .g(getActivity().getResources().getColor(R.color.colorAccent))
-                .a();
+        intensitySeekBar = IndicatorSeekBar.with(getContext())
+                .max(seekMax)
+                .min(seekMin)
+                .progress(progressF)
+                .trackBackgroundSize(1)
+                .trackBackgroundColor(getActivity().getResources().getColor(R.color.colorLightGrey))
+                .trackProgressSize(1)
+                .trackProgressColor(getActivity().getResources().getColor(R.color.colorLightGrey))
+                .indicatorColor(getActivity().getResources().getColor(R.color.colorAccent))
+                .showIndicatorType(1)
+                .thumbSize(15)
+                .thumbColor(getActivity().getResources().getColor(R.color.colorAccent))
+                .build();
 
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(

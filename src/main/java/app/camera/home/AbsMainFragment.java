@@ -207,18 +207,18 @@ public abstract class AbsMainFragment extends Fragment {
     public final void startCrop(Context context, Uri inputUri) {
         // colours and icons of the crop screen
         UCrop.Options options = new UCrop.Options();
-        options.i(ColorResolver.getColor(context, R.color.main_bg));
-        options.g(ColorResolver.getColor(context, R.color.main_bg));
-        options.l(ColorResolver.getColor(context, R.color.text_main));
-        options.h(R.drawable.close);
-        options.j(R.drawable.ok_white);
-        options.b(ColorResolver.getColor(context, R.color.text_select));
-        options.d(ColorResolver.getColor(context, R.color.main_bg_2));
+        options.setToolbarColor(ColorResolver.getColor(context, R.color.main_bg));
+        options.setStatusBarColor(ColorResolver.getColor(context, R.color.main_bg));
+        options.setToolbarWidgetColor(ColorResolver.getColor(context, R.color.text_main));
+        options.setToolbarCancelDrawable(R.drawable.close);
+        options.setToolbarCropDrawable(R.drawable.ok_white);
+        options.setActiveControlsWidgetColor(ColorResolver.getColor(context, R.color.text_select));
+        options.setRootViewBackgroundColor(ColorResolver.getColor(context, R.color.main_bg_2));
         // The cropped image is written to a new file from BitmapUtils.createCropFile. The result
         // returns to this fragment as request code 69, UCrop's crop request.
-        UCrop.d(inputUri, Uri.fromFile(BitmapUtils.createCropFile(context)))
-                .i(options)
-                .g(context, this);
+        UCrop.of(inputUri, Uri.fromFile(BitmapUtils.createCropFile(context)))
+                .withOptions(options)
+                .start(context, this);
     }
 
     /**
@@ -279,7 +279,7 @@ public abstract class AbsMainFragment extends Fragment {
 
             } else if (requestCode == 69) {
                 Intent intent = new Intent(getContext(), SetNewBgActivity.class);
-                intent.putExtra("SELECTED_PHOTOS", UCrop.c(data));
+                intent.putExtra("SELECTED_PHOTOS", UCrop.getOutput(data));
                 startActivity(intent);
             }
         }

@@ -6,13 +6,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
-import u8.l_2;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
  * Receives the reselected photo and runs face detection on it again, which can lead back to the
  * no-face dialog.
  */
-public class PhotoSelectCallback implements l_2<LocalMedia> {
+public class PhotoSelectCallback implements OnResultCallbackListener<LocalMedia> {
     public final ReselectClickListener reselectListener;
 
     public PhotoSelectCallback(ReselectClickListener reselectListener) {
@@ -20,10 +20,10 @@ public class PhotoSelectCallback implements l_2<LocalMedia> {
     }
 
     @Override
-    public void a(ArrayList<LocalMedia> result) {
+    public void onResult(ArrayList<LocalMedia> result) {
         ArrayList<Uri> photos = new ArrayList<>();
         for (LocalMedia photo : result) {
-            photos.add(Uri.parse(photo.w()));
+            photos.add(Uri.parse(photo.getPath()));
         }
         // Only the first photo is used, so the result must hold at least one entry.
         reselectListener.runnable.task.owner.runFaceDetection(photos.get(0));

@@ -2,8 +2,8 @@ package app.camera.home;
 
 import android.content.DialogInterface;
 
-import n8.h_2;
-import o8.d_2;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import ui.GlideImageLoader;
 
 /**
@@ -16,10 +16,10 @@ public class ReselectClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        h_2.a(runnable.task.context)
-                .d(d_2.c())
-                .a(GlideImageLoader.getInstance())
-                .b(1)
+        PictureSelector.create(runnable.task.context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideImageLoader.getInstance())
+                .setMaxSelectNum(1)
                 .forResult(new PhotoSelectCallback(this));
     }
 

@@ -13,15 +13,15 @@ import com.github.jalvomex.R;
 import com.github.jalvomex.model.Photo;
 import com.github.jalvomex.view.SquareImageView;
 
-import app.drag.DragAdapter;
-import app.drag.DraggableRange;
-import app.dragview.DraggableViewHolder;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.DraggableItemAdapter;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.ItemDraggableRange;
+import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableItemViewHolder;
 
 import java.util.ArrayList;
 
 import app.listener.PhotoItemListener;
 
-public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder> implements DragAdapter<PhotoAdapter.PhotoViewHolder> {
+public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHolder> implements DraggableItemAdapter<PhotoAdapter.PhotoViewHolder> {
 
     public final Context context;
     public final ArrayList<Photo> photos;
@@ -35,7 +35,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
 
     @Override
     public long getItemId(int position) {
-        // The photo's own id moves with it through moveItem, so a row keeps its id after
+        // The photo's own id moves with it through onMoveItem, so a row keeps its id after
         // reordering.
         return photos.get(position).id;
     }
@@ -66,12 +66,12 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
     }
 
     @Override
-    public DraggableRange getDraggableRange(PhotoAdapter.PhotoViewHolder viewHolder, int i) {
+    public ItemDraggableRange onGetItemDraggableRange(PhotoAdapter.PhotoViewHolder viewHolder, int i) {
         return null;
     }
 
     @Override
-    public void onDragFinished(int i, int i1, boolean b) {
+    public void onItemDragFinished(int i, int i1, boolean b) {
 
     }
 
@@ -79,19 +79,19 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
      * Every drop target is accepted.
      */
     @Override
-    public boolean canDrop(int i, int i1) {
+    public boolean onCheckCanDrop(int i, int i1) {
         return true;
     }
 
     @Override
-    public void moveItem(int src, int dst) {
-        // dst is an index in the list after the removal. Example: [A, B, C, D] with moveItem(0, 2)
+    public void onMoveItem(int src, int dst) {
+        // dst is an index in the list after the removal. Example: [A, B, C, D] with onMoveItem(0, 2)
         // gives [B, C, A, D].
         photos.add(dst, photos.remove(src));
     }
 
     @Override
-    public void onDragStarted(int i) {
+    public void onItemDragStarted(int i) {
 
     }
 
@@ -107,7 +107,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
         return photos.size();
     }
 
-    public static class PhotoViewHolder extends DraggableViewHolder {
+    public static class PhotoViewHolder extends AbstractDraggableItemViewHolder {
 
         public SquareImageView image;
 
@@ -121,7 +121,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
      * Every row can start a drag.
      */
     @Override
-    public boolean canStartDrag(PhotoAdapter.PhotoViewHolder viewHolder, int i, int i1, int i2) {
+    public boolean onCheckCanStartDrag(PhotoAdapter.PhotoViewHolder viewHolder, int i, int i1, int i2) {
         return true;
     }
 

@@ -89,7 +89,7 @@ import compat.ColorResolver;
 
 import crop.CropEditor;
 
-import cropview.CropCallback;
+import com.yalantis.ucrop.callback.BitmapCropCallback;
 
 import history.HistoryManager;
 
@@ -1681,10 +1681,10 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         if(cropHelper == null) {
             return;
         }
-        cropHelper.saveBitmap(new CropCallback()
+        cropHelper.saveBitmap(new BitmapCropCallback()
         {
             @Override
-            public void onCropped(Uri uri, int offsetX, int offsetY, int imgWidth, int imgHeight) {
+            public void onBitmapCropped(Uri uri, int offsetX, int offsetY, int imgWidth, int imgHeight) {
                 Logger.logDebug("crop: " + uri.toString());
 
                 if(EditActivity.this.isFinishing()) {

@@ -56,10 +56,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import colorevent.ColorChangeListener;
+import com.flask.colorpicker.OnColorChangedListener;
 
-import colordialog.ColorPickerBuilder;
-import colordialog.ColorSelectListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 import selector.MediaPicker;
 
@@ -385,7 +385,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                     public void onResult(ArrayList<LocalMedia> result) {
                         ArrayList<Uri> selectedPhotos = new ArrayList<>();
                         for (LocalMedia media : result) {
-                            Uri uri = Uri.parse(media.w());
+                            Uri uri = Uri.parse(media.getPath());
                             selectedPhotos.add(uri);
                         }
                         try {
@@ -516,20 +516,20 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         } else if (id == R.id.ll_color_plate) {
             // Live colour changes are ignored; only the positive button applies the colour, which
             // also clears the background image.
-            ColorPickerBuilder
+            ColorPickerDialogBuilder
                     .with(SetNewBgActivity.this)
                     .initialColor(-1)
                     .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                     .density(12)
-                    .setOnColorChangedListener(new ColorChangeListener() {
+                    .setOnColorChangedListener(new OnColorChangedListener() {
                         @Override
                         public void onColorChanged(final int color) {
                             //  nothing
                         }
                     })
-                    .setPositiveButton(getText(R.string.ok), new ColorSelectListener() {
+                    .setPositiveButton(getText(R.string.ok), new ColorPickerClickListener() {
                         @Override
-                        public void onColorSelected(DialogInterface dialog, final int color, Integer[] allColors) {
+                        public void onClick(DialogInterface dialog, final int color, Integer[] allColors) {
                             setBgColor(color);
                         }
                     })

@@ -5,10 +5,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import n7.ColorDelegate;
+import com.flyco.roundview.RoundViewDelegate;
 
 public class RoundFrameLayout extends FrameLayout {
-    public ColorDelegate delegate;
+    public RoundViewDelegate delegate;
 
     public RoundFrameLayout(Context context) {
         this(context, null);
@@ -16,7 +16,7 @@ public class RoundFrameLayout extends FrameLayout {
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        delegate = new ColorDelegate(this, context, attrs);
+        delegate = new RoundViewDelegate(this, context, attrs);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class RoundFrameLayout extends FrameLayout {
             final int height = getHeight();
             delegate.setCornerRadius(height / 2);
         } else {
-            delegate.updateBackground();
+            delegate.setBgSelector();
         }
     }
 
@@ -46,7 +46,7 @@ public class RoundFrameLayout extends FrameLayout {
         }
     }
 
-    public ColorDelegate getDelegate() {
+    public RoundViewDelegate getDelegate() {
         return delegate;
     }
 

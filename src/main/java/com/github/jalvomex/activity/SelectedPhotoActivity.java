@@ -23,17 +23,17 @@ import com.github.jalvomex.view.RoundRectView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import e8.m_2;
+import com.h6ah4i.android.widget.advrecyclerview.draggable.RecyclerViewDragDropManager;
 
 import java.util.ArrayList;
 
-import n8.h_2;
+import com.luck.picture.lib.basic.PictureSelector;
 
-import o8.d_2;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import ui.GlideImageLoader;
 
-import u8.l_2;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import app.ui.adapter.PhotoAdapter;
 
@@ -86,18 +86,18 @@ public class SelectedPhotoActivity extends BaseSplitActivity implements View.OnC
     }
 
     public final void openPhotoPicker() {
-        h_2.b(SelectedPhotoActivity.this)
-                .d(d_2.c())
-                .a(GlideImageLoader.getInstance())
-                .b(9)
-                .forResult(new l_2<LocalMedia>() {
+        PictureSelector.create(SelectedPhotoActivity.this)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideImageLoader.getInstance())
+                .setMaxSelectNum(9)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // Drop the previous batch so only this result is appended to photos below.
                         uris.clear();
                         ArrayList<Uri> list = new ArrayList<>();
                         for (LocalMedia media : result) {
-                            list.add(Uri.parse(media.w()));
+                            list.add(Uri.parse(media.getPath()));
                         }
                         uris.addAll(list);
 
@@ -148,10 +148,10 @@ public class SelectedPhotoActivity extends BaseSplitActivity implements View.OnC
     public final void initRecyclerView() {
         RecyclerView recyclerView = findViewById(R.id.recyclerPhoto);
 
-        m_2 dragManager = new m_2();
+        RecyclerViewDragDropManager dragManager = new RecyclerViewDragDropManager();
 
-        dragManager.a0(false);
-        dragManager.Z(true);
+        dragManager.setInitiateOnMove(false);
+        dragManager.setInitiateOnLongPress(true);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
@@ -188,11 +188,11 @@ public class SelectedPhotoActivity extends BaseSplitActivity implements View.OnC
         adapter.setHasStableIds(true);
 
         // The RecyclerView must get this wrapped adapter, not adapter itself.
-        RecyclerView.Adapter mWrappedAdapter = dragManager.i(adapter);
+        RecyclerView.Adapter mWrappedAdapter = dragManager.createWrappedAdapter(adapter);
 
         recyclerView.setAdapter(mWrappedAdapter);
 
-        dragManager.a(recyclerView);
+        dragManager.attachRecyclerView(recyclerView);
     }
 
     /**

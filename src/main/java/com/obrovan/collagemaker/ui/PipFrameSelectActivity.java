@@ -19,14 +19,14 @@ import editor.ImageEditState;
 
 import ui.GlideImageLoader;
 
-import n8.h_2;
+import com.luck.picture.lib.basic.PictureSelector;
 
-import o8.d_2;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import app.template.TemplateAdapter;
 import app.template.TemplateViewHolder;
 
-import u8.l_2;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import util.ActivityHelper;
 import util.TemplateLoader;
@@ -92,17 +92,17 @@ public class PipFrameSelectActivity extends BaseFragmentActivity implements Temp
         // the list, and the later get then throws into the catch.
         selectedIndex = filteredTemplates.indexOf(templateItem);
         imageCount = templateItem.getImageStates().size();
-        h_2.b(this)
-                .d(d_2.c())
-                .a(GlideImageLoader.getInstance())
-                .b(imageCount)
-                .forResult(new l_2<LocalMedia>() {
+        PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideImageLoader.getInstance())
+                .setMaxSelectNum(imageCount)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         try {
                             ArrayList<Uri> uris = new ArrayList<>();
                             for (LocalMedia media : result) {
-                                uris.add(Uri.parse(media.w()));
+                                uris.add(Uri.parse(media.getPath()));
                             }
                             TemplateItem currentTemplateItem = filteredTemplates.get(selectedIndex);
                             // The picker may return fewer or more images than slots. Extras are
