@@ -58,7 +58,7 @@ public class BackgroundFragment extends Fragment {
                 // Clicks before setListener() are ignored. The label comes from the same list the
                 // adapter was built with.
                 if (listener != null) {
-                    listener.onBackgroundSelected(position, items.get(position).getLabel());
+                    listener.applyBackground(position, items.get(position).getLabel());
                 }
             }
         });

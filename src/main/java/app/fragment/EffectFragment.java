@@ -138,7 +138,7 @@ public class EffectFragment extends Fragment implements View.OnClickListener, Ef
             }
             frontPath = "spiral/front/" + adapter.getItems().get(position) + "_front.png";
         }
-        listener.onEffectChanged(position, backPath, frontPath);
+        listener.showEditImages(position, backPath, frontPath);
     }
 
     /**

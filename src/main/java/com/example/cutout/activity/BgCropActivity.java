@@ -34,7 +34,7 @@ import com.example.cutout.view.DrawingView;
 import com.github.brisarex.BaseNightActivity;
 
 import app.dialog.MessageLoadingDialog;
-import image.BitmapUtils;
+import ai.image.BitmapUtils;
 import app.media2.ClickGuard;
 import media.ImageSaver;
 import touch.PanZoomTouchListener;

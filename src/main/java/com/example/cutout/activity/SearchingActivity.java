@@ -67,11 +67,11 @@ public class SearchingActivity extends BaseNightActivity implements PhotoAdapter
         });
 
         searchBar = (MaterialSearchBar) findViewById(R.id.searchBar);
-        searchBar.h();
+        searchBar.openSearch();
 
         photoRecycler = (RecyclerView) findViewById(R.id.recyclerUnsplash);
         // photoApi must exist before setupPhotoList, which calls loadPhotos immediately.
-        photoApi = new PhotoApi(getString(R.string.unsplash_access_key));
+        photoApi = new PhotoApi(this, getString(R.string.unsplash_access_key));
 
         // This runs after searchBar is bound because showSuggestion writes the suggested text into
         // it.

@@ -27,7 +27,7 @@ import app.dialog.MessageLoadingDialog;
 import app.fragment.BackgroundFragment;
 import app.fragment.EffectFragment;
 
-import image.BitmapUtils;
+import ai.image.BitmapUtils;
 
 import listener.BackgroundListener;
 import listener.PreviewListener;
@@ -56,10 +56,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import colorevent.ColorChangeListener;
+import com.flask.colorpicker.OnColorChangedListener;
 
-import colordialog.ColorPickerBuilder;
-import colordialog.ColorSelectListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 import selector.MediaPicker;
 
@@ -187,8 +187,8 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
             frontImage.setImageResource(0);
             opacityLayout.setVisibility(View.GONE);
         } else {
-            Bitmap bmpFront = BitmapUtils.decodeFile(SetNewBgActivity.this, pathFront, true);
-            Bitmap bmpBack = BitmapUtils.decodeFile(SetNewBgActivity.this, pathBack, true);
+            Bitmap bmpFront = BitmapUtils.loadAssetBitmap(SetNewBgActivity.this, pathFront, true);
+            Bitmap bmpBack = BitmapUtils.loadAssetBitmap(SetNewBgActivity.this, pathBack, true);
             backImage.setImageBitmap(bmpFront);
             frontImage.setImageBitmap(bmpBack);
             opacityLayout.setVisibility(View.VISIBLE);
@@ -371,7 +371,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
             bgLayout.setBackgroundColor(Color.TRANSPARENT);
             pickBgImage();
         } else {
-            setBgBitmap(BitmapUtils.decodeFile(SetNewBgActivity.this, pathBg, false));
+            setBgBitmap(BitmapUtils.loadAssetBitmap(SetNewBgActivity.this, pathBg, false));
         }
     }
 
@@ -391,7 +391,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                         try {
                             // Only the first pick is used. An empty result makes get(0) throw, and
                             // the catch shows the import error toast.
-                            Bitmap newBitmap = BitmapUtils.decodeUri(selectedPhotos.get(0), SetNewBgActivity.this);
+                            Bitmap newBitmap = BitmapUtils.loadBitmap(selectedPhotos.get(0), SetNewBgActivity.this);
                             setBgBitmap(newBitmap);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -481,7 +481,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_PICK_BACKGROUND_IMAGE) {
                 if (data.getIntExtra("IMAGE_TYPE", 0) == 0) {
-                    setBgBitmap(BitmapUtils.decodeFile(this, data.getStringExtra("IMAGE_PATH"), false));
+                    setBgBitmap(BitmapUtils.loadAssetBitmap(this, data.getStringExtra("IMAGE_PATH"), false));
                 } else if (data.getIntExtra("IMAGE_TYPE", 0) == 2) {
                     setBgColor(data.getIntExtra("COLOR_INT", Color.WHITE));
                 } else {
@@ -516,20 +516,20 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         } else if (id == R.id.ll_color_plate) {
             // Live colour changes are ignored; only the positive button applies the colour, which
             // also clears the background image.
-            ColorPickerBuilder
+            ColorPickerDialogBuilder
                     .with(SetNewBgActivity.this)
                     .initialColor(-1)
                     .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                     .density(12)
-                    .setOnColorChangedListener(new ColorChangeListener() {
+                    .setOnColorChangedListener(new OnColorChangedListener() {
                         @Override
                         public void onColorChanged(final int color) {
                             //  nothing
                         }
                     })
-                    .setPositiveButton(getText(R.string.ok), new ColorSelectListener() {
+                    .setPositiveButton(getText(R.string.ok), new ColorPickerClickListener() {
                         @Override
-                        public void onColorSelected(DialogInterface dialog, final int color, Integer[] allColors) {
+                        public void onClick(DialogInterface dialog, final int color, Integer[] allColors) {
                             setBgColor(color);
                         }
                     })
@@ -641,7 +641,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         LogUtils.debug("fragment container size: " + (fragments == null ? 0 : fragments.size()));
 
         try {
-            originalBitmap = BitmapUtils.decodeUri(selectedUri, context);
+            originalBitmap = BitmapUtils.loadBitmap(selectedUri, context);
 
             originalWidth = originalBitmap.getWidth();
             originalHeight = originalBitmap.getHeight();
@@ -726,7 +726,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         try {
             if (bmp != null) {
                 this.inputBitmap = bmp;
-                this.inputBitmap = BitmapUtils.scaleToFit(this.inputBitmap, this.maxWidth, this.maxHeight);
+                this.inputBitmap = BitmapUtils.fitBitmap(this.inputBitmap, this.maxWidth, this.maxHeight);
                 if (inputBitmap != null) {
                     bgImage.setImageBitmap(inputBitmap);
                 }

@@ -682,6 +682,19 @@ public class DrawingView extends PhotoView implements View.OnTouchListener {
     }
 
     /**
+     * Runs the last auto erase again with the current threshold: that step is taken back and the
+     * fill redone from the same tap and colour. Does nothing unless the last step is an auto erase.
+     */
+    public void applyThreshold() {
+        if (isProcessing || curIndex < 0 || modeHistory.get(curIndex) != 2 || touchPoint == null) {
+            return;
+        }
+        undo();
+        isProcessing = true;
+        new EraseRegionTask(pickedColor).execute();
+    }
+
+    /**
      * Drops every history entry after curIndex in all five parallel lists, so a new action removes
      * the redo tail. i stays fixed while size is re-read after each removal. Example: size 5 and
      * curIndex 1 removes index 2 three times, leaving 2 entries.
