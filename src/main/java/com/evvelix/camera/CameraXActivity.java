@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.e0_2;
-import androidx.camera.core.g1_2;
-import androidx.camera.core.v0_2;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.FlashMode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -300,19 +300,19 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
 
     public final void toggleFlash() {
         // Flash cycles OFF → AUTO → ON → OFF. A null mode leaves the flash and its icon unchanged.
-        v0_2 flashMode = cameraController.getFlashMode();
+        FlashMode flashMode = cameraController.getFlashMode();
         if (flashMode == null) return;
         switch (flashMode) {
             case OFF: // next is auto
-                cameraController.setFlashMode(v0_2.AUTO);
+                cameraController.setFlashMode(FlashMode.AUTO);
                 flashView.setImageResource(R.drawable.flash_auto);
                 break;
             case ON: // next is close
-                cameraController.setFlashMode(v0_2.OFF);
+                cameraController.setFlashMode(FlashMode.OFF);
                 flashView.setImageResource(R.drawable.flash_off);
                 break;
             case AUTO: // next is on
-                cameraController.setFlashMode(v0_2.ON);
+                cameraController.setFlashMode(FlashMode.ON);
                 flashView.setImageResource(R.drawable.flash_on);
                 break;
         }
@@ -324,9 +324,9 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
 
         cameraController.capture(new CameraController.CaptureCallback() {
             @Override
-            public void onImageCaptured(g1_2 image, int orientation) {
+            public void onImageCaptured(ImageProxy image, int orientation) {
                 // Lens facing is read when the image arrives, not when the button was pressed.
-                boolean isFacingFront = cameraController.getLensFacing() == e0_2.d_2.FRONT;
+                boolean isFacingFront = cameraController.getLensFacing() == CameraX.LensFacing.FRONT;
                 // Screen size is passed as the task parameters, width first.
                 new CaptureTask(CameraXActivity.this, image, ratioType, orientation, isFacingFront).execute(screenWidth, screenHeight);
             }
@@ -436,7 +436,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
     public final void selectFilterAt(int position) {
         // The index is computed before the early return. An empty filter list makes % throw
         // ArithmeticException.
-        int index = position % presenter.getFilters().size();
+        int index = position % presenter.getFilters2().size();
         // Only an identical virtual position is skipped. Positions that differ by a multiple of
         // the filter count select the same filter again.
         if (currentPosition == position) return;
@@ -478,7 +478,9 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
 
     // 跳转编辑页
     public void openEditor() {
-        Intent intent = new Intent(CameraXActivity.this, EditSimplifyActivity.class);
+        // The full editor takes the captured photo from EditActivity.cameraBitmap.
+        Intent intent = new Intent(CameraXActivity.this, EditActivity.class);
+        intent.putExtra("from", "fromCamera");
         // 添加过滤信息
         if (!TextUtils.isEmpty(lastFilterId)) {
             intent.putExtra(GROUP_FILTER_ID, lastGroupId);
@@ -600,8 +602,9 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
         simpleDialog.setOnSimpleDialogListener(new SimpleDialog.ButtonListener() {
             @Override
             public void onPositiveClick() {
-                HistoryManager.getInstance().restoreState(savedEditState);
-                Intent editIntent = new Intent(CameraXActivity.this, EditSimplifyActivity.class);
+                HistoryManager.getInstance().restore(savedEditState);
+                Intent editIntent = new Intent(CameraXActivity.this, EditActivity.class);
+                editIntent.putExtra("from", "fromCrash");
                 startEditorActivity(editIntent);
             }
 
@@ -617,18 +620,18 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
     public final void setupCameraCallbacks() {
         cameraView.setZoomListener(new CameraTextureView.ZoomListener() {
             @Override
-            public void onPrevious() {
+            public void onZoomIn() {
                 // At virtual position 0 there is no previous item, so the carousel resets to its
                 // starting position instead.
                 if (currentPosition - 1 >= 0) {
                     filterTabLayout.smoothScrollToCenter(currentPosition - 1);
                 } else {
-                    applyFilterList(presenter.getFilters());
+                    applyFilterList(presenter.getFilters2());
                 }
             }
 
             @Override
-            public void onNext() {
+            public void onZoomOut() {
                 filterTabLayout.smoothScrollToCenter(currentPosition + 1);
             }
         });
