@@ -1,6 +1,7 @@
 /*
- * Stand-in for the colour picker view (no registry serves the colour picker library): a grid of colours, hues across
- * and lightness down, `density` cells each way; a touch selects the colour under it and tells the listener.
+ * Replacement for the colour-picker library's wheel view (no registry serves the library): a disc
+ * of hues (around) and saturations (outwards), full brightness; a touch picks the colour under
+ * the finger and tells the listeners.
  */
 package com.flask.colorpicker;
 
@@ -8,21 +9,35 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ColorPickerView extends View {
+
     public enum WHEEL_TYPE {
         FLOWER, CIRCLE
     }
 
-    private final Paint paint = new Paint();
-    private int density = 10;
-    private int selectedColor = Color.WHITE;
-    private OnColorChangedListener listener;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint markPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final List<OnColorChangedListener> listeners = new ArrayList<>();
+    public WHEEL_TYPE wheelType = WHEEL_TYPE.FLOWER;
+    public int density = 10;
+    public int selectedColor = Color.WHITE;
 
     public ColorPickerView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public ColorPickerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        markPaint.setStyle(Paint.Style.STROKE);
+        markPaint.setStrokeWidth(3f);
+        markPaint.setColor(Color.BLACK);
     }
 
     public void setDensity(int density) {
@@ -30,57 +45,71 @@ public class ColorPickerView extends View {
         invalidate();
     }
 
+    public void setRenderer(WHEEL_TYPE wheelType) {
+        this.wheelType = wheelType;
+        invalidate();
+    }
+
     public void setInitialColor(int color) {
         selectedColor = color;
+        invalidate();
     }
 
     public int getSelectedColor() {
         return selectedColor;
     }
 
-    public void setOnColorChangedListener(OnColorChangedListener listener) {
-        this.listener = listener;
+    public void addOnColorChangedListener(OnColorChangedListener listener) {
+        listeners.add(listener);
     }
 
-    int colorAt(int column, int row) {
-        float hue = 360f * column / density;
-        float lightness = (row + 1f) / (density + 1f);
-        float saturation = lightness < 0.5f ? 1f : 2f * (1f - lightness);
-        return Color.HSVToColor(new float[]{hue, saturation, Math.min(1f, 2f * lightness)});
+    public float radius() {
+        return Math.min(getWidth(), getHeight()) / 2f;
     }
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
-        setMeasuredDimension(width, resolveSize(width, heightMeasureSpec));
+    /** The colour at a point of the disc: hue by angle, saturation by distance from the centre. */
+    public int colorAt(float x, float y) {
+        float dx = x - getWidth() / 2f;
+        float dy = y - getHeight() / 2f;
+        float r = radius();
+        float saturation = r <= 0 ? 0 : Math.min(1f, (float) Math.hypot(dx, dy) / r);
+        float hue = (float) ((Math.toDegrees(Math.atan2(dy, dx)) + 360) % 360);
+        return Color.HSVToColor(new float[]{hue, saturation, 1f});
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cellW = (float) getWidth() / density;
-        float cellH = (float) getHeight() / density;
-        for (int column = 0; column < density; column++) {
-            for (int row = 0; row < density; row++) {
-                paint.setColor(colorAt(column, row));
-                canvas.drawRect(column * cellW, row * cellH, (column + 1) * cellW, (row + 1) * cellH, paint);
+        super.onDraw(canvas);
+        float r = radius();
+        float cx = getWidth() / 2f, cy = getHeight() / 2f;
+        float cell = r / density;
+        for (int ring = 0; ring < density; ring++) {
+            float ringRadius = ring * cell;
+            int count = Math.max(1, (int) (2 * Math.PI * ringRadius / cell));
+            for (int i = 0; i < count; i++) {
+                double a = 2 * Math.PI * i / count;
+                float x = cx + (float) (ringRadius * Math.cos(a));
+                float y = cy + (float) (ringRadius * Math.sin(a));
+                paint.setColor(colorAt(x, y));
+                canvas.drawCircle(x, y, wheelType == WHEEL_TYPE.FLOWER ? cell * 0.45f : cell * 0.5f, paint);
             }
         }
+        paint.setColor(selectedColor);
+        canvas.drawCircle(cx, cy, cell * 0.5f, paint);
+        canvas.drawCircle(cx, cy, cell * 0.5f, markPaint);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (getWidth() == 0 || getHeight() == 0) {
-            return false;
-        }
-        int column = Math.max(0, Math.min(density - 1, (int) (event.getX() * density / getWidth())));
-        int row = Math.max(0, Math.min(density - 1, (int) (event.getY() * density / getHeight())));
-        int color = colorAt(column, row);
-        if (color != selectedColor) {
-            selectedColor = color;
-            if (listener != null) {
-                listener.onColorChanged(color);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
+            selectedColor = colorAt(event.getX(), event.getY());
+            for (OnColorChangedListener listener : listeners) {
+                listener.onColorChanged(selectedColor);
             }
+            invalidate();
+            return true;
         }
-        return true;
+        return super.onTouchEvent(event);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the colour picker's change listener (no registry serves the colour picker library). */
+/* Replacement for the colour-picker library's live colour callback (library not served). */
 package com.flask.colorpicker;
 
 public interface OnColorChangedListener {

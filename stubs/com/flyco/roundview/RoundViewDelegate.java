@@ -1,28 +1,38 @@
-/*
- * Stand-in for FlycoRoundView's RoundViewDelegate (no registry serves it): keeps a view's background colour, corner
- * radius and stroke, and paints them as a GradientDrawable background. Layout attributes are not read: a view starts
- * transparent with square corners until the code sets them.
- */
 package com.flyco.roundview;
 
 import android.content.Context;
-import android.graphics.Color;
+import android.content.res.TypedArray;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.evvelix.android.ai.camera.R;
+
+/**
+ * Replacement for the rounded-view library's background delegate (not served by any registry):
+ * paints a view's background as a rounded rectangle with a fill colour and an optional stroke,
+ * read from the rv_* attributes and changed through the setters its callers use.
+ */
 public class RoundViewDelegate {
-    private final View view;
-    private int backgroundColor = Color.TRANSPARENT;
-    private int cornerRadius;
-    private int strokeWidth;
-    private int strokeColor = Color.TRANSPARENT;
-    private boolean radiusHalfHeight;
-    private boolean widthHeightEqual;
+    public final View view;
+    public final GradientDrawable background = new GradientDrawable();
+    public int backgroundColor;
+    public int cornerRadius;
+    public int strokeWidth;
+    public int strokeColor;
+    public boolean radiusHalfHeight;
+    public boolean widthHeightEqual;
 
     public RoundViewDelegate(View view, Context context, AttributeSet attrs) {
         this.view = view;
-        strokeWidth = Math.round(context.getResources().getDisplayMetrics().density);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundView);
+        backgroundColor = ta.getColor(R.styleable.RoundView_rv_backgroundColor, 0);
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.RoundView_rv_cornerRadius, 0);
+        strokeWidth = ta.getDimensionPixelSize(R.styleable.RoundView_rv_strokeWidth, 0);
+        strokeColor = ta.getColor(R.styleable.RoundView_rv_strokeColor, 0);
+        radiusHalfHeight = ta.getBoolean(R.styleable.RoundView_rv_isRadiusHalfHeight, false);
+        widthHeightEqual = ta.getBoolean(R.styleable.RoundView_rv_isWidthHeightEqual, false);
+        ta.recycle();
     }
 
     public boolean isRadiusHalfHeight() {
@@ -31,6 +41,14 @@ public class RoundViewDelegate {
 
     public boolean isWidthHeightEqual() {
         return widthHeightEqual;
+    }
+
+    public int getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public int getCornerRadius() {
+        return cornerRadius;
     }
 
     public void setCornerRadius(int cornerRadius) {
@@ -49,10 +67,9 @@ public class RoundViewDelegate {
     }
 
     public void setBgSelector() {
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(backgroundColor);
-        drawable.setCornerRadius(cornerRadius);
-        drawable.setStroke(strokeWidth, strokeColor);
-        view.setBackground(drawable);
+        background.setColor(backgroundColor);
+        background.setCornerRadius(cornerRadius);
+        background.setStroke(strokeWidth, strokeColor);
+        view.setBackground(background);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the colour picker dialog's button listener (no registry serves the colour picker library). */
+/* Replacement for the colour-picker library's dialog button callback (library not served). */
 package com.flask.colorpicker.builder;
 
 import android.content.DialogInterface;

@@ -1,25 +1,30 @@
 /*
- * Stand-in for the colour picker dialog builder (no registry serves the colour picker library): an AlertDialog
- * holding a ColorPickerView; the positive button reports the selected colour.
+ * Replacement for the colour-picker library's dialog builder (no registry serves the library): an
+ * AlertDialog holding a ColorPickerView; the positive button hands the picked colour on.
  */
 package com.flask.colorpicker.builder;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-
-import androidx.appcompat.app.AlertDialog;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.OnColorChangedListener;
 
 public class ColorPickerDialogBuilder {
-    private final AlertDialog.Builder builder;
-    private final ColorPickerView pickerView;
+    public final AlertDialog.Builder builder;
+    public final ColorPickerView colorPickerView;
 
-    private ColorPickerDialogBuilder(Context context) {
+    public ColorPickerDialogBuilder(Context context) {
         builder = new AlertDialog.Builder(context);
-        pickerView = new ColorPickerView(context);
-        builder.setView(pickerView);
+        colorPickerView = new ColorPickerView(context);
+        int side = (int) (280 * context.getResources().getDisplayMetrics().density);
+        FrameLayout frame = new FrameLayout(context);
+        frame.addView(colorPickerView, new FrameLayout.LayoutParams(side, side));
+        frame.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        builder.setView(frame);
     }
 
     public static ColorPickerDialogBuilder with(Context context) {
@@ -32,28 +37,32 @@ public class ColorPickerDialogBuilder {
     }
 
     public ColorPickerDialogBuilder initialColor(int color) {
-        pickerView.setInitialColor(color);
+        colorPickerView.setInitialColor(color);
         return this;
     }
 
     public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
+        colorPickerView.setRenderer(wheelType);
         return this;
     }
 
     public ColorPickerDialogBuilder density(int density) {
-        pickerView.setDensity(density);
+        colorPickerView.setDensity(density);
         return this;
     }
 
     public ColorPickerDialogBuilder setOnColorChangedListener(OnColorChangedListener listener) {
-        pickerView.setOnColorChangedListener(listener);
+        colorPickerView.addOnColorChangedListener(listener);
         return this;
     }
 
     public ColorPickerDialogBuilder setPositiveButton(CharSequence text, final ColorPickerClickListener onClickListener) {
-        builder.setPositiveButton(text, (dialog, which) -> {
-            int color = pickerView.getSelectedColor();
-            onClickListener.onClick(dialog, color, new Integer[]{color});
+        builder.setPositiveButton(text, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                int color = colorPickerView.getSelectedColor();
+                onClickListener.onClick(dialog, color, new Integer[]{color});
+            }
         });
         return this;
     }
