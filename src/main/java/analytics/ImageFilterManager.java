@@ -36,7 +36,7 @@ import ai.filter.Logger;
 import app.filter5.AppSettings;
 import app.filter5.FilterManager;
 import app.filter5.ResManager;
-import media.FileUtils;
+import app.assets.FileUtils;
 import ui.DcimFolderPaths;
 import app.media2.BitmapUtils;
 
@@ -256,7 +256,7 @@ public class ImageFilterManager {
     String fileName = System.currentTimeMillis() + ".png";
     Bitmap cloned = Bitmap.createBitmap(bitmap);
     String directoryPath = DcimFolderPaths.getAifxDirectory();
-    Uri currExportUri = FileUtils.insertImage(resolver, cloned, directoryPath, fileName);
+    Uri currExportUri = FileUtils.saveBitmap(resolver, cloned, directoryPath, fileName);
     // A failed insert reports an error and then still calls onComplete.
     if (currExportUri == null) {
       emitter.onError(new Throwable("Uri is null"));

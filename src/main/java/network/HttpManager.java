@@ -12,7 +12,7 @@ import app.auth.AuthManager;
 import app.callback.ResultCallback;
 import app.callback.ValueCallback;
 
-import app.logging.AuthLogger;
+import ai.filter.Logger;
 
 /**
  * Process-wide singleton reached through getInstance. init must run before execute or any URL
@@ -27,7 +27,7 @@ public final class HttpManager {
         if (client != null) {
             client.startAuth(listener);
         } else {
-            AuthLogger.e("please init this before call");
+            Logger.logError("please init this before call");
         }
     }
     @Deprecated

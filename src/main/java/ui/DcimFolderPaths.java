@@ -3,7 +3,7 @@ package ui;
 import app.media.MediaDirectory;
 import app.media.PictureDirectory;
 
-import files.FileUtils;
+import app.assets.FileUtils;
 
 /**
  * Both return an "AIFX" folder under DCIM, one through the picture path and one through the media
@@ -15,6 +15,6 @@ public final class DcimFolderPaths {
     }
 
     public static String getAifxExternalDirectory() {
-        return FileUtils.getMediaPath(MediaDirectory.DCIM, "AIFX");
+        return FileUtils.getPicturePath(MediaDirectory.DCIM, "AIFX");
     }
 }

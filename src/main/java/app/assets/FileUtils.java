@@ -1,6 +1,11 @@
 package app.assets;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.Log;
 
 import java.io.File;
@@ -8,10 +13,13 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+
+import app.media.StorageDirectory;
 
 public class FileUtils {
 
@@ -132,5 +140,121 @@ public class FileUtils {
 
     public interface UnzipListener {
         void onUnzipped(boolean b);
+    }
+
+    /**
+     * Extracts every entry of zipFile into directory and returns the files written.
+     */
+    public static List<File> unzipFile(File zipFile, File directory) throws IOException {
+        List<File> files = new ArrayList<>();
+        try (ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFile))) {
+            ZipEntry zipEntry;
+            byte[] buffer = new byte[8192];
+            while ((zipEntry = zis.getNextEntry()) != null) {
+                File target = resolveEntry(directory.getPath(), zipEntry.getName());
+                if (zipEntry.isDirectory()) {
+                    target.mkdirs();
+                    continue;
+                }
+                target.getParentFile().mkdirs();
+                try (FileOutputStream fos = new FileOutputStream(target)) {
+                    int len;
+                    while ((len = zis.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                    }
+                }
+                files.add(target);
+            }
+        }
+        return files;
+    }
+
+    /**
+     * The shared-storage path of a folder under a public directory, relative to the storage
+     * root, e.g. "DCIM/AIFX", as MediaStore takes it.
+     */
+    public static String getPicturePath(StorageDirectory directory, String folder) {
+        return directory.getDirectoryName() + File.separator + folder;
+    }
+
+    /**
+     * Writes bitmap into the gallery as relativePath/displayName (PNG for a ".png" name, else
+     * JPEG); null when the gallery refuses it.
+     */
+    public static Uri saveBitmap(ContentResolver resolver, Bitmap bitmap, String relativePath, String displayName) {
+        boolean png = displayName.toLowerCase().endsWith(".png");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName);
+        values.put(MediaStore.Images.Media.MIME_TYPE, png ? "image/png" : "image/jpeg");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, relativePath);
+        values.put(MediaStore.Images.Media.WIDTH, bitmap.getWidth());
+        values.put(MediaStore.Images.Media.HEIGHT, bitmap.getHeight());
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return null;
+        }
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            if (out == null || !bitmap.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out)) {
+                resolver.delete(uri, null, null);
+                return null;
+            }
+        } catch (IOException e) {
+            resolver.delete(uri, null, null);
+            return null;
+        }
+        return uri;
+    }
+
+    /**
+     * Copies an encoded image into the gallery as relativePath/displayName; null on failure.
+     */
+    public static Uri insertImage(ContentResolver resolver, InputStream input, String relativePath, String displayName,
+                                  int width, int height, int orientation) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName);
+        values.put(MediaStore.Images.Media.MIME_TYPE,
+                displayName.toLowerCase().endsWith(".png") ? "image/png" : "image/jpeg");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, relativePath);
+        values.put(MediaStore.Images.Media.WIDTH, width);
+        values.put(MediaStore.Images.Media.HEIGHT, height);
+        values.put(MediaStore.Images.Media.ORIENTATION, orientation);
+        return insert(resolver, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values, input);
+    }
+
+    /**
+     * Copies an MP4 file into the gallery as relativePath/displayName; null on failure.
+     */
+    public static Uri insertVideo(ContentResolver resolver, File videoFile, String relativePath, String displayName) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Video.Media.DISPLAY_NAME, displayName);
+        values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        values.put(MediaStore.Video.Media.RELATIVE_PATH, relativePath);
+        try {
+            return insert(resolver, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values, new FileInputStream(videoFile));
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private static Uri insert(ContentResolver resolver, Uri collection, ContentValues values, InputStream input) {
+        Uri uri = resolver.insert(collection, values);
+        if (uri == null) {
+            return null;
+        }
+        try (InputStream in = input; OutputStream out = resolver.openOutputStream(uri)) {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+        } catch (IOException e) {
+            resolver.delete(uri, null, null);
+            return null;
+        }
+        return uri;
+    }
+
+    public static void deleteUri(ContentResolver resolver, Uri uri) {
+        resolver.delete(uri, null, null);
     }
 }

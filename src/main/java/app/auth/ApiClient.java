@@ -28,7 +28,7 @@ import app.callback.ValueCallback;
 
 import qd.a_2;
 
-import util.AuthLogger;
+import ai.filter.Logger;
 import util.AuthStorage;
 import util.ByteEncoder;
 import util.JsonFields;
@@ -106,7 +106,7 @@ public class ApiClient {
             // one.
             if (pendingRequests.size() == 0) {
                 pendingRequests.add(request);
-                AuthLogger.warn("callBackCheckRefreshToken: refreshToken start.");
+                Logger.logWarning("callBackCheckRefreshToken: refreshToken start.");
                 refreshing = false;
                 refreshToken(HttpManager.getInstance().getTagsUrl(), new ValueCallback<String>() {
                     @Override
@@ -137,7 +137,7 @@ public class ApiClient {
                     }
                 });
             } else {
-                AuthLogger.warn("callBackCheckRefreshToken: refreshToken is updating.");
+                Logger.logWarning("callBackCheckRefreshToken: refreshToken is updating.");
                 pendingRequests.add(request);
                 // Once a refresh has succeeded, the queue is flushed straight away.
                 if (refreshing) {
@@ -197,7 +197,7 @@ public class ApiClient {
 
             @Override
             public void onFailure(String errMsg) {
-                AuthLogger.log(errMsg);
+                Logger.logDebug(errMsg);
                 callback.onFailure(errMsg);
             }
         });

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import okhttp3.Call;
 
-import util.AuthLogger;
+import ai.filter.Logger;
 
 /**
  * A 403 on any method except PATCH goes to onForbidden for token refresh. Every other result is
@@ -27,7 +27,7 @@ public abstract class ApiRequestHandler extends ApiResponseCallback {
             @Override
             public void run() {
                 // requireNonNull throws if the IOException carries no message.
-                AuthLogger.log(Objects.requireNonNull(e.getMessage()));
+                Logger.logDebug(Objects.requireNonNull(e.getMessage()));
                 request.callback.onFailure(e.getMessage());
             }
         });
@@ -48,7 +48,7 @@ public abstract class ApiRequestHandler extends ApiResponseCallback {
                     request.callback.onSuccess(result);
                 } else if (statusCode == 403) {
                     request.callback.onFailure(result);
-                    AuthLogger.log(result);
+                    Logger.logDebug(result);
                 } else {
                     request.callback.onFailure(result);
                 }

@@ -23,7 +23,7 @@ import network.RequestConfig;
 import app.callback.ResultCallback;
 import app.callback.ValueCallback;
 
-import util.AuthLogger;
+import ai.filter.Logger;
 import util.AuthPrefs;
 import util.AuthStorage;
 import util.DeviceInfo;
@@ -70,13 +70,13 @@ public class AuthManager {
 
     private void onAdvertisingIdLoaded(String appGuid, ResultCallback callback, String advertisingId) {
         this.advertisingId = advertisingId;
-        AuthLogger.logWithTag("AppAuth", "advertisingId: " + this.advertisingId);
+        Logger.logDebugWithTag("AppAuth", "advertisingId: " + this.advertisingId);
         startIfReady(appGuid, callback);
     }
 
     private void onInstallReferrerLoaded(String appGuid, ResultCallback callback, String referrer) {
         this.installReferrer = referrer;
-        AuthLogger.logWithTag("AppAuth","installReferrer: "+this.installReferrer);
+        Logger.logDebugWithTag("AppAuth","installReferrer: "+this.installReferrer);
         startIfReady(appGuid, callback);
 
     }
@@ -126,9 +126,9 @@ public class AuthManager {
      */
     public void startAuth(ResultCallback callback) {
         if (AuthPrefs.isInitialized()) {
-            AuthLogger.warn("------------------------- Kochava warning --------------------------.");
-            AuthLogger.warn("Kochava has already been initialized, this will cause conflicts.");
-            AuthLogger.warn("Kochava will initialize here, please do not repeat the initialization.");
+            Logger.logWarning("------------------------- Kochava warning --------------------------.");
+            Logger.logWarning("Kochava has already been initialized, this will cause conflicts.");
+            Logger.logWarning("Kochava will initialize here, please do not repeat the initialization.");
         }
         if (!TextUtils.isEmpty(appGuid)) {
             startAttribution(appGuid, context);
@@ -163,7 +163,7 @@ public class AuthManager {
             if (callback != null) {
                 callback.onSuccess(token, false);
             }
-            AuthLogger.logWithTag("AppAuth", "Auth already init");
+            Logger.logDebugWithTag("AppAuth", "Auth already init");
         }
     }
 
@@ -207,7 +207,7 @@ public class AuthManager {
                 return token.startsWith("Bearer ") ? token : "Bearer " + token;
             }
         }
-        AuthLogger.info("getAccessToken(): token is empty.");
+        Logger.logInfo("getAccessToken(): token is empty.");
         return "";
     }
 
@@ -234,7 +234,7 @@ public class AuthManager {
         String upload = config.getUploadUrl();
         String download = config.getDownloadUrl();
         if (TextUtils.isEmpty(upload) || TextUtils.isEmpty(download)) {
-            AuthLogger.info("url is empty");
+            Logger.logInfo("url is empty");
             return;
         }
         legacyToken = config.getApiUrl();
@@ -369,7 +369,7 @@ public class AuthManager {
 
             @Override
             public void onFailure(String errMsg) {
-                AuthLogger.log("sendKochavaAttribution fail---》" + errMsg);
+                Logger.logDebug("sendKochavaAttribution fail---》" + errMsg);
             }
         });
     }

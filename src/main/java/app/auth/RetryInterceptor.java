@@ -6,7 +6,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import util.AuthLogger;
+import ai.filter.Logger;
 
 /**
  * Resends the request up to maxRetry (2) times, three attempts in all. It stops when response.Q()
@@ -36,7 +36,7 @@ public class RetryInterceptor implements Interceptor {
 
         while (shouldRetry) {
             retryNum++;
-            AuthLogger.log("retryNum=" + retryNum);
+            Logger.logDebug("retryNum=" + retryNum);
             response.close(); // 关闭之前的响应，避免资源泄露
             response = chain.proceed(request); // 重新发起请求
 

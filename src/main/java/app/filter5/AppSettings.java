@@ -29,8 +29,8 @@ import app.core.UnlockStore;
 import app.crypto.AesCipher;
 import app.media2.Prefs;
 import app.media2.VipPrefs;
-import app.track.AnalyticsTracker;
-import app.track.BaseEventTracker;
+import analytics.AnalyticsTracker;
+import tracking.BaseEventTracker;
 
 public class AppSettings {
 

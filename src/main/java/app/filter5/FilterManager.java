@@ -17,7 +17,7 @@ import history.HistoryManager;
 import app.history.FilterChain;
 import app.history.HistoryStep;
 import app.history.TypedFilter;
-import app.track.BaseEventTracker;
+import tracking.BaseEventTracker;
 import com.evvelix.camera.filter.model.AdjustFilter;
 import com.evvelix.camera.filter.model.AiFilter;
 import com.evvelix.camera.filter.model.BaseFilter;
@@ -243,7 +243,7 @@ public class FilterManager {
         applyCount++;
         if (applyCount == 3) {
             BaseEventTracker store = AppSettings.getInstance().getStore();
-            store.trackFilterApplied();
+            store.sendFiltersViewed();
         }
     }
 

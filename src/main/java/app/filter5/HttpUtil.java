@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.evvelix.camera.bean.config.Summary;
 
 import ai.filter.Logger;
-import ai.filter.ScreenUtil;
+import app.assets.FileUtils;
 import ai.filter.ShaderLoader;
 
 import crypto.CipherUtil;
@@ -106,7 +106,7 @@ public class HttpUtil {
                 success = FileIoUtil.writeBytes(decode, zipFile);
                 if (success) {
                     try {
-                        List<File> ziffFileList = ScreenUtil.unzipFile(zipFile, downloadFolder);
+                        List<File> ziffFileList = FileUtils.unzipFile(zipFile, downloadFolder);
                         if (ziffFileList != null && ziffFileList.size() > 0) {
                             for (File tempZipFile : ziffFileList) {
                                 Logger.logDebug("Download file: " + tempZipFile.getAbsolutePath());
@@ -186,7 +186,7 @@ public class HttpUtil {
         success = FileIoUtil.writeBytes(decode, zipFile);
         if (success) {
             try {
-                List<File> ziffFileList = ScreenUtil.unzipFile(zipFile, downloadFolder);
+                List<File> ziffFileList = FileUtils.unzipFile(zipFile, downloadFolder);
                 if (ziffFileList != null && ziffFileList.size() > 0) {
                     for (File tempZipFile : ziffFileList) {
                         Logger.logDebug("Download file: " + tempZipFile.getAbsolutePath());
@@ -315,7 +315,7 @@ public class HttpUtil {
                 }
                 try {
                     // 解压当前配置文件
-                    List<File> extractFiles = ScreenUtil.unzipFile(zipFileSaved, downloadFolder);
+                    List<File> extractFiles = FileUtils.unzipFile(zipFileSaved, downloadFolder);
                     File remoteSummaryFile = ResManager.getInstance().getRemoteSummaryFile();
                     if (extractFiles != null && extractFiles.size() > 0) {
                         String fileName;

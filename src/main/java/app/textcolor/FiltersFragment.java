@@ -36,7 +36,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 
 import app.adapters.CartoonAdapter;
 import app.adapters.FilterAdapter;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.assets.BitmapUtils;
 import app.assets.CloudAssets;
 import app.assets.ContextUtils;

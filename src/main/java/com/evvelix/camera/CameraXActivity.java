@@ -169,7 +169,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
         // 添加原相机组
         presenter.addOriginGroup(this);
         // 埋点
-        AppSettings.getInstance().getStore().trackEntry("camera");
+        AppSettings.getInstance().getStore().trackAdEvent("camera");
         ImageView cameraLoadView = findViewById(R.id.camera_load);
         Glide.with(this).load(R.raw.camera_load).into(cameraLoadView);
         enableOrientationListener();
@@ -219,7 +219,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onResume() {
         super.onResume();
-        AppSettings.getInstance().getStore().setTrackingEnabled(false);
+        AppSettings.getInstance().getStore().setSearchTracked(false);
         // Binding happens on every resume, paired with the unbind in onPause.
         cameraController.bind();
         orientationListener = orientationHandler;
@@ -288,7 +288,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.gallery:
                 if (ClickGuard.isFastClick()) break;
                 AppUtils.pickPhoto(this);
-                AppSettings.getInstance().getStore().trackEntry("album");
+                AppSettings.getInstance().getStore().trackAdEvent("album");
                 break;
             case R.id.gridLine:
                 gridView.toggleVisibility();
@@ -484,7 +484,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
             intent.putExtra(GROUP_FILTER_ID, lastGroupId);
             intent.putExtra(FILTER_ID, lastFilterId);
             // 埋点
-            AppSettings.getInstance().getStore().trackFilterUse(lastGroupId);
+            AppSettings.getInstance().getStore().sendSearch(lastGroupId);
         }
         startEditorActivity(intent);
     }

@@ -97,7 +97,7 @@ import ratio.AspectRatioAdapter;
 
 import reactive.CancelHandle;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -198,8 +198,8 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         initViews();
         prepareCropFiles();
         parseIntent();
-        AppSettings.getInstance().getStore().start();
-        AnalyticsTracker.getInstance().getTracker().logEvent("ai_edit_1", "ai_edit_open");
+        AppSettings.getInstance().getStore().onStart();
+        AnalyticsTracker.getInstance().getTracker().logAction("ai_edit_1", "ai_edit_open");
     }
 
     /**
@@ -319,7 +319,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
                 params.put("filter_group", (String) objectPair.second);
                 params.put("filter_name", e.getName());
                 params.put("filter_id", e.getId());
-                AnalyticsTracker.getInstance().getTracker().logEventWithParams("ai_edit_1", "ai_edit_apply_filter", params);
+                AnalyticsTracker.getInstance().getTracker().logActionWithParams("ai_edit_1", "ai_edit_apply_filter", params);
             } else {
                 String error = "applyFilter() --> can't find category and group name, filter id: " + e.getId();
                 AnalyticsTracker.getInstance().getTracker().logError(error);
@@ -583,7 +583,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
 
         long startTime = System.currentTimeMillis();
 
-        AppSettings.getInstance().getStore().prepare();
+        AppSettings.getInstance().getStore().sendAchievementIfDue();
 
         if(!AppSettings.getInstance().isAvailable()) {
             loadAds();
@@ -1502,7 +1502,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
                 if(!ClickGuard.isFastClick()) {
                     saveImage();
 
-                    AnalyticsTracker.getInstance().getTracker().logEvent("ai_edit_1", "ai_edit_save");
+                    AnalyticsTracker.getInstance().getTracker().logAction("ai_edit_1", "ai_edit_save");
                 }
                 break;
             case R.id.faltten:

@@ -86,7 +86,7 @@ import history.HistoryManager;
 import ui.DcimFolderPaths;
 import ui.IntroDialogFragment;
 
-import files.FileUtils;
+import app.assets.FileUtils;
 import analytics.AnalyticsTracker;
 import pipeline.FilterPipeline;
 import processing.ImageProcessor;
@@ -204,8 +204,8 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
             onSelected(0);
         }
 
-        AppSettings.getInstance().getStore().init();
-        AnalyticsTracker.getInstance().getLogger().logEvent("ai_edit_1", "ai_edit_open");
+        AppSettings.getInstance().getStore().onStart();
+        AnalyticsTracker.getInstance().getTracker().logAction("ai_edit_1", "ai_edit_open");
     }
 
     @Override
@@ -361,15 +361,15 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         if (filter != null) {
             final ObjectPair pair = ResManager.getInstance().findGroupOfFilter(filter.getId());
             if (pair != null) {
-                Map<String, String> params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 params.put("filter_category", (String) pair.first);
                 params.put("filter_group", (String) pair.second);
                 params.put("filter_name", filter.getName());
                 params.put("filter_id", filter.getId());
 
-                AnalyticsTracker.getInstance().getLogger().logEventWithParams("ai_edit_1", "ai_edit_apply_filter", params);
+                AnalyticsTracker.getInstance().getTracker().logActionWithParams("ai_edit_1", "ai_edit_apply_filter", params);
             } else {
-                AnalyticsTracker.getInstance().getLogger().logMessage("applyFilter() --> can't find category and group name, filter id: " + filter.getId());
+                AnalyticsTracker.getInstance().getTracker().logError("applyFilter() --> can't find category and group name, filter id: " + filter.getId());
             }
         }
     }
@@ -632,7 +632,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
                 // Rapid taps are filtered here and again by isFastClick inside saveImage.
                 if (!ClickGuard.isFastClick()) {
                     saveImage();
-                    AnalyticsTracker.getInstance().getLogger().logEvent("ai_edit_1", "ai_edit_save");
+                    AnalyticsTracker.getInstance().getTracker().logAction("ai_edit_1", "ai_edit_save");
                 }
                 break;
         }
@@ -745,7 +745,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
     public void readIntent() {
         long start = System.currentTimeMillis();
 
-        AppSettings.getInstance().getStore().preload();
+        AppSettings.getInstance().getStore().sendAchievementIfDue();
 
         final Intent intent = getIntent();
         groupFilterId = intent.getStringExtra("groupFilterId");
@@ -941,7 +941,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
     public final void saveImage() {
         // While the intro has not been shown and an ad is ready, the intro dialog appears instead
         // of saving. The user has to press save again.
-        if (!IntroPrefs.isIntroFinished(this) && AdManager.getInstance().isAdReady()) {
+        if (!IntroPrefs.isIntroFinished(this) && AdManager.getInstance().isEnabled()) {
             final IntroDialogFragment dialogFragment = new IntroDialogFragment();
             dialogFragment.show(getSupportFragmentManager(), "");
             return;
@@ -976,7 +976,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
                 // A millisecond timestamp keeps names distinct, e.g. "Photo_<millis>.jpg".
                 final String displayName = "Photo_" + System.currentTimeMillis() + ".jpg";
                 final String relativePath = DcimFolderPaths.getAifxDirectory();
-                savedUri = FileUtils.insertImage(getContentResolver(), watermarked, relativePath, displayName);
+                savedUri = FileUtils.saveBitmap(getContentResolver(), watermarked, relativePath, displayName);
 
                 runOnUiThread(new Runnable() {
                     @Override

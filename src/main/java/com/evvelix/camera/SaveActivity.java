@@ -55,7 +55,7 @@ import permission.PermissionRequester;
 import rx.RestoreHelper;
 import rx.TaskSource;
 
-import storage.FileUtils;
+import app.assets.FileUtils;
 
 import threads.BackgroundScheduler;
 
@@ -335,7 +335,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
 
     private void onReviewConfirmed(DialogInterface dialog, int which) {
         AppUtils.openAppStore(this);
-        getComponent().trackEvent(7, false);
+        getComponent().sendTimedEvent(7, false);
     }
 
     /**
@@ -515,7 +515,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
             }
         }
         boolean hasVisible = changedValue;
-        getComponent().trackSave(fileName, action, ids, hasVisible);
+        getComponent().sendShareEvent(fileName, action, ids, hasVisible);
     }
 
     /**

@@ -54,7 +54,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
         // The size is computed over the same directories that ClearCacheTask deletes, so the
         // figure shown is what a clear removes.
         new CacheSizeTask(this, getCacheDirs()).execute();
-        getComponent().setPageName("setting");
+        getComponent().trackAdEvent("setting");
         billingClient = new BillingHelper(this);
         billingClient.startConnection();
     }

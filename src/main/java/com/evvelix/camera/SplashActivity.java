@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 
 import com.evvelix.android.ai.camera.R;
-import com.evvelix.camera.AdManager;
+import app.media2.AdManager;
 import com.evvelix.camera.app.BaseActivity;
 
 import ai.filter.AppUtils;
@@ -17,7 +17,6 @@ import app.filter5.ResManager;
 
 import analytics.SimpleObserver;
 
-import tracking.AnalyticsHelper;
 
 import xb.e_2;
 import xb.f_2;
@@ -41,7 +40,7 @@ public class SplashActivity extends BaseActivity {
         @Override
         public void onAdLoaded2() {
             removeOpenAdListener();
-            AnalyticsHelper.INSTANCE.log("splash onOpenAdLoaded");
+            Logger.logDebug("splash onOpenAdLoaded");
 
             // If the countdown has already moved on, a late ad is not shown.
             if (!timedOut) {
@@ -64,7 +63,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        getComponent().init();
+        getComponent().flushEvents();
 
         e_2.c(new g_2<Object>(){
             @Override
@@ -114,7 +113,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 if(adShowing){
-                    AnalyticsHelper.INSTANCE.log("open is showing. waiting for user operation.");
+                    Logger.logDebug("open is showing. waiting for user operation.");
                     return;
                 }
 

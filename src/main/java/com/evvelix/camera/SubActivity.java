@@ -71,7 +71,7 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
     public void initViews() {
         setupBanner();
         updatePrices();
-        getComponent().logPageOpen("purchase");
+        getComponent().trackAdEvent("purchase");
 
         billingManager = new BillingHelper(this, new n_2() {
             @Override
@@ -100,10 +100,10 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
                                 double priceInMicros = selectedSku.c() / 1000000.0;
                                 String formattedPrice_ = (new Date(purchaseTime)).toString();
                                 if (TextUtils.isEmpty(selectedSku.a())) {
-                                    getComponent().logPurchase(sku, skuType, priceInMicros, formattedPrice_, orderId, formattedPrice_, false);
-                                    getComponent().logRevenue(skuType, priceInMicros, sku);
+                                    getComponent().sendSubscribe(sku, skuType, priceInMicros, formattedPrice_, orderId, formattedPrice_, false);
+                                    getComponent().sendPurchase(skuType, priceInMicros, sku);
                                 } else {
-                                    getComponent().logTrialPurchase(sku, skuType, priceInMicros, formattedPrice_, orderId, formattedPrice_, true);
+                                    getComponent().sendStartTrial(sku, skuType, priceInMicros, formattedPrice_, orderId, formattedPrice_, true);
                                 }
                             } else {
                                 getComponent().logError("SkuDetails is null!");

@@ -64,10 +64,10 @@ public class VerifyLinkActivity extends BaseNightActivity {
         // its type from the extra and logs the get-likes event.
         if (null == givenIntent) {
             linkType = "type_check_link";
-            AnalyticsTracker.getInstance().trackEvent("verify_link", "verify_link_open");
+            AnalyticsTracker.getInstance().logEvent("verify_link", "verify_link_open");
         } else {
             linkType = givenIntent.getStringExtra("TYPE");
-            AnalyticsTracker.getInstance().trackEvent("get_like", "get_like_open");
+            AnalyticsTracker.getInstance().logEvent("get_like", "get_like_open");
         }
         this.heartText = findViewById(R.id.tv_heart);
         this.titleText = findViewById(R.id.title);
@@ -113,7 +113,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
         super.onResume();
         // Refreshed on every resume because the coin count can change while another screen is in
         // front.
-        heartText.setText(String.format("%d", AdManager.getInstance().getCoins()));
+        heartText.setText(String.format("%d", AdManager.getInstance().getHeartCount()));
     }
 
     public void back(View view) {
@@ -158,10 +158,10 @@ public class VerifyLinkActivity extends BaseNightActivity {
             loadingDialog = new MessageLoadingDialog(this, getString(R.string.loading));
             loadingDialog.show();
             if (linkType.equals("type_check_link")) {
-                AnalyticsTracker.getInstance().trackEvent("verify_link", "verify_link_check");
+                AnalyticsTracker.getInstance().logEvent("verify_link", "verify_link_check");
                 requestLinkVerification();
             } else {
-                AnalyticsTracker.getInstance().trackEvent("get_like", "get_likes");
+                AnalyticsTracker.getInstance().logEvent("get_like", "get_likes");
                 // Get-likes mode saves straight to history with no server call.
                 saveLinkToHistory();
             }
@@ -191,7 +191,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
                         AdManager.getInstance().addListener(new AdManager.Listener() {
                             @Override
                             public void onUpdate() {
-                                heartText.setText(String.format("%d", AdManager.getInstance().getCoins()));
+                                heartText.setText(String.format("%d", AdManager.getInstance().getHeartCount()));
                             }
                         });
                         // The dialog is already dismissed above; saveLinkToHistory checks

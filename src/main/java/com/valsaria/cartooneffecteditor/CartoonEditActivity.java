@@ -59,7 +59,7 @@ import renderer.Renderer;
 import output.ImageFile;
 import output.TouchHandler;
 import ui.DcimFolderPaths;
-import media.FileUtils;
+import app.assets.FileUtils;
 import analytics.AnalyticsTracker;
 
 import java.io.File;
@@ -202,7 +202,7 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
         imageView.setImageResource(R.drawable.image);
         // Applies the first effect in initEffects order as soon as the screen opens.
         onSelected(0);
-        AnalyticsTracker.getInstance().getTracker().logEvent("cartoon_1", "cartoon_open");
+        AnalyticsTracker.getInstance().getTracker().logAction("cartoon_1", "cartoon_open");
         // Fragment commits are asynchronous, so a preselected position is passed on 200 ms later
         // instead of at once. Position 0 is skipped because onSelected(0) has already applied it.
         imageView.postDelayed(new Runnable() {
@@ -266,7 +266,7 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
             // are decoded. Those dimensions are what gets passed to insertImage.
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(file.getAbsolutePath(), options);
-            Uri url = FileUtils.insertImage(getContentResolver(), new FileInputStream(file), DcimFolderPaths.getSaveDirectory(), file.getName(), options.outWidth, options.outHeight, 0);
+            Uri url = FileUtils.insertImage(getContentResolver(), new FileInputStream(file), DcimFolderPaths.getAifxDirectory(), file.getName(), options.outWidth, options.outHeight, 0);
             if (url == null) {
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this, R.string.save_error, 0).show();
@@ -279,7 +279,7 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        AnalyticsTracker.getInstance().getTracker().logEvent("cartoon_1", "cartoon_save");
+        AnalyticsTracker.getInstance().getTracker().logAction("cartoon_1", "cartoon_save");
     }
 
     @Override

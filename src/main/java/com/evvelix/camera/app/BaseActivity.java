@@ -21,7 +21,7 @@ public abstract class BaseActivity extends BaseNightActivity {
     public abstract int getLayoutId();
 
     public BaseEventTracker getComponent() {
-        return AppSettings.getInstance().getComponent();
+        return AppSettings.getInstance().getStore();
     }
 
     public abstract void initViews();

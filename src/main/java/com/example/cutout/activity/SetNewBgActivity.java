@@ -76,7 +76,7 @@ import ui.IntroDialogFragment;
 
 import matting.MattingResult;
 
-import tools.FileUtils;
+import app.assets.FileUtils;
 import tools.LogUtils;
 
 import analytics.AnalyticsTracker;
@@ -213,7 +213,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                 @Override
                 public void onSuccess(Bitmap inCutoutBitmap) {
                     AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-                    tracker.getLogger().logEvent("cutout_share_1", "cutout_success");
+                    tracker.getTracker().logAction("cutout_share_1", "cutout_success");
 
                     MattingResult cutResult = MattingResult.from(inCutoutBitmap).build();
 
@@ -249,7 +249,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                 @Override
                 public void onFailure(Exception e) {
                     AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-                    tracker.getLogger().logEvent("cutout_share_1", "cutout_failed");
+                    tracker.getTracker().logAction("cutout_share_1", "cutout_failed");
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -556,7 +556,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                 return;
             }
             AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-            tracker.trackEvent("cutout_share_1", "common_save_share");
+            tracker.logEvent("cutout_share_1", "common_save_share");
 
             final MessageLoadingDialog dialog = ClickGuard.createSaveDialog(this);
             dialog.show();
@@ -595,7 +595,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                     } else {
                         imageName = "Photo_" + currentTimeMillis + ".jpg";
                     }
-                    String filePath = DcimFolderPaths.getSaveDir();
+                    String filePath = DcimFolderPaths.getAifxDirectory();
                     // A null result marks a failed save; the UI thread checks it below.
                     saveUri = FileUtils.saveBitmap(getContentResolver(), waterMark, filePath, imageName);
                     // Refresh UI

@@ -74,7 +74,7 @@ import listeners.OnTextSpacingListener;
 import analytics.AnalyticsTracker;
 import app.dialog.LoadingDialog;
 import app.dialog.SimpleDialog;
-import files.FileUtils;
+import app.assets.FileUtils;
 import ui.DcimFolderPaths;
 import ui.IntroDialogFragment;
 import app.media2.AdManager;
@@ -548,7 +548,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
 
                         // The name is unique per millisecond, e.g. "Photo_1700000000000.jpg".
                         String savedFileName = "Photo_" + System.currentTimeMillis() + ".jpg";
-                        String savePath = DcimFolderPaths.getSaveDirectory();
+                        String savePath = DcimFolderPaths.getAifxDirectory();
                         savedUri = FileUtils.saveBitmap(context.getContentResolver(), watermarkedBitmap,
                                 savePath, savedFileName);
                         runOnUiThread(new Runnable() {

@@ -60,7 +60,7 @@ import player.MoviePlayer;
 import player.TransitionConstants;
 import recorder.VideoRecorder;
 import app.render.GlSurfaceRenderer;
-import storage.FileUtils;
+import app.assets.FileUtils;
 import tools.TimeFormatter;
 import tools.UriPathResolver;
 import ui.DcimFolderPaths;
@@ -249,7 +249,7 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
         } else if (v.getId() == R.id.save) {
             // While the intro is unseen and an ad is due, the intro dialog is shown instead of
             // saving, and the user has to tap save again.
-            if ((!IntroPrefs.isIntroFinished(this)) && AdManager.getInstance().shouldShowAd()) {
+            if ((!IntroPrefs.isIntroFinished(this)) && AdManager.getInstance().isEnabled()) {
                 new IntroDialogFragment().show(getSupportFragmentManager(), "");
                 return;
             }

@@ -31,7 +31,7 @@ import editor.ImageEditState;
 import ui.IntroDialogFragment;
 import w4.MediaPicker;
 import w4.RestoreHelper;
-import x5.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.media2.AdManager;
 import app.media2.ClickGuard;
 import app.media2.IntroPrefs;
@@ -192,7 +192,7 @@ public class PipEditActivity extends BaseTemplateDetailActivity implements Photo
             @Override
             public void onClick(View v) {
                 if (!IntroPrefs.isIntroFinished(PipEditActivity.this)
-                        && AdManager.getInstance().isAdEnabled()) {
+                        && AdManager.getInstance().isEnabled()) {
                     new IntroDialogFragment().show(
                             PipEditActivity.this.getSupportFragmentManager(), "");
                     return;
@@ -200,8 +200,8 @@ public class PipEditActivity extends BaseTemplateDetailActivity implements Photo
                 // The intro check runs before the double-click guard, so the dialog can show even
                 // on rapid taps.
                 if (ClickGuard.isFastClick()) return;
-                AnalyticsTracker.getInstance().getLogger()
-                        .logEvent(
+                AnalyticsTracker.getInstance().getTracker()
+                        .logAction(
                                 "pip_1",
                                 "pip_save");
                 saveImage();
@@ -258,8 +258,8 @@ public class PipEditActivity extends BaseTemplateDetailActivity implements Photo
         });
 
         // Log feature open event
-        AnalyticsTracker.getInstance().getLogger()
-                .logEvent(
+        AnalyticsTracker.getInstance().getTracker()
+                .logAction(
                         "pip_1",
                         "pip_open");
     }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import report.EventReporter;
-import logging.AuthLogger;
+import ai.filter.Logger;
 import billing.BillingHelper;
 import analytics.AnalyticsTracker;
 import config.RemoteConfigListener;
@@ -272,14 +272,14 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
         consentManager.checkConsentEnv(new ConsentManager.OnCompleteListener() {
             @Override
             public void onComplete() {
-                AuthLogger.log("MainActivity", "nothing to do");
+                Logger.logDebugWithTag("MainActivity", "nothing to do");
             }
         });
 
     }
 
     public void logTabEvent(String event) {
-        AnalyticsTracker.getInstance().getEventSink().logEvent("main_1", event);
+        AnalyticsTracker.getInstance().getTracker().logAction("main_1", event);
     }
 
     public final void fetchRemoteConfig() {
