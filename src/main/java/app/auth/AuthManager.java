@@ -18,6 +18,7 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import device.DeviceInfo;
 import network.RequestConfig;
 
 import app.callback.ResultCallback;
@@ -26,7 +27,6 @@ import app.callback.ValueCallback;
 import ai.filter.Logger;
 import util.AuthPrefs;
 import util.AuthStorage;
-import util.DeviceInfo;
 import util.JsonFields;
 import util.NonceGenerator;
 import app.media2.Prefs;
@@ -64,7 +64,7 @@ public class AuthManager {
     public AuthManager(Context context) {
         this.context = context;
         this.appInfo = new AppInfo(context.getPackageName(), DeviceInfo.getAppVersion(context),
-                DeviceInfo.getDeviceUserAgent());
+                DeviceInfo.getDefaultUserAgent());
         this.authData = AuthStorage.loadAuthData(context);
     }
 
@@ -284,7 +284,7 @@ public class AuthManager {
         }
         RequestBody authBody = AuthStorage.buildAuthBody(context, requestNonce, appInfo, scopes, false);
         String signature = AuthStorage.sign(requestNonce, authBody);
-        Headers headers = new Headers.Builder().a("x-api-signature", signature).build();
+        Headers headers = new Headers.Builder().add("x-api-signature", signature).build();
         ApiClient.getInstance().executeCall("POST", getApiUrl(), authBody, headers,
                 new RegisterResponseHandler(requestNonce, context, new ResultCallback() {
                     @Override
@@ -330,7 +330,7 @@ public class AuthManager {
         requestNonce = NonceGenerator.generate();
         RequestBody authBody = AuthStorage.buildAuthBody(context, requestNonce, appInfo, scopes, false);
         String signature = AuthStorage.sign(requestNonce, authBody);
-        Headers headers = new Headers.Builder().a("x-api-signature", signature).build();
+        Headers headers = new Headers.Builder().add("x-api-signature", signature).build();
         ApiClient.getInstance().executeCall("POST", getApiUrl(), authBody, headers,
                 new RegisterResponseHandler(requestNonce, context, callback) {
                     // Unlike register, this handler leaves initialized unchanged.
