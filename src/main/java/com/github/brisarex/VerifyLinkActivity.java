@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import adapter.LinkAdapter;
 
 import analytics.AnalyticsTracker;
-import callback.ResponseCallback;
+import app.callback.ValueCallback;
 import app.dialog.MessageLoadingDialog;
 import network.HttpManager;
 import app.media2.AdManager;
@@ -175,7 +175,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
             postBody.put("link", linkInput.getText().toString());
             Map<String, String> headers = new HashMap<String, String>();
             headers.put("Content-Type", "application/json");
-            HttpManager.getInstance().send("POST", HttpManager.getInstance().getBaseUrl() + "share/instagram/link", postBody.toString(), headers, null, new ResponseCallback<String>() {
+            HttpManager.getInstance().send("POST", HttpManager.getInstance().getBaseUrl() + "share/instagram/link", postBody.toString(), headers, null, new ValueCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
                     loadingDialog.dismiss();
