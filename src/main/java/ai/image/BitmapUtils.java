@@ -23,7 +23,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.exif.ExifReader;
+import android.media.ExifInterface;
 import app.media2.CryptoUtil;
 
 public class BitmapUtils {
@@ -56,7 +56,7 @@ public class BitmapUtils {
      */
     public static int readOrientationFromStream(InputStream is) {
         try {
-            ExifReader exifReader = new ExifReader(is);
+            ExifInterface exifReader = new ExifInterface(is);
             String orientation = exifReader.getAttribute("Orientation");
             if (TextUtils.isEmpty(orientation)) {
                 return 0;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import listener.EffectSelectListener;
 import listener.PreviewListener;
 
@@ -148,11 +148,11 @@ public class EffectFragment extends Fragment implements View.OnClickListener, Ef
     public final void selectTab(int pos) {
         for (int i = 0; i < tabs.size(); i++) {
             if (i == pos) {
-                tabs.get(i).setTextColor(ColorResolver.getColor(getContext(), R.color.text_main_5));
-                tabs.get(i).setBackground(ColorResolver.getDrawable(getContext(), R.drawable.bottom_tab_back_selected));
+                tabs.get(i).setTextColor(ContextCompat.getColor(getContext(), R.color.text_main_5));
+                tabs.get(i).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bottom_tab_back_selected));
             } else {
-                tabs.get(i).setBackground(ColorResolver.getDrawable(getContext(), R.drawable.bottom_tab_back_unselected));
-                tabs.get(i).setTextColor(ColorResolver.getColor(getContext(), R.color.text_main_2));
+                tabs.get(i).setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bottom_tab_back_unselected));
+                tabs.get(i).setTextColor(ContextCompat.getColor(getContext(), R.color.text_main_2));
             }
         }
     }

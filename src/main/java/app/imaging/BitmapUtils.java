@@ -20,7 +20,6 @@ import android.os.Environment;
 import android.text.format.DateFormat;
 import android.util.Log;
 
-import exif.ExifReader;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -82,7 +81,7 @@ public final class BitmapUtils {
         try {
             inputStream = resolver.openInputStream(uri);
             if (inputStream != null) {
-                ExifReader exifReader = new ExifReader(inputStream);
+                ExifInterface exifReader = new ExifInterface(inputStream);
                 orientation = exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             }
         } catch (IOException e) {

@@ -29,7 +29,7 @@ import app.dialog2.UnlockProDialog;
 import app.filter5.AppSettings;
 import app.media2.BitmapUtils;
 import app.media2.PhotoPickerIntents;
-import app.util.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -207,13 +207,13 @@ public abstract class AbsMainFragment extends Fragment {
     public final void startCrop(Context context, Uri inputUri) {
         // colours and icons of the crop screen
         UCrop.Options options = new UCrop.Options();
-        options.i(ColorResolver.getColor(context, R.color.main_bg));
-        options.g(ColorResolver.getColor(context, R.color.main_bg));
-        options.l(ColorResolver.getColor(context, R.color.text_main));
+        options.i(ContextCompat.getColor(context, R.color.main_bg));
+        options.g(ContextCompat.getColor(context, R.color.main_bg));
+        options.l(ContextCompat.getColor(context, R.color.text_main));
         options.h(R.drawable.close);
         options.j(R.drawable.ok_white);
-        options.b(ColorResolver.getColor(context, R.color.text_select));
-        options.d(ColorResolver.getColor(context, R.color.main_bg_2));
+        options.b(ContextCompat.getColor(context, R.color.text_select));
+        options.d(ContextCompat.getColor(context, R.color.main_bg_2));
         // The cropped image is written to a new file from BitmapUtils.createCropFile. The result
         // returns to this fragment as request code 69, UCrop's crop request.
         UCrop.d(inputUri, Uri.fromFile(BitmapUtils.createCropFile(context)))

@@ -61,7 +61,6 @@ import adapter.GroupAdapter;
 
 import render.FilterGroup;
 
-import ui.LayoutUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -535,7 +534,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
 
     private void smoothScrollFilter(int position) {
         // 使item显示在中心
-        LayoutUtil.centerTab(filterTabLayout, position);
+        filterTabLayout.smoothScrollToCenter(position);
     }
 
     @Override

@@ -85,7 +85,7 @@ import app.media2.BitmapUtils;
 import app.assets.DensityUtils;
 import app.media2.PhotoPickerIntents;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import crop.CropEditor;
 
@@ -1729,7 +1729,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         BottomSheetDialog bottomSheet = new BottomSheetDialog(this);
 
         RecyclerView recyclerView = new RecyclerView(this);
-        recyclerView.setBackgroundColor(ColorResolver.getColor(this, R.color.edit_black_bg));
+        recyclerView.setBackgroundColor(ContextCompat.getColor(this, R.color.edit_black_bg));
         // Four columns put the eight ratios in two rows.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerView.setAdapter(new AspectRatioAdapter(aspectRatios, ratio -> applyAspectRatio(bottomSheet, ratio)));

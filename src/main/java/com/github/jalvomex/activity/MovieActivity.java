@@ -46,7 +46,7 @@ import java.util.Objects;
 
 import analytics.AnalyticsTracker;
 import animation.PlaybackControl;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.dialog.MessageLoadingDialog;
 import app.dialog.SimpleDialog;
 import imageutil.Logger;
@@ -534,7 +534,7 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
             TextView textView = (TextView) customView.getChildAt(1);
 
             if (textView != null) {
-                textView.setTextColor(ColorResolver.resolve(context, selected ? R.color.text_select : R.color.text_main));
+                textView.setTextColor(ContextCompat.getColor(context, selected ? R.color.text_select : R.color.text_main));
             }
             if (imageView != null) {
                 imageView.setImageResource(selected ? iconsOn[tab.getPosition()] : iconsOff[tab.getPosition()]);

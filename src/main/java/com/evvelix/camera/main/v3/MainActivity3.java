@@ -19,8 +19,8 @@ import app.filter5.HttpUtil;
 import app.filter5.ResManager;
 import app.main.ExtraFiltersFragment;
 import app.main.MainFragment;
-import util.LinkHistoryDbHelper;
-import util.StatusBarHelper;
+import util.LinkDbHelper;
+import app.statusbar.StatusBarUtils;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -52,7 +52,7 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
 
     public BillingHelper billingManager;
     public ArrayList<String> favoriteIds = new ArrayList<String>();
-    public LinkHistoryDbHelper linkHistoryDb;
+    public LinkDbHelper linkHistoryDb;
 
     /**
      * Runs on every remote config update.
@@ -239,8 +239,8 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
         LaunchHook.attach(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_v3);
-        StatusBarHelper.setStatusBarColor(this, Color.parseColor("#181819"));
-        StatusBarHelper.setLightStatusBar(this);
+        StatusBarUtils.setStatusBarColor(this, Color.parseColor("#181819"));
+        StatusBarUtils.setLightStatusBar(this);
 
         loadFavorites();
 
@@ -274,7 +274,7 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
 
         AnalyticsTracker.getInstance().logEvent("main_1", "app_open");
 
-        linkHistoryDb = new LinkHistoryDbHelper(this, "link_history.db", null, 2);
+        linkHistoryDb = new LinkDbHelper(this, "link_history.db", null, 2);
         // onUpgrade(1, 2) is called directly on every create, whatever version the file has, so
         // that step must tolerate running repeatedly.
         linkHistoryDb.onUpgrade(linkHistoryDb.getWritableDatabase(), 1, 2);
