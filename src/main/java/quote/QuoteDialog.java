@@ -22,7 +22,7 @@ import java.util.Random;
 import quotes.QuoteFragment;
 import quotes.TextCallback;
 
-import util.AssetUtils;
+import app.filter2.ShaderLoader;
 
 /**
  * Dialog for editing a text string, with buttons for a random quote or for browsing quotes in a
@@ -56,7 +56,7 @@ public class QuoteDialog extends Dialog implements View.OnClickListener, QuoteFr
      * builds QuoteBean objects.
      */
     public final List<QuoteBean> loadQuotes() {
-        String quotes = AssetUtils.readAsset(getContext(), "quotes.json");
+        String quotes = ShaderLoader.readAsset(getContext().getAssets(), "quotes.json");
         Gson gson = new Gson();
         Type listType = new TypeToken<List<QuoteBean>>() {
         }.getType();

@@ -22,7 +22,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-import util.AssetUtils;
+import app.filter2.ShaderLoader;
 
 /**
  * Lists quotes from the quotes.json asset. Tapping one hands its text to the listener and leaves
@@ -91,7 +91,7 @@ public class QuoteFragment extends Fragment {
      */
     public final List<QuoteBean> loadQuotes() {
 
-        String json = AssetUtils.readAsset(getContext(), "quotes.json");
+        String json = ShaderLoader.readAsset(getContext().getAssets(), "quotes.json");
         Gson gson = new Gson();
         Type quotesListType = new TypeToken<List<QuoteBean>>() {
         }.getType();

@@ -5,10 +5,18 @@
 package app.filter2;
 
 import android.content.Context;
+import android.content.res.AssetManager;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 
 public class ShaderLoader {
     // 给定一个资源ID，读取文件内容，然后以字符串形式返回
@@ -31,5 +39,49 @@ public class ShaderLoader {
             body.append('\n');
         }
         return body.toString();
+    }
+
+    /**
+     * The asset at path as UTF-8 text, or null when it cannot be read.
+     */
+    public static String readAsset(AssetManager assetManager, String path) {
+        try {
+            return readStream(assetManager.open(path));
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Reads the stream to its end as UTF-8 text and closes it; null on a read failure.
+     */
+    public static String readStream(InputStream input) {
+        try (InputStream in = input) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Copies source over target; false when either file cannot be opened or written.
+     */
+    public static boolean copyFile(File source, File target) {
+        try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

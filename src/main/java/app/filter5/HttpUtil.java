@@ -11,7 +11,7 @@ import com.evvelix.camera.bean.config.Summary;
 
 import ai.filter.Logger;
 import app.assets.FileUtils;
-import ai.filter.ShaderLoader;
+import app.filter2.ShaderLoader;
 
 import crypto.CipherUtil;
 import crypto.FileIoUtil;

@@ -22,7 +22,7 @@ import com.evvelix.camera.filter.model.FloatHolder;
 import com.evvelix.camera.filter.model.GroupFilter;
 
 import ai.filter.Logger;
-import ai.filter.ShaderLoader;
+import app.filter2.ShaderLoader;
 import app.filter.convert.ObjectPair;
 import listener.RemoteConfigListener;
 

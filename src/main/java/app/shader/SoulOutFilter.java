@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import com.evvelix.android.ai.camera.R;
 
-import ai.filter.ShaderLoader;
+import app.filter2.ShaderLoader;
 
 import filter.BaseFilter;
 

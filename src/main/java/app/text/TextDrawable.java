@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import font.FontLoader;
+import util.FontLoader;
 
 /**
  * Draws text, possibly multi-line, centered in its bounds. Its intrinsic size is the measured text

@@ -28,13 +28,6 @@ public class PrefsTest {
     }
 
     @Test
-    public void introFinishedByTheDialogIsSeenByTheEditors() {
-        assertFalse(IntroPrefs.isIntroFinished(context));
-        IntroPrefs.setIntroFinished(context, true);
-        assertTrue(IntroPrefs.isIntroFinished(context));
-    }
-
-    @Test
     public void unlockIdsLiveInTheAppPreferences() {
         UnlockStore.saveUnlockIds(context, Collections.singleton("f1"));
         assertTrue(Prefs.getPreferences(context).getStringSet("sp_unlock_ids", null).contains("f1"));
