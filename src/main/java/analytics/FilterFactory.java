@@ -6,19 +6,19 @@ import com.evvelix.camera.filter.model.LutFilter;
 
 import java.util.List;
 
-import mc.b0_2;
-import mc.e0_2;
-import mc.j_2;
-import mc.p0_2;
-import mc.q0_2;
-import mc.q_2;
-import mc.r0_2;
-import mc.t_2;
-import mc.u_2;
-import mc.w0_2;
-import mc.w_2;
-import mc.x0_2;
-import mc.y0_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageKuwaharaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSmoothToonFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageThresholdEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
 
 import app.filter.convert.GpuLibUtil;
 import app.filter5.ResManager;
@@ -31,22 +31,22 @@ import app.shader.SoulOutFilter;
  */
 public class FilterFactory {
 
-  public static t_2 createFilter(FilterType type) {
+  public static GPUImageFilter createFilter(FilterType type) {
     switch (type) {
       case Grayscale:
-        return new w_2();
+        return new GPUImageGrayscaleFilter();
       case TOON:
-        return new x0_2();
+        return new GPUImageToonFilter();
       case SMOOTH_TOON:
-        return new q0_2();
+        return new GPUImageSmoothToonFilter();
       case SKETCH:
-        return new p0_2();
+        return new GPUImageSketchFilter();
       case KUWAHARA:
-        return new b0_2();
+        return new GPUImageKuwaharaFilter();
       case EMBOSS:
-        return new q_2();
+        return new GPUImageEmbossFilter();
       case NORMAL:
-        return new t_2();
+        return new GPUImageFilter();
       // Timer-based filters are returned with startTimer() already called, so callers get them
       // running.
       case SHAKE: {
@@ -65,11 +65,11 @@ public class FilterFactory {
         return filter;
       }
       case SOBEL_EDGE_DETECTION:
-        return new r0_2();
+        return new GPUImageSobelEdgeDetectionFilter();
       case ThresholdEdge:
-        return new w0_2();
+        return new GPUImageThresholdEdgeDetectionFilter();
       case ColorInvert:
-        return new j_2();
+        return new GPUImageColorInvertFilter();
       // Every FilterType constant has a case, so this is reached only by a constant added without
       // one. A null type throws NullPointerException at the switch.
       default:
@@ -81,23 +81,23 @@ public class FilterFactory {
    * The argument must be a LutFilter, or the cast throws ClassCastException. The bitmap is loaded
    * by file name through ResManager.
    */
-  public static t_2 createLutFilter(com.evvelix.camera.filter.model.BaseFilter aifxFilter) {
-    e0_2 filter = new e0_2();
+  public static GPUImageFilter createLutFilter(com.evvelix.camera.filter.model.BaseFilter aifxFilter) {
+    GPUImageLookupFilter filter = new GPUImageLookupFilter();
     String file = ((LutFilter) aifxFilter).getFile();
-    filter.A(ResManager.getInstance().loadFilterBitmap(file));
+    filter.setBitmap(ResManager.getInstance().loadFilterBitmap(file));
     return filter;
   }
 
   /**
    * Returns null when the argument is not a BlendFilter.
    */
-  public static t_2 createBlendFilter(com.evvelix.camera.filter.model.BaseFilter aifxFilter) {
-    y0_2 filter = null;
+  public static GPUImageFilter createBlendFilter(com.evvelix.camera.filter.model.BaseFilter aifxFilter) {
+    GPUImageTwoInputFilter filter = null;
     if (aifxFilter instanceof BlendFilter) {
       BlendFilter blendFilter = (BlendFilter) aifxFilter;
       filter = GpuLibUtil.blendModeFor(blendFilter.getBlendMode());
       String file = blendFilter.getFile();
-      filter.A(ResManager.getInstance().loadFilterBitmap(file));
+      filter.setBitmap(ResManager.getInstance().loadFilterBitmap(file));
     }
     return filter;
   }
@@ -107,10 +107,10 @@ public class FilterFactory {
    * Children are added in list order. "LUT" and "GI" match case-insensitively, "BLEND" only
    * exactly, and other types are skipped.
    */
-  public static u_2 createFilterGroup(com.evvelix.camera.filter.model.BaseFilter wrapper) {
+  public static GPUImageFilterGroup createFilterGroup(com.evvelix.camera.filter.model.BaseFilter wrapper) {
     if (wrapper == null)
       return null;
-    u_2 group = new u_2();
+    GPUImageFilterGroup group = new GPUImageFilterGroup();
     if (wrapper instanceof com.evvelix.camera.filter.model.GroupFilter) {
       GroupFilter filter = (GroupFilter) wrapper;
       List<com.evvelix.camera.filter.model.BaseFilter> children = ResManager.getInstance().buildChildFilters(filter);
@@ -118,20 +118,20 @@ public class FilterFactory {
         com.evvelix.camera.filter.model.BaseFilter child = children.get(i);
         String type = child.getType();
         if (type.equalsIgnoreCase("LUT")) {
-          t_2 lutFilter = createLutFilter(child);
-          group.y(lutFilter);
+          GPUImageFilter lutFilter = createLutFilter(child);
+          group.addFilter(lutFilter);
         } else if (type.equalsIgnoreCase("GI")) {
           // An id unknown to createFilterByName yields null, which is passed to y as is.
-          t_2 aiFilter = createFilterByName(child.getId());
-          group.y(aiFilter);
+          GPUImageFilter aiFilter = createFilterByName(child.getId());
+          group.addFilter(aiFilter);
         } else if (type.equals("BLEND")) {
-          t_2 blendFilter = createBlendFilter(child);
-          group.y(blendFilter);
+          GPUImageFilter blendFilter = createBlendFilter(child);
+          group.addFilter(blendFilter);
         }
       }
     } else {
-      t_2 normalFilter = createNormalFilter();
-      group.y(normalFilter);
+      GPUImageFilter normalFilter = createNormalFilter();
+      group.addFilter(normalFilter);
     }
 
     return group;
@@ -141,7 +141,7 @@ public class FilterFactory {
    * Unknown names return null, and a null name throws NullPointerException from the String switch.
    * NORMAL has no name here and is reached only through createNormalFilter.
    */
-  public static t_2 createFilterByName(String name) {
+  public static GPUImageFilter createFilterByName(String name) {
     switch (name) {
       case "GPUImageGrayscaleFilter":
         return createFilter(FilterType.Grayscale);
@@ -172,7 +172,7 @@ public class FilterFactory {
     }
   }
 
-  public static t_2 createNormalFilter() {
+  public static GPUImageFilter createNormalFilter() {
     return createFilter(FilterType.NORMAL);
   }
 

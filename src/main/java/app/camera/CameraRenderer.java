@@ -14,8 +14,8 @@ import analytics.FilterFactory;
 
 import java.nio.FloatBuffer;
 
-import glfilter.BaseFilter;
-import glfilter.GroupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 /**
  * All GL work runs on the single renderer thread created in attachView. Messages sent before
@@ -32,9 +32,9 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
     public FloatBuffer texCoordBuffer;
 
     public float[] transformMatrix = new float[16];
-    public GroupFilter filter;
+    public GPUImageFilterGroup filter;
     public CameraTextureView textureView;
-    public GroupFilter pendingFilter;
+    public GPUImageFilterGroup pendingFilter;
 
     /**
      * A filter that already exists is kept across repeated prepares. When the factory returns
@@ -49,10 +49,10 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
         this.renderer.init();
         if (this.filter == null) {
             String type = textureView.getLastFilter();
-            GroupFilter dds = FilterFactory.createFilterGroup(type);
+            GPUImageFilterGroup dds = FilterFactory.createFilterGroup(type);
             if(dds == null) {
-                filter = new GroupFilter();
-                filter.addFilter(new BaseFilter());
+                filter = new GPUImageFilterGroup();
+                filter.addFilter(new GPUImageFilter());
             } else {
                 filter = dds;
             }
@@ -230,7 +230,7 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
      * The swap is queued only once the handler and renderer exist. Before that, prepareRender
      * builds its filter from getLastFilter rather than from this one.
      */
-    public void setFilter(GroupFilter filter) {
+    public void setFilter(GPUImageFilterGroup filter) {
         this.pendingFilter = filter;
         Handler handler = this.handler;
         if (handler != null && this.renderer != null) {

@@ -7,13 +7,13 @@ import com.evvelix.android.ai.camera.R;
 
 import ai.filter.ShaderLoader;
 
-import filter.BaseFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Burr effect driven through the shader's "time" uniform, which carries the strength field and
  * starts at 0.2.
  */
-public class BurrFilter extends BaseFilter {
+public class BurrFilter extends GPUImageFilter {
 
     public int timeLocation;
     public CountDownTimer timer;

@@ -7,12 +7,12 @@ import com.evvelix.android.ai.camera.R;
 
 import ai.filter.ShaderLoader;
 
-import filter.BaseFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Shake effect whose "time" uniform follows the strength field, starting at 0.5.
  */
-public class ShakeFilter extends BaseFilter {
+public class ShakeFilter extends GPUImageFilter {
 
     public int timeLocation;
     public CountDownTimer timer;

@@ -7,12 +7,12 @@ import com.evvelix.android.ai.camera.R;
 
 import ai.filter.ShaderLoader;
 
-import filter.BaseFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Soul-out effect; strength, starting at 0.1, is what the shader receives as "time".
  */
-public class SoulOutFilter extends BaseFilter {
+public class SoulOutFilter extends GPUImageFilter {
 
     public int timeLocation;
     public CountDownTimer timer;

@@ -7,7 +7,7 @@ import com.evvelix.camera.filter.model.AiFilter;
 import com.evvelix.camera.filter.model.BaseFilter;
 
 import imaging.BitmapUtil;
-import inference.TensorFlowInference;
+import org.tensorflow.contrib.android.TensorFlowInferenceInterface;
 import ai.filter.Logger;
 import app.filter5.AppSettings;
 import app.filter5.ResManager;
@@ -110,7 +110,7 @@ public class AiFilterConverter extends BaseFilterConverter {
     end = System.nanoTime();
     Logger.logDebugWithTag("AIFilterConverter", "AI input pixel fetch time: " + (end - tmp) / 1e9);
 
-    TensorFlowInference inferenceInterface = new TensorFlowInference(stream);
+    TensorFlowInferenceInterface inferenceInterface = new TensorFlowInferenceInterface(stream);
     long loadEnd = System.nanoTime();
     Logger.logDebugWithTag("AIFilterConverter", "TF load time: " + (loadEnd - end) / 1e9);
     try {

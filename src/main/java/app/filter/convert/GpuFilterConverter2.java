@@ -23,7 +23,7 @@ public class GpuFilterConverter2 extends BaseFilterConverter {
             if(extraValue instanceof FloatHolder){
                 intensity =  ((FloatHolder) extraValue ).getValue();
             }
-            Logger.debug("GpuPlusFilterConverter convert: config=" + config + " intensity= " + intensity );
+            Logger.logDebug("GpuPlusFilterConverter convert: config=" + config + " intensity= " + intensity );
             result = CGENativeLibrary.filterImage_MultipleEffects(src, config, intensity);
         }
         result = applyFilterBlend(ins,src, result);

@@ -12,48 +12,50 @@ import blend.LighterColorBlendFilter;
 import blend.LinearLightBlendFilter;
 import blend.PinLightBlendFilter;
 import blend.VividLightBlendFilter;
-import gles.OffscreenBuffer;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImageRenderer;
+import jp.co.cyberagent.android.gpuimage.PixelBuffer;
 import ai.filter.Logger;
-import orientation.ImageRotation;
+import jp.co.cyberagent.android.gpuimage.util.Rotation;
 import app.shader.BurrFilter;
 import app.shader.ShakeFilter;
 import app.shader.SoulOutFilter;
 
-import gpufilter.AddBlendFilter;
-import gpufilter.AlphaBlendFilter;
-import gpufilter.BrightnessFilter;
-import gpufilter.ColorBurnBlendFilter;
-import gpufilter.ColorDodgeBlendFilter;
-import gpufilter.ColorInvertFilter;
-import gpufilter.ContrastFilter;
-import gpufilter.DarkenBlendFilter;
-import gpufilter.DifferenceBlendFilter;
-import gpufilter.DivideBlendFilter;
-import gpufilter.EmbossFilter;
-import gpufilter.ExclusionBlendFilter;
-import gpufilter.GrayscaleFilter;
-import gpufilter.HardLightBlendFilter;
-import gpufilter.ImageFilter;
-import gpufilter.KuwaharaFilter;
-import gpufilter.LightenBlendFilter;
-import gpufilter.LinearBurnBlendFilter;
-import gpufilter.LookupFilter;
-import gpufilter.MultiplyBlendFilter;
-import gpufilter.NormalBlendFilter;
-import gpufilter.OverlayBlendFilter;
-import gpufilter.SaturationFilter;
-import gpufilter.ScreenBlendFilter;
-import gpufilter.SharpenFilter;
-import gpufilter.SketchFilter;
-import gpufilter.SmoothToonFilter;
-import gpufilter.SobelEdgeDetectionFilter;
-import gpufilter.SoftLightBlendFilter;
-import gpufilter.SubtractBlendFilter;
-import gpufilter.TemperatureFilter;
-import gpufilter.ThresholdEdgeDetectionFilter;
-import gpufilter.ToonFilter;
-import gpufilter.TwoInputFilter;
-import gpufilter.VignetteFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageAddBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageAlphaBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorBurnBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorDodgeBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageDarkenBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageDifferenceBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageDivideBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExclusionBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHardLightBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageKuwaharaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLightenBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLinearBurnBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMultiplyBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageNormalBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageOverlayBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageScreenBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSmoothToonFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSoftLightBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSubtractBlendFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageThresholdEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
 /**
  * Each helper builds a fresh GPU filter for one call and renders it through runGpuPipeline.
@@ -62,7 +64,7 @@ public final class GpuLibUtil {
 
   public static Bitmap applyBlend(Bitmap source, Bitmap blend, String mode) {
     // An unknown or null mode leaves source unchanged, not null.
-    TwoInputFilter filter = blendModeFor(mode);
+    GPUImageTwoInputFilter filter = blendModeFor(mode);
     if (null == filter) {
       return source;
     }
@@ -75,7 +77,7 @@ public final class GpuLibUtil {
    * NullPointerException. Unknown names return source.
    */
   public static Bitmap applyGpuFilter(Bitmap source, String name) {
-    ImageFilter filter;
+    GPUImageFilter filter;
     switch (name) {
       case "GPUImageSoulOutFilter":
         filter = new SoulOutFilter();
@@ -87,31 +89,31 @@ public final class GpuLibUtil {
         filter = new ShakeFilter();
         break;
       case "GPUImageGrayscaleFilter":
-        filter = new GrayscaleFilter();
+        filter = new GPUImageGrayscaleFilter();
         break;
       case "GPUImageKuwaharaFilter":
-        filter = new KuwaharaFilter();
+        filter = new GPUImageKuwaharaFilter();
         break;
       case "GPUImageToonFilter":
-        filter = new ToonFilter();
+        filter = new GPUImageToonFilter();
         break;
       case "GPUImageSketchFilter":
-        filter = new SketchFilter();
+        filter = new GPUImageSketchFilter();
         break;
       case "GPUImageColorInvertFilter":
-        filter = new ColorInvertFilter();
+        filter = new GPUImageColorInvertFilter();
         break;
       case "GPUImageSobelEdgeDetectionFilter":
-        filter = new SobelEdgeDetectionFilter();
+        filter = new GPUImageSobelEdgeDetectionFilter();
         break;
       case "GPUImageThresholdEdgeDetectionFilter":
-        filter = new ThresholdEdgeDetectionFilter();
+        filter = new GPUImageThresholdEdgeDetectionFilter();
         break;
       case "GPUImageSmoothToonFilter":
-        filter = new SmoothToonFilter();
+        filter = new GPUImageSmoothToonFilter();
         break;
       case "GPUImageEmbossFilter":
-        filter = new EmbossFilter();
+        filter = new GPUImageEmbossFilter();
         break;
       default:
         filter = null;
@@ -125,7 +127,7 @@ public final class GpuLibUtil {
   }
 
   public static Bitmap applyLut(Bitmap source, Bitmap lutBitmap) {
-    TwoInputFilter filter = new LookupFilter();
+    GPUImageTwoInputFilter filter = new GPUImageLookupFilter();
     filter.setBitmap(lutBitmap);
     return runGpuPipeline(source, filter);
   }
@@ -135,24 +137,24 @@ public final class GpuLibUtil {
    * failure and stops.
    */
   public static Bitmap applyAdjust(Bitmap source, Adjust adjust, int progress) {
-    ImageFilter filter;
+    GPUImageFilter filter;
     Log.d("applyAdjust", "Adjust progress: "+progress);
     if (adjust == Adjust.BRIGHTNESS) {
       // For example, progress 100 gives 100 / (200 / 0.6) - 0.3 = 0.0.
       float value = AdjustValues.mapProgress(adjust, AdjustValues.BRIGHTNESS_RANGE, progress);
       Log.d("applyAdjust", "Adjust value: "+value);
-      filter = new BrightnessFilter();
-      ((BrightnessFilter) filter).setBrightness(value);
+      filter = new GPUImageBrightnessFilter();
+      ((GPUImageBrightnessFilter) filter).setBrightness(value);
     } else if (adjust == Adjust.TEMPERATURE) {
       // For example, progress 100 gives 100 / (200 / 6000) + 2000 = 5000.
       float value = AdjustValues.mapProgress(adjust, AdjustValues.TEMPERATURE_RANGE, progress);
-      filter = new TemperatureFilter(value, 0.0f);
+      filter = new GPUImageWhiteBalanceFilter(value, 0.0f);
     } else if (adjust == Adjust.SHARPEN) {
       // For example, progress 50 gives 0.5.
       float value = AdjustValues.mapProgress(adjust, AdjustValues.SHARPEN_RANGE, progress);
       Log.d("applyAdjust", "Adjust value: "+value);
-      filter = new SharpenFilter();
-      ((SharpenFilter) filter).setSharpness(value);
+      filter = new GPUImageSharpenFilter();
+      ((GPUImageSharpenFilter) filter).setSharpness(value);
     } else if (adjust == Adjust.VIGNETTE) {
       PointF centerP = new PointF(0.5f, 0.5f);
       float[] colors = new float[]{0.0f, 0.0f, 0.0f};
@@ -164,19 +166,19 @@ public final class GpuLibUtil {
       Log.d("applyAdjust", "Adjust value: "+value);
       // For example, progress 30 maps 70 onto the range: 70 / (100 / 1.0) - 0.25 = 0.45. Progress
       // 100 gives -0.25 and progress 0 gives 0.75.
-      filter = new VignetteFilter(centerP, colors, value, endV);
+      filter = new GPUImageVignetteFilter(centerP, colors, value, endV);
     } else if (adjust == Adjust.CONTRAST) {
       // For example, progress 100 gives 100 / (200 / 1.0) + 0.5 = 1.0.
       float value = AdjustValues.mapProgress(adjust, AdjustValues.CONTRAST_RANGE, progress);
       Log.d("applyAdjust", "Adjust value: "+value);
-      filter = new ContrastFilter();
-      ((ContrastFilter) filter).setContrast(value);
+      filter = new GPUImageContrastFilter();
+      ((GPUImageContrastFilter) filter).setContrast(value);
     } else if (adjust == Adjust.SATURATION) {
       // For example, progress 100 gives 1.0 and progress 0 gives 0.0.
       float value = AdjustValues.mapProgress(adjust, AdjustValues.SATURATION_RANGE, progress);
       Log.d("applyAdjust", "Adjust value: "+value);
-      filter = new SaturationFilter();
-      ((SaturationFilter) filter).setSaturation(value);
+      filter = new GPUImageSaturationFilter();
+      ((GPUImageSaturationFilter) filter).setSaturation(value);
     } else {
       filter = null;
     }
@@ -187,67 +189,67 @@ public final class GpuLibUtil {
   }
 
   public static Bitmap applyMixAlpha(Bitmap source, Bitmap blend, float alpha) {
-    AlphaBlendFilter filter = new AlphaBlendFilter();
-    filter.setBlendBitmap(blend);
+    GPUImageAlphaBlendFilter filter = new GPUImageAlphaBlendFilter();
+    filter.setBitmap(blend);
     filter.setMix(alpha);
     return runGpuPipeline(source, filter);
   }
 
   // Renders the filter off screen into a bitmap of the source's size
   public static Bitmap runGpuPipeline(Bitmap source,
-                                      ImageFilter filter) {
-    final jp.co.cyberagent.android.gpuimage.b_2 renderer =
-        new jp.co.cyberagent.android.gpuimage.b_2(filter);
-    renderer.B(ImageRotation.NORMAL, renderer.t(), renderer.u());
-    renderer.D(jp.co.cyberagent.android.gpuimage.a_2.e_2.CENTER_CROP);
-    final OffscreenBuffer sizeAdapter = new OffscreenBuffer(source.getWidth(), source.getHeight());
+                                      GPUImageFilter filter) {
+    final GPUImageRenderer renderer =
+        new GPUImageRenderer(filter);
+    renderer.setRotation(Rotation.NORMAL, renderer.isFlippedHorizontally(), renderer.isFlippedVertically());
+    renderer.setScaleType(GPUImage.ScaleType.CENTER_CROP);
+    final PixelBuffer sizeAdapter = new PixelBuffer(source.getWidth(), source.getHeight());
     sizeAdapter.setRenderer(renderer);
-    renderer.z(source, false);
+    renderer.setImageBitmap(source, false);
     Bitmap bitmap = sizeAdapter.getBitmap();
     // Teardown comes only after getBitmap has copied the result. Filter, renderer and buffer
     // belong to this call and are never reused.
     filter.destroy();
-    renderer.q();
-    sizeAdapter.release();
+    renderer.deleteImage();
+    sizeAdapter.destroy();
     return bitmap;
   }
 
   /**
    * Modes match ignoring case. A null or unknown mode gives null.
    */
-  public static TwoInputFilter blendModeFor(String mode) {
+  public static GPUImageTwoInputFilter blendModeFor(String mode) {
     if ("Multiply".equalsIgnoreCase(mode)) {
-      return new MultiplyBlendFilter();
+      return new GPUImageMultiplyBlendFilter();
     } else if ("Normal".equalsIgnoreCase(mode)) {
-      return new NormalBlendFilter();
+      return new GPUImageNormalBlendFilter();
     } else if ("Darken".equalsIgnoreCase(mode)) {
-      return new DarkenBlendFilter();
+      return new GPUImageDarkenBlendFilter();
     } else if ("ColorBurn".equalsIgnoreCase(mode)) {
-      return new ColorBurnBlendFilter();
+      return new GPUImageColorBurnBlendFilter();
     } else if ("LinearBurn".equalsIgnoreCase(mode)) {
-      return new LinearBurnBlendFilter();
+      return new GPUImageLinearBurnBlendFilter();
     } else if ("Lighten".equalsIgnoreCase(mode)) {
-      return new LightenBlendFilter();
+      return new GPUImageLightenBlendFilter();
     } else if ("Screen".equalsIgnoreCase(mode)) {
-      return new ScreenBlendFilter();
+      return new GPUImageScreenBlendFilter();
     } else if ("ColorDodge".equalsIgnoreCase(mode)) {
-      return new ColorDodgeBlendFilter();
+      return new GPUImageColorDodgeBlendFilter();
     } else if ("Add".equalsIgnoreCase(mode)) {
-      return new AddBlendFilter();
+      return new GPUImageAddBlendFilter();
     } else if ("Overlay".equalsIgnoreCase(mode)) {
-      return new OverlayBlendFilter();
+      return new GPUImageOverlayBlendFilter();
     } else if ("SoftLight".equalsIgnoreCase(mode)) {
-      return new SoftLightBlendFilter();
+      return new GPUImageSoftLightBlendFilter();
     } else if ("HardLight".equalsIgnoreCase(mode)) {
-      return new HardLightBlendFilter();
+      return new GPUImageHardLightBlendFilter();
     } else if ("Difference".equalsIgnoreCase(mode)) {
-      return new DifferenceBlendFilter();
+      return new GPUImageDifferenceBlendFilter();
     } else if ("Exclusion".equalsIgnoreCase(mode)) {
-      return new ExclusionBlendFilter();
+      return new GPUImageExclusionBlendFilter();
     } else if ("SUbstract".equalsIgnoreCase(mode)) {
-      return new SubtractBlendFilter();
+      return new GPUImageSubtractBlendFilter();
     } else if ("Divide".equalsIgnoreCase(mode)) {
-      return new DivideBlendFilter();
+      return new GPUImageDivideBlendFilter();
     } else if ("LinearLight".equalsIgnoreCase(mode)) {
       return new LinearLightBlendFilter();
     } else if ("PinLight".equalsIgnoreCase(mode)) {

@@ -59,7 +59,7 @@ import history.HistoryManager;
 import adapter.FilterAdapter;
 import adapter.GroupAdapter;
 
-import render.FilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 import ui.LayoutUtil;
 
@@ -414,7 +414,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
     public final void selectFilter(BaseFilter filter) {
         currentFilter = (BaseFilter) filter.copy();
         // 替换滤镜
-        FilterGroup gFilter = FilterFactory.createFilterGroup(filter);
+        GPUImageFilterGroup gFilter = FilterFactory.createFilterGroup(filter);
         setFilterEffect(gFilter);
         if (filter instanceof GroupFilter) {
             GroupFilter groupFilter = (GroupFilter) filter;
@@ -653,7 +653,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
         cameraController = new CameraController(this, cameraView, zoomDial, zoomLayout);
     }
 
-    public final void setFilterEffect(FilterGroup filter) {
+    public final void setFilterEffect(GPUImageFilterGroup filter) {
         cameraView.setAnalyzer(filter);
     }
 

@@ -44,7 +44,7 @@ import app.assets.DensityUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import filters.GroupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 /**
  * Camera preview view. It sizes itself to the preview output, focuses on tap, and zooms through
@@ -496,7 +496,7 @@ public class CameraTextureView extends TextureView {
         }
     }
 
-    public void setAnalyzer(GroupFilter groupFilter) {
+    public void setAnalyzer(GPUImageFilterGroup groupFilter) {
         if (cameraController != null) {
             cameraController.setFilter(groupFilter);
         }
