@@ -378,7 +378,7 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
                                 MainFragment.this.action = 0;
                                 break;
                             case 20009:
-                                openCutout(uris.get(0));
+                                runFaceDetection(uris.get(0));
                                 break;
                             case 20010:
                                 CreateCollageActivity.start(getActivity(), uris, false);
@@ -465,9 +465,9 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
         // Needs nativeTemplate from onViewCreated, which runs before onResume.
         nativeTemplate.setVisibility(AppSettings.getInstance().isAvailable() ? View.GONE : View.VISIBLE);
         if (NetworkUtil.isNightModeEnabled(context)) {
-            ((AppCompatActivity) getActivity()).w0().F(AppCompatDelegate.MODE_NIGHT_YES);
+            ((AppCompatActivity) getActivity()).getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            ((AppCompatActivity) getActivity()).w0().F(AppCompatDelegate.MODE_NIGHT_NO);
+            ((AppCompatActivity) getActivity()).getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 
