@@ -38,7 +38,7 @@ import app.filter5.FilterManager;
 import app.filter5.ResManager;
 import app.assets.FileUtils;
 import ui.DcimFolderPaths;
-import app.media2.BitmapUtils;
+import ai.image.BitmapUtils;
 
 /**
  * Process-wide singleton holding the current selection, the last click time and the subscriptions
@@ -237,7 +237,7 @@ public class ImageFilterManager {
   public static void loadBitmapFromUri(Uri imageUri, Context context, io.reactivex.ObservableEmitter<Bitmap> emitter) throws Exception {
     try {
       boolean adjustOrientation = true;
-      Bitmap bitmap = BitmapUtils.decodeUri(imageUri, context, adjustOrientation);
+      Bitmap bitmap = BitmapUtils.loadBitmap(imageUri, context, adjustOrientation);
       Bitmap sourceBitmap = BitmapUtils.copyBitmap(context, bitmap);
 
       FilterManager maker = FilterManager.getInstance();
@@ -282,7 +282,7 @@ public class ImageFilterManager {
   public final void cacheUri(Context context, Uri imageUri) {
     try {
       boolean adjustOrientation = true;
-      Bitmap bitmap = BitmapUtils.decodeUri(imageUri, context, adjustOrientation);
+      Bitmap bitmap = BitmapUtils.loadBitmap(imageUri, context, adjustOrientation);
       asyncSaveSrcToCache(context, bitmap);
     } catch (Exception e) {
       e.printStackTrace();

@@ -1,8 +1,10 @@
 package ai.image;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -11,6 +13,8 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.graphics.Shader;
 import android.net.Uri;
@@ -18,10 +22,16 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 
 import android.media.ExifInterface;
 import app.media2.CryptoUtil;
@@ -336,5 +346,133 @@ public class BitmapUtils {
 
     public static Uri assetUri(String name) {
         return Uri.parse("file:///android_asset/" + name);
+    }
+
+    /**
+     * Decodes the image at uri at full size, turned upright by its EXIF orientation when
+     * adjustOrientation is set; null when it cannot be read.
+     */
+    public static Bitmap loadBitmap(Uri uri, Context context, boolean adjustOrientation) {
+        Bitmap bitmap;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
+        int degrees = adjustOrientation && bitmap != null ? readOrientation(context.getContentResolver(), uri) : 0;
+        if (degrees == 0) {
+            return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+    }
+
+    /**
+     * A mutable ARGB_8888 copy, or null for a null bitmap.
+     */
+    public static Bitmap copyBitmap(Context context, Bitmap bitmap) {
+        return bitmap == null ? null : bitmap.copy(Bitmap.Config.ARGB_8888, true);
+    }
+
+    /**
+     * n times the size in each direction.
+     */
+    public static Bitmap scaleBitmap(Bitmap bitmap, int factor) {
+        return Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() * factor, bitmap.getHeight() * factor, true);
+    }
+
+    /**
+     * A copy of bitmap with the watermark drawable drawn at the bottom right, 10 dp from the edges.
+     */
+    public static Bitmap addWatermark(Context context, Bitmap bitmap, int watermarkRes) {
+        Bitmap result = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap watermark = BitmapFactory.decodeResource(context.getResources(), watermarkRes);
+        if (watermark != null) {
+            int margin = dpToPx(context, 10);
+            new Canvas(result).drawBitmap(watermark, result.getWidth() - watermark.getWidth() - margin,
+                    result.getHeight() - watermark.getHeight() - margin, null);
+        }
+        return result;
+    }
+
+    /**
+     * Shows the picture's shape filled with color in imageView.
+     */
+    public static void applyColor(Bitmap bitmap, ImageView imageView, int color) {
+        Bitmap tinted = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint();
+        paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
+        new Canvas(tinted).drawBitmap(bitmap, 0, 0, paint);
+        imageView.setImageBitmap(tinted);
+    }
+
+    /**
+     * The folder of the editor's working files (HD copy, crop input), under the app cache.
+     */
+    public static File getEditCacheDir(Context context) {
+        File dir = new File(context.getCacheDir(), "edit");
+        dir.mkdirs();
+        return dir;
+    }
+
+    public static File createCacheFile(Context context) {
+        return new File(getEditCacheDir(context), "cache_" + System.currentTimeMillis() + ".jpg");
+    }
+
+    public static File createCropFile(Context context) {
+        return new File(getEditCacheDir(context), "crop_" + System.currentTimeMillis() + ".jpg");
+    }
+
+    /**
+     * Writes bitmap to file as JPEG; false when it cannot be written.
+     */
+    public static boolean saveBitmap(Bitmap bitmap, File file) {
+        try (OutputStream out = new FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Writes bitmap to uri in format at quality; false when it cannot be written.
+     */
+    public static boolean saveBitmap(Context context, Bitmap bitmap, Bitmap.CompressFormat format, int quality, Uri uri) {
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            return bitmap.compress(format, quality, out);
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Deletes the editor's working files.
+     */
+    public static void cleanUp(Context context) {
+        File[] files = getEditCacheDir(context).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+    }
+
+    /**
+     * Offers bitmap to the apps that take an image, through the app's file provider.
+     */
+    public static void shareBitmap(Bitmap bitmap, Activity activity) {
+        File dir = new File(activity.getCacheDir(), "share");
+        dir.mkdirs();
+        File file = new File(dir, "share.jpg");
+        if (!saveBitmap(bitmap, file)) {
+            return;
+        }
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/jpeg");
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(Intent.createChooser(intent, null));
     }
 }

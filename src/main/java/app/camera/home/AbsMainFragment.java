@@ -27,7 +27,7 @@ import ai.filter.Logger;
 import app.dialog.MessageLoadingDialog;
 import app.dialog2.UnlockProDialog;
 import app.filter5.AppSettings;
-import app.media2.BitmapUtils;
+import ai.image.BitmapUtils;
 import app.media2.PhotoPickerIntents;
 import androidx.core.content.ContextCompat;
 

@@ -81,7 +81,7 @@ import app.filter5.ResManager;
 import app.history.FilterChain;
 import app.history.HistoryStep;
 
-import app.media2.BitmapUtils;
+import ai.image.BitmapUtils;
 import app.assets.DensityUtils;
 import app.media2.PhotoPickerIntents;
 

@@ -74,7 +74,7 @@ import app.edit.filter.MakeupFilterFragment;
 import app.edit.filter.StickerFilterFragment;
 import app.edit.filter.StyleFilterFragment;
 import app.media2.AdManager;
-import app.media2.BitmapUtils;
+import ai.image.BitmapUtils;
 import app.media2.ClickGuard;
 import app.media2.IntroPrefs;
 
@@ -659,7 +659,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
         super.onDestroy();
         FilterManager.getInstance().release();
-        BitmapUtils.recycle(this);
+        BitmapUtils.cleanUp(this);
         ImageFilterManager.getInstance().clearDisposables();
         // Cleared so the static field does not keep a bitmap alive after this activity.
         sharedBitmap = null;

@@ -41,7 +41,7 @@ import app.filter5.AppSettings;
 import app.filter5.FilterManager;
 import app.filter5.ResManager;
 import app.history.HistoryStep;
-import app.media2.BitmapUtils;
+import ai.image.BitmapUtils;
 import app.assets.DensityUtils;
 
 import history.HistoryManager;

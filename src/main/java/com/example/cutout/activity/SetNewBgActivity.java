@@ -82,7 +82,6 @@ import tools.LogUtils;
 import analytics.AnalyticsTracker;
 
 import app.media2.AdManager;
-import util.BitmapHelper;
 import app.media2.ClickGuard;
 import app.media2.IntroPrefs;
 import util.ToastUtil;
@@ -493,7 +492,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                 }
             }
             if (requestCode == REQUEST_CROP_VIEW) {
-                cutoutBitmap = BitmapHelper.loadBitmap(data.getData(), context, true);
+                cutoutBitmap = BitmapUtils.loadBitmap(data.getData(), context, true);
                 bodyImage.setImageBitmap(cutoutBitmap);
                 // The background is cleared only if pendingBgType is still -1, meaning no
                 // background request was queued during a cutout.
@@ -579,7 +578,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                     // is integer division, e.g. 1080 / 400 gives 2, so the result is 800 wide, and
                     // any width above 540 gives a factor of 1.
                     if (cachedBitmap.getWidth() < contentRootView.getMeasuredWidth()) {
-                        scaledBitmap = BitmapHelper.scale(cachedBitmap,
+                        scaledBitmap = BitmapUtils.scaleBitmap(cachedBitmap,
                                 contentRootView.getMeasuredWidth() / cachedBitmap.getWidth());
                     }
 
@@ -587,7 +586,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                     long currentTimeMillis = System.currentTimeMillis();
 
                     //  Add watermark & save bitmap
-                    Bitmap waterMark = BitmapHelper.addWatermark(SetNewBgActivity.this, scaledBitmap, R.drawable.aifx_watermark_large);
+                    Bitmap waterMark = BitmapUtils.addWatermark(SetNewBgActivity.this, scaledBitmap, R.drawable.aifx_watermark_large);
                     String imageName;
                     //  if no background was set
                     if (noImage) {

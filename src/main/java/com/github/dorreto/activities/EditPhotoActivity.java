@@ -78,7 +78,7 @@ import app.assets.FileUtils;
 import ui.DcimFolderPaths;
 import ui.IntroDialogFragment;
 import app.media2.AdManager;
-import app.media2.BitmapUtils;
+import ai.image.BitmapUtils;
 import app.media2.ClickGuard;
 import app.media2.IntroPrefs;
 import app.media2.MediaFileUtil;
@@ -322,7 +322,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
         // A data Uri and the SampleBackground extra are checked independently. If both are
         // present, the sample image replaces the photo and a second text layer is added.
         if (imagePath != null) {
-            Bitmap imageBitmap = BitmapUtils.getBitmapFromUri(imagePath, context, true);
+            Bitmap imageBitmap = BitmapUtils.loadBitmap(imagePath, context, true);
             Glide.with(this).load(imageBitmap).into(photoEditorView.getSource());
             photoEditor.addText(getString(R.string.double_tap),
                     ContextCompat.getColor(this, android.R.color.white));
