@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.evvelix.android.ai.camera.R;
-import com.evvelix.camera.EditSimplifyActivity;
 import com.evvelix.camera.bean.config.GroupInfo;
 import com.evvelix.camera.filter.model.BaseFilter;
 import com.evvelix.camera.filter.model.GroupFilter;
@@ -45,10 +44,10 @@ import history.HistoryManager;
 /**
  * Linked group tabs and a flattened filter list. When collected ids exist, the collection group
  * sits at groups index 0, and its filters fill positions 0..selectedIds.size()-1 of filters. The
- * host must be an EditSimplifyActivity.
+ * host (EditSimplifyActivity or EditActivity) must be a Host.
  */
 public class FilterListFragment extends Fragment {
-    private EditSimplifyActivity activity;
+    private Host activity;
     private RecyclerTabLayout groupRecycler;
     private RecyclerTabLayout filterRecycler;
     private GroupFilterAdapter groupAdapter;
@@ -80,7 +79,7 @@ public class FilterListFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         appContext = context;
-        activity = (EditSimplifyActivity) context;
+        activity = (Host) context;
     }
 
     @Override
@@ -157,7 +156,7 @@ public class FilterListFragment extends Fragment {
     }
 
     private void setupGroupList() {
-        groupAdapter = new GroupFilterAdapter(activity);
+        groupAdapter = new GroupFilterAdapter(appContext);
         groupAdapter.setItemClickListener((position) -> onGroupSelected(position));
         groupAdapter.setGroups(groups);
         groupRecycler.setUpWithAdapter(groupAdapter);
@@ -182,25 +181,25 @@ public class FilterListFragment extends Fragment {
         filterAdapter = new FilterAdapter();
         filterAdapter.setListener(new FilterAdapter.FilterListener() {
             @Override
-            public void onFilterSelected(int position, BaseFilter filter) {
+            public void onItemSelected(int position, BaseFilter filter) {
                 if (activity.canSave()) return;
                 listener.onFilterSelected(position, filter);
             }
 
             @Override
-            public void onFilterLongPressed(int position, BaseFilter filter) {
+            public void onRetryClick(int position, BaseFilter filter) {
                 BaseFilter filter1 = filters.get(position);
                 listener.onFilterLongPressed(FilterListFragment.this, position, filter1);
             }
 
             @Override
-            public void onFilterItemClicked(int position, BaseFilter filter) {
+            public void onItemClick(int position, BaseFilter filter) {
                 if (activity.canSave()) return;
                 FilterListFragment.this.onFilterItemClicked(filter, position);
             }
 
             @Override
-            public void onCollectToggled(int position, BaseFilter filter) {
+            public void onLongClick(int position, BaseFilter filter) {
                 FilterListFragment.this.toggleCollection(filter);
             }
         });
@@ -208,7 +207,7 @@ public class FilterListFragment extends Fragment {
         filterAdapter.setCollectedIds(selectedIds);
         filterRecycler.setItemAnimator(new DefaultItemAnimator());
         filterRecycler.setUpWithAdapter(filterAdapter);
-        itemDecoration = new DividerDecoration(activity, flatGroupIndexs);
+        itemDecoration = new DividerDecoration(appContext, flatGroupIndexs);
         filterRecycler.addItemDecoration(itemDecoration);
         filterRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -252,7 +251,7 @@ public class FilterListFragment extends Fragment {
 
     private void onFilterClicked(BaseFilter filter, int position) {
         // The name toast shows for every click, but only a GroupFilter goes further.
-        StyleableToast.makeText(activity, filter.getName(), Toast.LENGTH_SHORT, R.style.mytoast).show();
+        StyleableToast.makeText(appContext, filter.getName(), Toast.LENGTH_SHORT, R.style.mytoast).show();
         if (filter instanceof GroupFilter) {
             GroupFilter groupFilter = (GroupFilter) filter;
             String anchorPath = ImageFilterManager.getInstance().getFirstFilePath(groupFilter);
@@ -263,7 +262,7 @@ public class FilterListFragment extends Fragment {
             } else {
                 selectFilterPosition(position, !filterRecycler.isItemFullyVisible(position));
                 listener.onFilterDownloaded(this, position, filter);
-                int currentPosition = activity.getCurrentPosition();
+                int currentPosition = activity.getCurrentTab();
                 ImageFilterManager.getInstance().setSelection(filter.getId(), currentPosition);
             }
         }
@@ -310,7 +309,7 @@ public class FilterListFragment extends Fragment {
                 setLoading(loading, false);
                 listener.onFilterDownloaded(FilterListFragment.this, position, filter);
 
-                int currentPosition = activity.getCurrentPosition();
+                int currentPosition = activity.getCurrentTab();
                 ImageFilterManager.getInstance().setSelection(filter.getId(), currentPosition);
             }
         };
@@ -334,7 +333,7 @@ public class FilterListFragment extends Fragment {
     }
 
     private void scrollToFilter(BaseFilter filter) {
-        int groupPosition = ImageFilterManager.getInstance().findGroupIndex(activity, filter, groups);
+        int groupPosition = ImageFilterManager.getInstance().findGroupIndex(appContext, filter, groups);
         if (groupPosition != -1) {
             groupRecycler.selectItem(groupPosition, true);
         }
@@ -573,6 +572,17 @@ public class FilterListFragment extends Fragment {
         if (filterRecycler != null) {
             filterRecycler.setAdapterSelection(-1);
         }
+    }
+
+    /**
+     * What the panel asks of the editor that hosts it.
+     */
+    public interface Host {
+        boolean canSave();
+
+        String getFragmentType(Fragment fragment);
+
+        int getCurrentTab();
     }
 
     public interface FilterSelectListener {

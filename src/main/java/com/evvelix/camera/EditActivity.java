@@ -55,7 +55,6 @@ import analytics.SimpleObserver;
 import app.dialog.LoadingDialog;
 import app.dialog.SimpleDialog;
 
-import app.dialog2.LoadingDialog;
 import app.dialog2.HistoryDialog;
 
 import app.edit.filter.AdjustFragment;
@@ -89,7 +88,7 @@ import compat.ColorResolver;
 
 import crop.CropEditor;
 
-import cropview.CropCallback;
+import callback.CropCallback;
 
 import history.HistoryManager;
 
@@ -108,7 +107,7 @@ import java.util.List;
  * Edit picture activity
  */
 
-public class EditActivity extends BaseNightActivity implements View.OnClickListener
+public class EditActivity extends BaseNightActivity implements View.OnClickListener, FilterListFragment.Host
 {
     private static final int PICK_IMAGE_ID = 2;
     public static final int REQUEST_PHOTO_SAVE = 1001;
@@ -182,7 +181,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
 
     public long startTime = 0;
     public List<HistoryStep> historyList;
-    public LoadingDialog progressDialog;
+    public app.dialog2.LoadingDialog progressDialog;
 
     public Handler delayHandler;
 
@@ -241,7 +240,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         final boolean b = !AppSettings.getInstance().isAvailable() && delayed && !isImageReady();
         progressDelayed = b;
 
-        progressDialog = new LoadingDialog(this, b);
+        progressDialog = new app.dialog2.LoadingDialog(this, b);
         if(b) {
             progressDialog.show();
         } else {
@@ -1022,7 +1021,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         return new AdjustFragment.OnAdjustChangedListener()
         {
             @Override
-            public void onAdjustChanged(AdjustFilter e)
+            public void onFilterChanged(AdjustFilter e)
             {
                 applyAdjustFilter(e);
             }
@@ -1208,7 +1207,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
             public void onFilterSelected(String groupId) {
                 df.dismiss();
 
-                String currentGroupId = ImageFilterManager.getInstance().currentGroupId;
+                String currentGroupId = ImageFilterManager.getInstance().selectedId;
                 // Picking the group that is already current does nothing.
                 if (currentGroupId == null || !currentGroupId.equals(groupId)) {
                     selectFilterById(groupId, null);
@@ -1435,6 +1434,30 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
             return filterFragment.getSelectedFilter();
         }
         return null;
+    }
+
+    // FilterListFragment.Host: the same answers EditSimplifyActivity gives its filter pages.
+    @Override
+    public boolean canSave()
+    {
+        return fragments != null && ImageFilterManager.getInstance().hasNestedPage(fragments);
+    }
+
+    @Override
+    public String getFragmentType(Fragment fragment)
+    {
+        int index = fragments == null ? -1 : fragments.indexOf(fragment);
+        if (index < 0 || index >= categories.size())
+        {
+            return "";
+        }
+        return categories.get(index).getType();
+    }
+
+    @Override
+    public int getCurrentTab()
+    {
+        return filterPager == null ? 0 : filterPager.getCurrentItem();
     }
 
 

@@ -103,7 +103,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class EditSimplifyActivity extends BaseNightActivity implements View.OnClickListener, SelectionListener {
+public class EditSimplifyActivity extends BaseNightActivity implements View.OnClickListener, SelectionListener, FilterListFragment.Host {
 
     /**
      * Written on the save thread and read back on the UI thread after runOnUiThread.
@@ -376,7 +376,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
     public final void reloadIfChanged() {
         if (AppSettings.getInstance().changed) {
-            Logger.debug("收藏页面做了改动，重置数据源");
+            Logger.logDebug("收藏页面做了改动，重置数据源");
             reloadCategories();
             // The flag is cleared only after the reload, so a reload that throws is retried on the
             // next resume.
@@ -418,7 +418,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
         // 处理来自Intent的滤镜参数
         if (hasFilterExtras(groupFilterId, filterId)) {
-            Logger.debug("filter from intent --> " + "groupFilterId: " + groupFilterId + " cameraFilterId: " + filterId);
+            Logger.logDebug("filter from intent --> " + "groupFilterId: " + groupFilterId + " cameraFilterId: " + filterId);
             selectFilterById(groupFilterId, filterId);
         }
 
@@ -432,7 +432,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
             @Override
             public void onFilterSelected(String groupId) {
                 dialog.dismiss();
-                String currentGroupId = ImageFilterManager.getInstance().currentGroupId;
+                String currentGroupId = ImageFilterManager.getInstance().selectedId;
                 // Choosing the group that is already current only closes the dialog.
                 if (currentGroupId != null && currentGroupId.equals(groupId)) {
                     return;
@@ -461,15 +461,15 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         final Pair pair = ImageFilterManager.getInstance().findFilterPosition(categories, targetGroupId, targetFilterId);
         final int currentPosition = (Integer) pair.first;
         final int tabPosition = (Integer) pair.second;
-        Logger.debug("selectFilterById currentPosition: " + currentPosition + " tabPosition: " + tabPosition);
+        Logger.logDebug("selectFilterById currentPosition: " + currentPosition + " tabPosition: " + tabPosition);
         if (currentPosition != -1) {
-            Logger.debug("try to set position to --> currentPosition: " + currentPosition + " tabPosition: " + tabPosition);
+            Logger.logDebug("try to set position to --> currentPosition: " + currentPosition + " tabPosition: " + tabPosition);
             // delay to set selected item for filters.
             tabLayout.post(new Runnable() {
                 @Override
                 public void run() {
                     // 选中tab
-                    tabLayout.r(tabPosition);
+                    tabLayout.setAdapterSelection(tabPosition);
 
                     // 滚动到滤镜位置
                     selectItemAt(tabPosition, currentPosition);
@@ -508,7 +508,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         tabAdapter.setCategories(categories);
         tabAdapter.setListener((position, type) -> switchTab(position, type));
         tabLayout.setUpWithAdapter(tabAdapter);
-        tabLayout.r(currentTab);
+        tabLayout.setAdapterSelection(currentTab);
 
         // 初始化/配置fragments
         setupFragments(categories);
@@ -516,7 +516,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
     private void switchTab(int position, String type) {
         currentTab = position;
-        tabLayout.r(position);
+        tabLayout.setAdapterSelection(position);
 
         detachAllFragments();
 
@@ -556,7 +556,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
     public final void onResultApplied(final Bitmap bitmap, final ImageFilterManager.FilterMode mode) {
         // Activity finished.
         if (isFinishing()) {
-            Logger.warn("applyResult() called, but activity is finished.");
+            Logger.logWarning("applyResult() called, but activity is finished.");
             return;
         }
 
@@ -795,16 +795,16 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
             setupTabs();
             loadImage(imageUri);
-            Logger.debug("preInitData: " + (System.currentTimeMillis() - start) + " ms");
-            Logger.debug("preInitData: " + (System.currentTimeMillis() - AppSettings.startTime) + " ms");
+            Logger.logDebug("preInitData: " + (System.currentTimeMillis() - start) + " ms");
+            Logger.logDebug("preInitData: " + (System.currentTimeMillis() - AppSettings.startTime) + " ms");
         } else {
-            Logger.error("unSupport way to start edit activity");
+            Logger.logError("unSupport way to start edit activity");
             finish();
         }
     }
 
     public void findViews() {
-        Logger.debug("InstanceState preInitView");
+        Logger.logDebug("InstanceState preInitView");
 
         backButton = (ImageView) findViewById(R.id.back);
         saveButton = (CustomScaledSaveView) findViewById(R.id.save);
@@ -1019,8 +1019,8 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         HistoryManager.getInstance().setOriginPicUri(this.sourceUri);
     }
 
-    public FilterListFragment.FilterListener createTabListener() {
-        return new FilterListFragment.FilterListener() {
+    public FilterListFragment.FilterSelectListener createTabListener() {
+        return new FilterListFragment.FilterSelectListener() {
             @Override
             public void onFilterSelected(int position, BaseFilter filter) {
                 // A null filter leaves the progress bar as it is.
@@ -1033,7 +1033,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
             }
 
             @Override
-            public void onFilterApply(FilterListFragment fragment, int position, BaseFilter filter) {
+            public void onFilterDownloaded(FilterListFragment fragment, int position, BaseFilter filter) {
                 int index = fragments.indexOf(fragment);
                 // Ignores callbacks from fragments that are no longer in the list.
                 if (index != -1) {
@@ -1043,7 +1043,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
             }
 
             @Override
-            public void onFilterAdjust(FilterListFragment fragment, int position, BaseFilter filter) {
+            public void onFilterLongPressed(FilterListFragment fragment, int position, BaseFilter filter) {
                 progressLayout.setVisibility(View.VISIBLE);
                 int progress = filter.getProgress();
                 progressText.setText(String.valueOf(progress));
@@ -1051,7 +1051,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
             }
 
             @Override
-            public void onShowFilterDialog() {
+            public void onPanelDismissed() {
                 showFilterDialog();
             }
         };

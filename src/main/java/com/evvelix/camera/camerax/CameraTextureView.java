@@ -189,7 +189,7 @@ public class CameraTextureView extends TextureView {
         // The dial runs from 10 up to maxZoom. maxZoom is 0 until updateCameraInfo has run.
         this.dialView.setMinZoomValue(10);
         this.dialView.setMaxZoomValue(maxZoom);
-        this.dialView.refresh();
+        this.dialView.computeZoomStep();
         this.dialView.setZoomChangeListener(new DialProgressView.ZoomChangeListener() {
             @Override
             public void onZoomChanged(float zoom) {
