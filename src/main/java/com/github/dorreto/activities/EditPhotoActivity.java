@@ -39,7 +39,7 @@ import com.github.brisarex.BaseNightActivity;
 import com.github.brisarex.ShareHelperActivity;
 import com.github.brisarex.weiget.CustomScaledSaveView;
 import com.github.dorreto.R;
-import com.github.dorreto.adapter.ColorAdapter;
+import app.adapter.ColorAdapter;
 import com.github.dorreto.photoeditor.PhotoEditorView;
 import com.github.dorvazo.widgets.RoundFrameLayout;
 import com.github.dorreto.photoeditor.StrokeTextView;
@@ -600,11 +600,11 @@ public class EditPhotoActivity extends BaseNightActivity implements
                 simpleDialog.setNegativeText(getString(R.string.cancel));
                 simpleDialog.setOnSimpleDialogListener(new SimpleDialog.ButtonListener() {
                     @Override
-                    public void onCancelClick() {
+                    public void onNegativeClick() {
                     }
 
                     @Override
-                    public void onConfirmClick() {
+                    public void onPositiveClick() {
                         finish();
                     }
                 });
@@ -648,7 +648,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
     }
 
     @Override
-    public void onInputText(String text) {
+    public void onText(String text) {
         // textView is null until onAdded or onClickGetEditTextChangeListener has run. Every tool
         // callback that uses textView or textFrame needs a layer to have been selected first.
         Log.e("EditPhotoActivity", "onDyShadowChangeListener textViewMain = " + textView.toString());
