@@ -1,4 +1,4 @@
-package n7;
+package com.flyco.roundview;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,7 +13,7 @@ import com.evvelix.android.ai.camera.R;
  * paints a view's background as a rounded rectangle with a fill colour and an optional stroke,
  * read from the rv_* attributes and changed through the setters its callers use.
  */
-public class ColorDelegate {
+public class RoundViewDelegate {
     public final View view;
     public final GradientDrawable background = new GradientDrawable();
     public int backgroundColor;
@@ -23,7 +23,7 @@ public class ColorDelegate {
     public boolean radiusHalfHeight;
     public boolean widthHeightEqual;
 
-    public ColorDelegate(View view, Context context, AttributeSet attrs) {
+    public RoundViewDelegate(View view, Context context, AttributeSet attrs) {
         this.view = view;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundView);
         backgroundColor = ta.getColor(R.styleable.RoundView_rv_backgroundColor, 0);
@@ -53,20 +53,20 @@ public class ColorDelegate {
 
     public void setCornerRadius(int cornerRadius) {
         this.cornerRadius = cornerRadius;
-        updateBackground();
+        setBgSelector();
     }
 
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = backgroundColor;
-        updateBackground();
+        setBgSelector();
     }
 
     public void setStrokeColor(int strokeColor) {
         this.strokeColor = strokeColor;
-        updateBackground();
+        setBgSelector();
     }
 
-    public void updateBackground() {
+    public void setBgSelector() {
         background.setColor(backgroundColor);
         background.setCornerRadius(cornerRadius);
         background.setStroke(strokeWidth, strokeColor);
