@@ -127,6 +127,13 @@ public class AppSettings {
     }
 
     /**
+     * The stored VIP state that the subscription purchase and restore write.
+     */
+    public boolean isPro() {
+        return VipPrefs.isVip(context);
+    }
+
+    /**
      * Returns null when nothing is stored under key or when reading or parsing throws. Callers
      * must check for null.
      */

@@ -96,7 +96,9 @@ public class IntroTwoFragment extends Fragment {
         introText.setText(Html.fromHtml(intro.toString()));
 
         // Fragments and titles are appended in pairs so their indexes match; the lists are fields,
-        // so each new view appends three more.
+        // so they are emptied first and a new view keeps three pages.
+        fragments.clear();
+        titles.clear();
         fragments.add(new IntroTwoOneFragment());
         titles.add("IntroTwoOne");
         fragments.add(new IntroTwoTwoFragment());

@@ -47,7 +47,7 @@ public class Summary {
         List<BaseFilter> newlist = new ArrayList<>();
         // Each element is copied, so callers may change the returned filters without touching the
         // stored ones. A null element would throw here.
-        for (int i = 0; i < list.size(); i++) newlist.add(list.get(i).copy());
+        for (int i = 0; i < list.size(); i++) newlist.add((BaseFilter) list.get(i).copy());
         return newlist;
     }
 

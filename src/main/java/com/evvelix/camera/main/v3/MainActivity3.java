@@ -93,7 +93,7 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
         ViewGroup checkLayout = findViewById(R.id.check_layout);
         // The order of the tabs fixes the indices seen by tabSelectListener: 0 is home and 1 is
         // filters. Each entry holds two drawables.
-        List<int[]> tabs = new ArrayList<>();
+        ArrayList<int[]> tabs = new ArrayList<>();
         tabs.add(new int[]{R.drawable.home_icon_on, R.drawable.home_icon_off});
         tabs.add(new int[]{R.drawable.art_filter_press, R.drawable.art_filter});
 
