@@ -1,20 +1,22 @@
 package ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.github.brisarex.ads.R;
+import com.evvelix.android.ai.camera.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.media2.IntroPrefs;
 
@@ -22,17 +24,18 @@ import app.media2.IntroPrefs;
 public class IntroDialogFragmentTest {
 
     @Test
-    public void reachingTheLastPageFinishesTheIntroAndShowsClose() {
+    public void reachingTheLastPageFinishesTheIntroForTheSaveScreens() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         IntroDialogFragment dialog = new IntroDialogFragment();
         dialog.show(activity.getSupportFragmentManager(), "");
-        ShadowLooper.idleMainLooper();
-        View root = dialog.getView();
-        assertEquals(View.INVISIBLE, root.findViewById(R.id.img_close_intro).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        View close = dialog.getView().findViewById(R.id.img_close_intro);
+        assertEquals(View.INVISIBLE, close.getVisibility());
+        assertFalse(IntroPrefs.isIntroFinished(activity));
 
-        ((ViewPager) root.findViewById(R.id.view_pager_intro)).setCurrentItem(2);
-        ShadowLooper.idleMainLooper();
+        ((ViewPager) dialog.getView().findViewById(R.id.view_pager_intro)).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(IntroPrefs.isIntroFinished(activity));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.img_close_intro).getVisibility());
+        assertEquals(View.VISIBLE, close.getVisibility());
     }
 }

@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 
 import com.evvelix.android.ai.camera.R;
 
-import ai.filter.ShaderLoader;
+import app.filter2.ShaderLoader;
 
-import filter.BaseFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Shake effect whose "time" uniform follows the strength field, starting at 0.5.
  */
-public class ShakeFilter extends BaseFilter {
+public class ShakeFilter extends GPUImageFilter {
 
     public int timeLocation;
     public CountDownTimer timer;

@@ -385,7 +385,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                     public void onResult(ArrayList<LocalMedia> result) {
                         ArrayList<Uri> selectedPhotos = new ArrayList<>();
                         for (LocalMedia media : result) {
-                            Uri uri = Uri.parse(media.w());
+                            Uri uri = Uri.parse(media.getPath());
                             selectedPhotos.add(uri);
                         }
                         try {
