@@ -201,7 +201,7 @@ public class CoolPopupDialog extends Dialog {
 
 
         blurringView = findViewById(R.id.blurring_view);
-        blurringView.b(blurTarget);
+        blurringView.blurredView(blurTarget);
 
 
         rootLayout = findViewById(R.id.root_Layout);

@@ -19,9 +19,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.m_2;
-import com.android.billingclient.api.n_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.evvelix.android.ai.camera.R;
 import com.evvelix.camera.app.BaseActivity;
 
@@ -73,21 +73,21 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
         updatePrices();
         getComponent().trackAdEvent("purchase");
 
-        billingManager = new BillingHelper(this, new n_2() {
+        billingManager = new BillingHelper(this, new PurchasesUpdatedListener() {
             @Override
-            public void a(h_2 billingResult, List<Purchase> purchases) {
+            public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (billingResult.b() == 0 && purchases != null) {
+                        if (billingResult.getResponseCode() == 0 && purchases != null) {
                             String orderId = "";
                             long purchaseTime = System.currentTimeMillis();
                             for (Purchase purchase : purchases) {
                                 if (selectedSku != null) {
-                                    String sku = purchase.g().get(0);
-                                    if (sku.equalsIgnoreCase(selectedSku.e())) {
-                                        orderId = purchase.a();
-                                        purchaseTime = purchase.d();
+                                    String sku = purchase.getSkus().get(0);
+                                    if (sku.equalsIgnoreCase(selectedSku.getSku())) {
+                                        orderId = purchase.getOrderId();
+                                        purchaseTime = purchase.getPurchaseTime();
                                     }
                                 }
                                 billingManager.acknowledgePurchase(purchase);
@@ -95,11 +95,11 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
                             ToastUtil.show(SubActivity.this, getString(R.string.toast_subscription_success));
                             VipPrefs.setVip(SubActivity.this, true);
                             if (selectedSku != null) {
-                                String sku = selectedSku.e();
-                                String skuType = selectedSku.d();
-                                double priceInMicros = selectedSku.c() / 1000000.0;
+                                String sku = selectedSku.getSku();
+                                String skuType = selectedSku.getType();
+                                double priceInMicros = selectedSku.getPriceAmountMicros() / 1000000.0;
                                 String formattedPrice_ = (new Date(purchaseTime)).toString();
-                                if (TextUtils.isEmpty(selectedSku.a())) {
+                                if (TextUtils.isEmpty(selectedSku.getFreeTrialPeriod())) {
                                     getComponent().sendSubscribe(sku, skuType, priceInMicros, formattedPrice_, orderId, formattedPrice_, false);
                                     getComponent().sendPurchase(skuType, priceInMicros, sku);
                                 } else {
@@ -110,17 +110,17 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
                                 Logger.logDebug("SkuDetails is null!");
                             }
                             SubActivity.this.finish();
-                        } else if (billingResult.b() != 1) {
+                        } else if (billingResult.getResponseCode() != 1) {
                             ToastUtil.show(SubActivity.this, getString(R.string.unknown_error));
                         }
                     }
                 });
             }
         });
-        billingManager.setAcknowledgeListener(new com.android.billingclient.api.b_2() {
+        billingManager.setAcknowledgeListener(new com.android.billingclient.api.AcknowledgePurchaseResponseListener() {
             @Override
-            public void a(h_2 billingResult) {
-                Logger.logDebug("onAcknowledgePurchaseResponse: " + billingResult.b());
+            public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+                Logger.logDebug("onAcknowledgePurchaseResponse: " + billingResult.getResponseCode());
             }
         }, null);
 
@@ -154,18 +154,18 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
 
     private void updatePrices() {
         SkuDetails monthSku = findMonthSku();
-        String priceMonth = (monthSku != null) ? monthSku.b() : "--";
+        String priceMonth = (monthSku != null) ? monthSku.getPrice() : "--";
         priceMonthText.setText(priceMonth);
 
         SkuDetails yearSku = findYearSku();
-        String priceYear = (yearSku != null) ? yearSku.b() : "--";
+        String priceYear = (yearSku != null) ? yearSku.getPrice() : "--";
         priceYearText.setText(String.format(Locale.getDefault(), getString(R.string.message_auto_subscribe_next_time), priceYear));
     }
 
     private SkuDetails findMonthSku() {
         if (skuDetailsList != null) {
             for (SkuDetails sku : skuDetailsList) {
-                if (sku != null && "com.evvelix.android.ai.camera.onemonth".equalsIgnoreCase(sku.e())) {
+                if (sku != null && "com.evvelix.android.ai.camera.onemonth".equalsIgnoreCase(sku.getSku())) {
                     return sku;
                 }
             }
@@ -176,7 +176,7 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
     private SkuDetails findYearSku() {
         if (skuDetailsList != null) {
             for (SkuDetails sku : skuDetailsList) {
-                if (sku != null && "com.evvelix.android.ai.camera.oneyear".equalsIgnoreCase(sku.e())) {
+                if (sku != null && "com.evvelix.android.ai.camera.oneyear".equalsIgnoreCase(sku.getSku())) {
                     return sku;
                 }
             }
@@ -366,10 +366,10 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void connectBilling() {
-        billingManager.startConnection(new com.android.billingclient.api.f_2() {
+        billingManager.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
-            public void a(h_2 billingResult) {
-                if (billingResult.b() == 0) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0) {
                     checkPurchases();
                     querySkuDetails();
                 }
@@ -392,13 +392,13 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
                 if (billingManager == null || subscribeButton == null) {
                     return;
                 }
-                billingManager.queryPurchases("subs", new m_2() {
+                billingManager.queryPurchases("subs", new PurchasesResponseListener() {
                     @Override
-                    public void a(h_2 billingResult, List<Purchase> purchases) {
-                        if (billingResult.b() == 0) {
+                    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
+                        if (billingResult.getResponseCode() == 0) {
                             List<String> list = new ArrayList<>();
                             for (Purchase purchase : purchases) {
-                                String sku = purchase.g().get(0);
+                                String sku = purchase.getSkus().get(0);
                                 if (!TextUtils.isEmpty(sku)) {
                                     list.add(sku);
                                 }
@@ -426,15 +426,15 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
         skuIds.add("com.evvelix.android.ai.camera.onemonth");
         skuIds.add("com.evvelix.android.ai.camera.oneyear");
 
-        billingManager.querySkuDetails(skuIds, new com.android.billingclient.api.q_2() {
+        billingManager.querySkuDetails(skuIds, new com.android.billingclient.api.SkuDetailsResponseListener() {
             @Override
-            public void a(h_2 billingResult, final List<SkuDetails> skuDetails) {
+            public void onSkuDetailsResponse(BillingResult billingResult, final List<SkuDetails> skuDetails) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showBillingError(billingResult.b());
+                        showBillingError(billingResult.getResponseCode());
                         SubActivity.this.skuDetailsList = skuDetails;
-                        Logger.logDebug("onSkuDetailsResponse: code=  " + billingResult.b() + " msg= " + billingResult.a());
+                        Logger.logDebug("onSkuDetailsResponse: code=  " + billingResult.getResponseCode() + " msg= " + billingResult.getDebugMessage());
                         if (skuDetails != null) {
                             for (SkuDetails sku : skuDetails) {
                                 if (sku != null) {
@@ -466,7 +466,7 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
                 break;
         }
         if (!message.isEmpty()) {
-            new androidx.appcompat.app.b_2.a_2(this, R.style.DialogTheme2)
+            new androidx.appcompat.app.AlertDialog.Builder(this, R.style.DialogTheme2)
                     .setTitle(R.string.billing_error_title)
                     .setMessage(message)
                     .setPositiveButton(R.string.sure, new DialogInterface.OnClickListener() {
