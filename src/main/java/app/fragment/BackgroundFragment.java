@@ -20,7 +20,7 @@ import app.assets.DensityUtils;
 import app.picker.BackgroundData;
 import app.picker.MaskedImageAdapter;
 import listener.BackgroundListener;
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 import camera.option.LabelOption;
 
 public class BackgroundFragment extends Fragment {

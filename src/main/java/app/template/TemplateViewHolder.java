@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obrovan.collagemaker.R;
 import com.obrovan.collagemaker.model.TemplateItem;
 
-import image.ImageLoader;
+import ui.GlideImageLoader;
 
 public class TemplateViewHolder extends RecyclerView.ViewHolder {
 
@@ -28,7 +28,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder {
      * listener makes clicks do nothing.
      */
     public void bind(final TemplateItem templateItem, final OnTemplateClickListener listener) {
-        ImageLoader.load(imageView.getContext(), imageView, templateItem.getPath());
+        GlideImageLoader.getInstance().loadImage(imageView.getContext(), templateItem.getPath(), imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -50,7 +50,7 @@ import app.sources.ImageRenderSource;
 import app.sources.TextureInput;
 import app.statusbar.StatusBarUtils;
 import app.targets.CacheFileWriter;
-import app.targets.ImageViewTarget;
+import image.ImageViewTarget;
 
 import filters.AquaPaintFilterFactory;
 import filters.BrushesFilterFactory;

@@ -20,7 +20,7 @@ import com.github.dorreto.views.PickerLayoutManager;
 
 import assets.FontAssets;
 
-import listener.FontSelectListener;
+import listeners.FontSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;

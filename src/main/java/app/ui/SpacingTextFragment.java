@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.github.dorreto.R;
 
-import app.editor.OnTextHighlightListener;
+import listeners.OnTextSpacingListener;
 
 /**
  * Panel of two seek bars that forward letter spacing and line height to the current target. The
@@ -20,7 +20,7 @@ import app.editor.OnTextHighlightListener;
 public class SpacingTextFragment extends Fragment {
     public SeekBar letterSpacingSeekBar;
     public SeekBar lineHeightSeekBar;
-    public OnTextHighlightListener target;
+    public OnTextSpacingListener target;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -43,7 +43,7 @@ public class SpacingTextFragment extends Fragment {
                         // Programmatic progress changes are forwarded too, since fromUser is not
                         // checked.
                         if (target != null) {
-                            target.setLetterSpacing(toSpacing(progress));
+                            target.onSpacingLetter(toSpacing(progress));
                         } else {
                             Log.e("SpacingTextFragment", " is null");
                         }
@@ -69,7 +69,7 @@ public class SpacingTextFragment extends Fragment {
                     public void onProgressChanged(SeekBar seekBar, int progress,
                                                   boolean fromUser) {
                         if (target != null) {
-                            target.setLineHeight(progress);
+                            target.onLineSpacing(progress);
                         } else {
                             Log.e("SpacingTextFragment", " is null");
                         }
@@ -96,7 +96,7 @@ public class SpacingTextFragment extends Fragment {
         return f / den;
     }
 
-    public void setTarget(OnTextHighlightListener target) {
+    public void setTarget(OnTextSpacingListener target) {
         this.target = target;
     }
 }

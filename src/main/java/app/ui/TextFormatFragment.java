@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.github.dorreto.R;
 import com.github.dorvazo.widgets.ToggleImageButton;
 
-import listener.OnTextColorListener;
+import listeners.OnTextFormatListener;
 
 /**
  * Formatting controls that pass numeric codes to the listener for alignment, style, size and
@@ -24,7 +24,7 @@ public class TextFormatFragment extends Fragment implements View.OnClickListener
     public ImageView alignLeftButton, alignCenterButton, alignRightButton;
     public ToggleImageButton boldButton, italicButton, allCapsButton;
     public SeekBar sizeBar, paddingBar;
-    public OnTextColorListener formatListener;
+    public OnTextFormatListener formatListener;
 
     @Override
     public void onClick(View view) {
@@ -34,11 +34,11 @@ public class TextFormatFragment extends Fragment implements View.OnClickListener
 
         // alignment codes: 1 = left, 2 = center, 3 = right
         if (view.getId() == R.id.btn_align_center) {
-            formatListener.setTextAlign(2);
+            formatListener.onTextAlign(2);
         } else if (view.getId() == R.id.btn_align_left) {
-            formatListener.setTextAlign(1);
+            formatListener.onTextAlign(1);
         } else if (view.getId() == R.id.btn_align_right) {
-            formatListener.setTextAlign(3);
+            formatListener.onTextAlign(3);
         }
     }
 
@@ -70,7 +70,7 @@ public class TextFormatFragment extends Fragment implements View.OnClickListener
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (formatListener != null) {
-                    formatListener.setTextSize(seekBar.getProgress());
+                    formatListener.onTextSize(seekBar.getProgress());
                 }
             }
 
@@ -95,7 +95,7 @@ public class TextFormatFragment extends Fragment implements View.OnClickListener
                 if (formatListener != null) {
                     // Sent on every change, including programmatic ones, since fromUser is not
                     // checked.
-                    formatListener.setTextPadding(progress);
+                    formatListener.onHighlightPadding(progress);
                 }
             }
 
@@ -121,9 +121,9 @@ public class TextFormatFragment extends Fragment implements View.OnClickListener
             return;
         }
         if (isChecked) {
-            formatListener.applyTextStyle(6);
+            formatListener.onTextStyle(6);
         } else {
-            formatListener.applyTextStyle(5);
+            formatListener.onTextStyle(5);
         }
     }
 
@@ -132,9 +132,9 @@ public class TextFormatFragment extends Fragment implements View.OnClickListener
             return;
         }
         if (boldButton.isChecked()) {
-            formatListener.applyTextStyle(3);
+            formatListener.onTextStyle(3);
         } else {
-            formatListener.applyTextStyle(4);
+            formatListener.onTextStyle(4);
         }
     }
 
@@ -143,16 +143,16 @@ public class TextFormatFragment extends Fragment implements View.OnClickListener
             return;
         }
         if (italicButton.isChecked()) {
-            formatListener.applyTextStyle(2);
+            formatListener.onTextStyle(2);
         } else {
-            formatListener.applyTextStyle(1);
+            formatListener.onTextStyle(1);
         }
     }
 
     /**
      * May be called before or after the view exists. Each handler reads the field at event time.
      */
-    public void setFormatListener(OnTextColorListener formatListener) {
+    public void setFormatListener(OnTextFormatListener formatListener) {
         this.formatListener = formatListener;
     }
 

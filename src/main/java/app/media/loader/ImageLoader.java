@@ -7,11 +7,11 @@ import android.widget.ImageView;
  * Wraps an image loading library. Every call takes the Context to load for.
  */
 public interface ImageLoader {
-     void initialize(Context context);
+     void resumeRequests(Context context);
 
      void loadImage(Context context, String url, ImageView imageView);
 
-     void loadGif(Context context, String url, ImageView imageView);
+     void loadRoundedThumbnail(Context context, String url, ImageView imageView);
 
      void loadThumbnail(Context context, String url, ImageView imageView);
 

@@ -13,7 +13,7 @@ import com.github.brisarex.BaseNightActivity;
 
 import java.util.List;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 import camera.option.LabelOption;
 import app.picker.BackgroundData;
 import app.picker.ColorPickerAdapter;

@@ -37,7 +37,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import app.ui.adapter.PhotoAdapter;
 
-import listener.OnPhotoClickListener;
+import app.listener.PhotoItemListener;
 
 /**
  * Screen for choosing photos, previewing them in a horizontal strip with one large image, and
@@ -155,10 +155,10 @@ public class SelectedPhotoActivity extends BaseSplitActivity implements View.OnC
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        adapter = new PhotoAdapter(photos, this, new OnPhotoClickListener() {
+        adapter = new PhotoAdapter(photos, this, new PhotoItemListener() {
             @SuppressLint("CheckResult")
             @Override
-            public void onPhotoClick(View v, int position) {
+            public void onItemClicked(View v, int position) {
                 // Remember the tapped photo and show it in the large preview.
                 selectedIndex = position;
                 selectedPhoto = photos.get(position);
@@ -177,7 +177,7 @@ public class SelectedPhotoActivity extends BaseSplitActivity implements View.OnC
             }
 
             @Override
-            public void onPhotoDelete(View v, int position) {
+            public void onCloseClicked(View v, int position) {
                 // Removes by position from the shared list; the large preview keeps its current
                 // image.
                 photos.remove(position);

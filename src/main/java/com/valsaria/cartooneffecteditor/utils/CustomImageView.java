@@ -7,16 +7,16 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import loader.ImageLoader;
+import image.ImageViewTarget;
 
 /**
- * Image view that receives bitmaps from ImageLoader and shows them fitted inside its bounds.
+ * Image view that receives bitmaps from ImageViewTarget and shows them fitted inside its bounds.
  */
-public class CustomImageView extends AppCompatImageView implements ImageLoader.Callback {
+public class CustomImageView extends AppCompatImageView implements ImageViewTarget.BitmapCallback {
     public Activity activity;
 
     @Override
-    public void setBitmap(final Bitmap bitmap) {
+    public void onBitmapReady(final Bitmap bitmap) {
         // Views may only be changed on the UI thread, so the update is posted through the owning
         // activity.
         activity.runOnUiThread(new BitmapSetterTask(bitmap));

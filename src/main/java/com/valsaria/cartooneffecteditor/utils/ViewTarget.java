@@ -4,18 +4,18 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import loader.ImageLoader;
+import image.ImageViewTarget;
 
 /**
- * Loader callback target whose setBitmap discards the bitmap, so the image never changes through
+ * Loader callback target whose onBitmapReady discards the bitmap, so the image never changes through
  * it.
  */
-public class ViewTarget extends ImageView implements ImageLoader.Callback {
+public class ViewTarget extends ImageView implements ImageViewTarget.BitmapCallback {
     public ViewTarget(Context context) {
         super(context);
     }
 
     @Override
-    public void setBitmap(Bitmap bitmap) {
+    public void onBitmapReady(Bitmap bitmap) {
     }
 }
