@@ -13,6 +13,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
@@ -20,9 +21,12 @@ import androidx.core.content.ContextCompat;
 
 import com.evvelix.android.ai.camera.R;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import app.media2.PhotoPickerIntents;
+import app.media2.VipPrefs;
+import billing.BillingHelper;
 
 /**
  * App-wide actions: permissions, the home screen, settings, store, mail and web links, version.
@@ -145,5 +149,20 @@ public final class AppUtils {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    /**
+     * Asks the store which subscriptions are owned and stores the VIP state found, as the home
+     * screen's check does.
+     */
+    public static void restorePurchases(final Activity activity, BillingHelper billingHelper) {
+        if (billingHelper == null || !billingHelper.isReady()) {
+            Toast.makeText(activity, R.string.billing_unavailable, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        billingHelper.queryPurchases(new ArrayList<>(billingHelper.getProductIds()), restored -> {
+            VipPrefs.setVip(activity, restored);
+            Toast.makeText(activity, restored ? R.string.restore_success : R.string.restore_none, Toast.LENGTH_SHORT).show();
+        });
     }
 }

@@ -1,11 +1,11 @@
 package app.core;
 
-import app.config.AppConfig;
+import tracking.BaseEventTracker;
 
 public class AppSession {
 
-    public AppConfig config;
-    public SessionService service;
+    public BaseEventTracker config;
+    public ServiceCallback service;
 
     // Singleton
     public static class SessionHolder {
@@ -28,7 +28,7 @@ public class AppSession {
      * Replaces both references on the shared instance; before the first call, config and service
      * are null.
      */
-    public void bind(AppConfig config, SessionService service) {
+    public void bind(BaseEventTracker config, ServiceCallback service) {
         this.config = config;
         this.service = service;
     }

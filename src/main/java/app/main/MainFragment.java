@@ -503,11 +503,11 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
         story.setOnClickListener(this);
 
 
-        // onResult is moved onto the UI thread before it changes the flags or views. It is dropped
+        // onFinished is moved onto the UI thread before it changes the flags or views. It is dropped
         // when the fragment has no activity.
         CloudAssets.setOnCloudGetDataListener(new CloudAssets.DownloadListener() {
             @Override
-            public void onResult(final boolean success) {
+            public void onFinished(final boolean success) {
 
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {

@@ -7,6 +7,11 @@ package com.android.billingclient.api;
 import java.util.ArrayList;
 
 public class Purchase {
+    public static final class PurchaseState {
+        public static final int PURCHASED = 1;
+        public static final int PENDING = 2;
+    }
+
     private final String orderId;
     private final String purchaseToken;
     private final long purchaseTime;
@@ -35,6 +40,10 @@ public class Purchase {
 
     public ArrayList<String> getSkus() {
         return skus;
+    }
+
+    public int getPurchaseState() {
+        return PurchaseState.PURCHASED;
     }
 
     public boolean isAcknowledged() {
