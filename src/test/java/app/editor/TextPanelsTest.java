@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listener.TextFormatListener;
+import app.listener.TextShadowListener;
 import app.listener.TextSpacingListener;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +58,20 @@ public class TextPanelsTest {
         ((SeekBar) panel.getView().findViewById(R.id.sbLetterSpacing)).setProgress(90);
         ((SeekBar) panel.getView().findViewById(R.id.sbLineHeight)).setProgress(120);
         assertEquals("[letter 4.5, line 120]", calls.toString());
+    }
+
+    @Test
+    public void shadowPanelSendsRadiusAndOffsetInWholeSteps() {
+        TextShadowFragment panel = new TextShadowFragment();
+        panel.setListener(new TextShadowListener() {
+            public void setShadowColor(int c) { calls.add("color " + c); }
+            public void setShadowRadius(int r) { calls.add("radius " + r); }
+            public void setShadowDy(int dy) { calls.add("dy " + dy); }
+        });
+        show(panel);
+        panel.onColorChanged(0xFF112233);
+        ((SeekBar) panel.getView().findViewById(R.id.sb_dRadius_shadow)).setProgress(57);
+        ((SeekBar) panel.getView().findViewById(R.id.sb_Dy_shadow)).setProgress(150);
+        assertEquals("[color " + 0xFF112233 + ", radius 5, dy 15]", calls.toString());
     }
 }
