@@ -364,7 +364,7 @@ public class TextStickerView extends View {
      * tiles.
      */
     public final Shader createPatternShader() {
-        return new BitmapShader(BitmapUtils.getSmallBitmap(font.getPatternPath(), viewWidth / font.getPatternRepeats()), font.getPatternMode(), Shader.TileMode.MIRROR);
+        return new BitmapShader(BitmapUtils.loadScaled(font.getPatternPath(), viewWidth / font.getPatternRepeats()), font.getPatternMode(), Shader.TileMode.MIRROR);
     }
 
     /**
