@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.animation.LinearInterpolator;
 
-import pipeline.LayerPipeline;
+import app.pipeline.LayerPipeline;
 
 /**
  * Uses a ValueAnimator only as a clock. Playback ends when play time reaches timing.getDuration(),

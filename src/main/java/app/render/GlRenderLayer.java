@@ -6,7 +6,7 @@ import android.opengl.GLES20;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.filter.EffectFilter;
+import filter.EffectFilter;
 
 import app.gl.FrameBuffer;
 import app.gl.TextItem;

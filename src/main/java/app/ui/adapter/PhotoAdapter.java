@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.github.jalvomex.R;
 import com.github.jalvomex.model.Photo;
-import com.github.jalvomex.view.SquareImageView;
+import com.github.dorreto.views.SquareImageView;
 
 import app.drag.DragAdapter;
 import app.drag.DraggableRange;

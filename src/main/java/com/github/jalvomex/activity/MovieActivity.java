@@ -55,9 +55,9 @@ import movie.MovieFilterFragment;
 import movie.MovieMusicFragment;
 import movie.MovieRatioFragment;
 import movie.MovieTransferFragment;
-import player.LayerPipeline;
+import app.pipeline.LayerPipeline;
 import player.MoviePlayer;
-import player.TransitionConstants;
+import transition.TransitionConstants;
 import recorder.VideoRecorder;
 import app.render.GlSurfaceRenderer;
 import storage.FileUtils;
@@ -570,7 +570,7 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
      * it.
      */
     public final void initMoviePlayer() {
-        renderer = new com.github.hw.photomovie.render.a_2(glTextureView);
+        renderer = new com.github.hw.photomovie.render.GLTextureMovieRender(glTextureView);
         moviePlayer = new MoviePlayer(getApplicationContext());
         moviePlayer.setRenderer(renderer);
         moviePlayer.setPlaybackListener(this);

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.github.jalvomex.R;
 import com.github.jalvomex.model.Photo;
-import com.github.jalvomex.view.RoundRectView;
+import com.github.dorreto.views.RoundRectView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.luck.picture.lib.entity.LocalMedia;
 

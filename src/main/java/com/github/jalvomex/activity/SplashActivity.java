@@ -4,15 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.evvelix.camera.main.v3.MainActivity3;
 import com.github.jalvomex.R;
 
 /**
- * Shows the splash layout for one second, then replaces itself with MainActivity.
+ * Shows the splash layout for one second, then replaces itself with the home screen.
  */
 public class SplashActivity extends BaseSplitActivity {
 
     public void openMainActivity() {
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, MainActivity3.class));
         // Finishing removes the splash from the back stack, so Back does not return to it.
         finish();
     }
