@@ -12,11 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.github.jalvomex.R;
 import com.github.jalvomex.model.FilterItem;
 import com.github.jalvomex.model.FilterType;
 import com.github.jalvomex.model.TransferItem;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,12 @@ import transition.TransitionConstants.TransitionType;
 @RunWith(RobolectricTestRunner.class)
 public class MovieOptionTabsTest {
     private final List<Object> received = new ArrayList<>();
+
+    @After
+    public void stopImageLoading() {
+        // Thumbnails load on Glide's threads; stop them so none reaches the next test's looper.
+        Glide.tearDown();
+    }
 
     private FragmentActivity host(Fragment fragment) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();

@@ -18,18 +18,18 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import device.DeviceInfo;
 import network.RequestConfig;
 
 import app.callback.ResultCallback;
 import app.callback.ValueCallback;
 
-import util.AuthLogger;
+import ai.filter.Logger;
 import util.AuthPrefs;
 import util.AuthStorage;
-import util.DeviceInfo;
 import util.JsonFields;
 import util.NonceGenerator;
-import util.SharedPrefs;
+import app.media2.Prefs;
 
 /**
  * Runs first-run registration. It waits for the advertising id and the install referrer, or for a
@@ -64,19 +64,19 @@ public class AuthManager {
     public AuthManager(Context context) {
         this.context = context;
         this.appInfo = new AppInfo(context.getPackageName(), DeviceInfo.getAppVersion(context),
-                DeviceInfo.getDeviceUserAgent());
+                DeviceInfo.getDefaultUserAgent());
         this.authData = AuthStorage.loadAuthData(context);
     }
 
     private void onAdvertisingIdLoaded(String appGuid, ResultCallback callback, String advertisingId) {
         this.advertisingId = advertisingId;
-        AuthLogger.logWithTag("AppAuth", "advertisingId: " + this.advertisingId);
+        Logger.logDebugWithTag("AppAuth", "advertisingId: " + this.advertisingId);
         startIfReady(appGuid, callback);
     }
 
     private void onInstallReferrerLoaded(String appGuid, ResultCallback callback, String referrer) {
         this.installReferrer = referrer;
-        AuthLogger.logWithTag("AppAuth","installReferrer: "+this.installReferrer);
+        Logger.logDebugWithTag("AppAuth","installReferrer: "+this.installReferrer);
         startIfReady(appGuid, callback);
 
     }
@@ -101,7 +101,7 @@ public class AuthManager {
         Tracker.getInstance().startWithAppGuid(context, appId);
         String encryptionKey = getAccessToken2();
         String payload = AuthPrefs.getInstallReferrer();
-        String postedKey = SharedPrefs.getString(context, "attribution_encryption", "");
+        String postedKey = (String) Prefs.get(context, "attribution_encryption", "");
         if (!TextUtils.isEmpty(encryptionKey) && !TextUtils.isEmpty(payload) && TextUtils.isEmpty(postedKey)) {
             sendAttribution(context, payload);
         }
@@ -126,9 +126,9 @@ public class AuthManager {
      */
     public void startAuth(ResultCallback callback) {
         if (AuthPrefs.isInitialized()) {
-            AuthLogger.warn("------------------------- Kochava warning --------------------------.");
-            AuthLogger.warn("Kochava has already been initialized, this will cause conflicts.");
-            AuthLogger.warn("Kochava will initialize here, please do not repeat the initialization.");
+            Logger.logWarning("------------------------- Kochava warning --------------------------.");
+            Logger.logWarning("Kochava has already been initialized, this will cause conflicts.");
+            Logger.logWarning("Kochava will initialize here, please do not repeat the initialization.");
         }
         if (!TextUtils.isEmpty(appGuid)) {
             startAttribution(appGuid, context);
@@ -163,7 +163,7 @@ public class AuthManager {
             if (callback != null) {
                 callback.onSuccess(token, false);
             }
-            AuthLogger.logWithTag("AppAuth", "Auth already init");
+            Logger.logDebugWithTag("AppAuth", "Auth already init");
         }
     }
 
@@ -207,7 +207,7 @@ public class AuthManager {
                 return token.startsWith("Bearer ") ? token : "Bearer " + token;
             }
         }
-        AuthLogger.info("getAccessToken(): token is empty.");
+        Logger.logInfo("getAccessToken(): token is empty.");
         return "";
     }
 
@@ -234,7 +234,7 @@ public class AuthManager {
         String upload = config.getUploadUrl();
         String download = config.getDownloadUrl();
         if (TextUtils.isEmpty(upload) || TextUtils.isEmpty(download)) {
-            AuthLogger.info("url is empty");
+            Logger.logInfo("url is empty");
             return;
         }
         legacyToken = config.getApiUrl();
@@ -284,7 +284,7 @@ public class AuthManager {
         }
         RequestBody authBody = AuthStorage.buildAuthBody(context, requestNonce, appInfo, scopes, false);
         String signature = AuthStorage.sign(requestNonce, authBody);
-        Headers headers = new Headers.Builder().a("x-api-signature", signature).build();
+        Headers headers = new Headers.Builder().add("x-api-signature", signature).build();
         ApiClient.getInstance().executeCall("POST", getApiUrl(), authBody, headers,
                 new RegisterResponseHandler(requestNonce, context, new ResultCallback() {
                     @Override
@@ -330,7 +330,7 @@ public class AuthManager {
         requestNonce = NonceGenerator.generate();
         RequestBody authBody = AuthStorage.buildAuthBody(context, requestNonce, appInfo, scopes, false);
         String signature = AuthStorage.sign(requestNonce, authBody);
-        Headers headers = new Headers.Builder().a("x-api-signature", signature).build();
+        Headers headers = new Headers.Builder().add("x-api-signature", signature).build();
         ApiClient.getInstance().executeCall("POST", getApiUrl(), authBody, headers,
                 new RegisterResponseHandler(requestNonce, context, callback) {
                     // Unlike register, this handler leaves initialized unchanged.
@@ -364,12 +364,12 @@ public class AuthManager {
         ApiClient.getInstance().requestSimple("PUT", getApiUrl(), body, new ValueCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                SharedPrefs.putString(ctx, "attribution_encryption", AuthPrefs.getInstallReferrer());
+                Prefs.put(ctx, "attribution_encryption", AuthPrefs.getInstallReferrer());
             }
 
             @Override
             public void onFailure(String errMsg) {
-                AuthLogger.log("sendKochavaAttribution fail---》" + errMsg);
+                Logger.logDebug("sendKochavaAttribution fail---》" + errMsg);
             }
         });
     }

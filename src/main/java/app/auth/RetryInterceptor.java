@@ -6,10 +6,10 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import util.AuthLogger;
+import ai.filter.Logger;
 
 /**
- * Resends the request up to maxRetry (2) times, three attempts in all. It stops when response.Q()
+ * Resends the request up to maxRetry (2) times, three attempts in all. It stops when response.isSuccessful()
  * is true, the first code was 403, or the request is a POST whose url().n() contains "user".
  */
 public class RetryInterceptor implements Interceptor {
@@ -22,12 +22,12 @@ public class RetryInterceptor implements Interceptor {
         int responseCode = response.code();
 
         boolean isPostMethod = "POST".equalsIgnoreCase(request.method());
-        String path = request.url().n();
+        String path = request.url().encodedPath();
 
         boolean shouldRetry = true;
         
         // 不应该重试的情况
-        if (response.Q() || 
+        if (response.isSuccessful() || 
             responseCode == 403 || 
             (isPostMethod && path.contains("user")) || 
             retryNum >= maxRetry) {
@@ -36,12 +36,12 @@ public class RetryInterceptor implements Interceptor {
 
         while (shouldRetry) {
             retryNum++;
-            AuthLogger.log("retryNum=" + retryNum);
+            Logger.logDebug("retryNum=" + retryNum);
             response.close(); // 关闭之前的响应，避免资源泄露
             response = chain.proceed(request); // 重新发起请求
 
             // 更新重试条件
-            shouldRetry = !response.Q() && 
+            shouldRetry = !response.isSuccessful() && 
                          responseCode != 403 && 
                          retryNum < maxRetry && 
                          !(isPostMethod && path.contains("user"));

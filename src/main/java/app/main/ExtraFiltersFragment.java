@@ -9,7 +9,7 @@ import app.camera.home.HomePagerAdapter;
 import app.camera.home.HomeTabAdapter;
 import app.camera.home.PhotoTemplate;
 import app.filter.convert.ObjectPair;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -82,7 +82,7 @@ public class ExtraFiltersFragment extends AbsMainFragment {
 
     view.findViewById(R.id.favorite).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        ArrayList<String> favIds = getMainActivity().getFavoriteIds();
+        ArrayList<String> favIds = getMainActivity().getFavorites();
         Intent intent = new Intent(getContext(), FravoritesActivity.class);
         intent.putStringArrayListExtra("data", favIds);
         startActivityForResult(intent, 20002);

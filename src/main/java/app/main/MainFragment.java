@@ -53,18 +53,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.assets.CloudAssets;
-import app.assets.ToastUtil;
+import util.ToastUtil;
 import app.banner.BannerImageAdapter;
 import app.banner.BannerItem;
 import app.camera.home.AbsMainFragment;
 import app.filter5.AppSettings;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 import app.media2.NetworkUtil;
 import ai.filter.Logger;
 import ui.GlideImageLoader;
-import n8.h_2;
-import o8.d_2;
-import u8.l_2;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
  * 首页
@@ -171,10 +171,10 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
      * up.
      */
     public final void setupBanner() {
-        int bannerIndicatorWidth = DensityUtils.dp2px(context, 8);//banner 指示器宽度
-        int bannerIndicatorMargin = DensityUtils.dp2px(context, 6);//banner 指示器间距
-        int bannerIndicatorSelectWidth = DensityUtils.dp2px(context, 16);//banner 指示器选中宽度
-        int bannerIndicatorRadius = DensityUtils.dp2px(context, 8);
+        int bannerIndicatorWidth = DensityUtils.dpToPx(context, 8);//banner 指示器宽度
+        int bannerIndicatorMargin = DensityUtils.dpToPx(context, 6);//banner 指示器间距
+        int bannerIndicatorSelectWidth = DensityUtils.dpToPx(context, 16);//banner 指示器选中宽度
+        int bannerIndicatorRadius = DensityUtils.dpToPx(context, 8);
         int bannerWidth = DensityUtils.getScreenSize(context).first;
         // Height keeps a 15:7 width-to-height ratio, e.g. a 1080 px wide screen gives 7/15 × 1080
         // = 504 px.
@@ -344,23 +344,23 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
 
     //选择图片
     public final void pickMedia(final int action, final int size) {
-        h_2.a(context)
-                .d(d_2.c())
-                .a(GlideImageLoader.getInstance())
-                .b(size)
-                .forResult(new l_2<LocalMedia>() {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideImageLoader.getInstance())
+                .setMaxSelectNum(size)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onCancel() {
 
                     }
 
                     @Override
-                    public void a(ArrayList<LocalMedia> data) {
+                    public void onResult(ArrayList<LocalMedia> data) {
                         // Each picked item becomes a Uri in selection order; the single-item cases
                         // assume at least one item was returned.
                         final ArrayList<Uri> uris = new ArrayList<>();
                         for (LocalMedia localMedia : data) {
-                            uris.add(Uri.parse(localMedia.w()));
+                            uris.add(Uri.parse(localMedia.getPath()));
                         }
                         Intent intent;
                         switch (action) {
@@ -378,7 +378,7 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
                                 MainFragment.this.action = 0;
                                 break;
                             case 20009:
-                                openCutout(uris.get(0));
+                                runFaceDetection(uris.get(0));
                                 break;
                             case 20010:
                                 CreateCollageActivity.start(getActivity(), uris, false);
@@ -464,10 +464,10 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
 
         // Needs nativeTemplate from onViewCreated, which runs before onResume.
         nativeTemplate.setVisibility(AppSettings.getInstance().isAvailable() ? View.GONE : View.VISIBLE);
-        if (NetworkUtil.isConnected(context)) {
-            ((AppCompatActivity) getActivity()).w0().F(AppCompatDelegate.MODE_NIGHT_YES);
+        if (NetworkUtil.isNightModeEnabled(context)) {
+            ((AppCompatActivity) getActivity()).getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            ((AppCompatActivity) getActivity()).w0().F(AppCompatDelegate.MODE_NIGHT_NO);
+            ((AppCompatActivity) getActivity()).getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 

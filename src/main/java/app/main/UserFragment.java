@@ -10,7 +10,7 @@ import app.dialog2.UnlockProDialog;
 import app.filter.convert.ObjectPair;
 import app.filter5.AppSettings;
 import app.filter5.FavoriteUtil;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 import app.media2.PhotoPickerIntents;
 
 import android.app.Activity;
@@ -170,7 +170,7 @@ public class UserFragment extends Fragment {
     public void onItemClicked(final PhotoTemplate item) {
         if(item==null) return;
         if(item.locked && !AppSettings.getInstance().isAvailable() && !AppSettings.getInstance().hasCachedKey(item.key)) {
-            if(item.hasRewardAd()) {
+            if(item.isRewardUnlock()) {
                 UnlockProDialog dialog = new UnlockProDialog(getContext());
                 dialog.setCancelable(false);
                 dialog.setOnRewardDialogListener(new UnlockProDialog.UnlockProListener() {

@@ -29,7 +29,7 @@ import app.filter.convert.FilterRunnable;
 import app.filter3.AdjustAdapter;
 import app.filter5.ResManager;
 import app.filter6.FilterResultListener;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 /**
  * Panel of adjustment tools. Position 0 in the adjust list is the crop tool; every other position
@@ -142,7 +142,7 @@ public class AdjustFragment extends Fragment implements View.OnClickListener {
         adapter.setAdjusts(filters);
         adapter.setListener(new AdjustAdapter.AdjustListener() {
             @Override
-            public void onAdjustSelected(int position, AdjustFilter filter) {
+            public void onItemClick(int position, AdjustFilter filter) {
                 // Position 0 is crop; any other position is a slider adjustment.
                 if (position > 0) {
                     cropLayout.setVisibility(View.GONE);

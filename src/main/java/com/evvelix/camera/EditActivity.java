@@ -44,9 +44,9 @@ import com.github.brisarex.weiget.CustomScaledSaveView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import ai.filter.AnimationHelper;
-import ai.filter.ClickDebouncer;
+import app.media2.ClickGuard;
 import ai.filter.Logger;
-import ai.filter.ToastUtil;
+import util.ToastUtil;
 
 import analytics.ImageFilterManager;
 import analytics.ImageFilterManager.FilterMode;
@@ -55,7 +55,7 @@ import analytics.SimpleObserver;
 import app.dialog.LoadingDialog;
 import app.dialog.SimpleDialog;
 
-import app.dialog2.FilterProgressDialog;
+import app.dialog2.LoadingDialog;
 import app.dialog2.HistoryDialog;
 
 import app.edit.filter.AdjustFragment;
@@ -72,7 +72,7 @@ import app.filter3.FilterPagerAdapter;
 import app.filter3.SortAdapter;
 
 import app.filter4.FilterDialogFragment;
-import app.filter4.GroupSelectListener;
+import app.filter4.FilterSelectListener;
 
 import app.filter5.AppSettings;
 import app.filter5.FilterManager;
@@ -82,14 +82,14 @@ import app.history.FilterChain;
 import app.history.HistoryStep;
 
 import app.media2.BitmapUtils;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 import app.media2.PhotoPickerIntents;
 
 import compat.ColorResolver;
 
 import crop.CropEditor;
 
-import cropview.CropCallback;
+import com.yalantis.ucrop.callback.BitmapCropCallback;
 
 import history.HistoryManager;
 
@@ -97,7 +97,7 @@ import ratio.AspectRatioAdapter;
 
 import reactive.CancelHandle;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -182,7 +182,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
 
     public long startTime = 0;
     public List<HistoryStep> historyList;
-    public FilterProgressDialog progressDialog;
+    public LoadingDialog progressDialog;
 
     public Handler delayHandler;
 
@@ -198,8 +198,8 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         initViews();
         prepareCropFiles();
         parseIntent();
-        AppSettings.getInstance().getStore().start();
-        AnalyticsTracker.getInstance().getTracker().logEvent("ai_edit_1", "ai_edit_open");
+        AppSettings.getInstance().getStore().onStart();
+        AnalyticsTracker.getInstance().getTracker().logAction("ai_edit_1", "ai_edit_open");
     }
 
     /**
@@ -241,7 +241,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         final boolean b = !AppSettings.getInstance().isAvailable() && delayed && !isImageReady();
         progressDelayed = b;
 
-        progressDialog = new FilterProgressDialog(this, b);
+        progressDialog = new LoadingDialog(this, b);
         if(b) {
             progressDialog.show();
         } else {
@@ -319,7 +319,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
                 params.put("filter_group", (String) objectPair.second);
                 params.put("filter_name", e.getName());
                 params.put("filter_id", e.getId());
-                AnalyticsTracker.getInstance().getTracker().logEventWithParams("ai_edit_1", "ai_edit_apply_filter", params);
+                AnalyticsTracker.getInstance().getTracker().logActionWithParams("ai_edit_1", "ai_edit_apply_filter", params);
             } else {
                 String error = "applyFilter() --> can't find category and group name, filter id: " + e.getId();
                 AnalyticsTracker.getInstance().getTracker().logError(error);
@@ -583,7 +583,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
 
         long startTime = System.currentTimeMillis();
 
-        AppSettings.getInstance().getStore().prepare();
+        AppSettings.getInstance().getStore().sendAchievementIfDue();
 
         if(!AppSettings.getInstance().isAvailable()) {
             loadAds();
@@ -1203,7 +1203,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         // The dialog cannot be cancelled. Its dismiss callback reloads groups if favorites
         // changed.
         df.setCancelable(false);
-        df.setListener(new GroupSelectListener() {
+        df.setListener(new FilterSelectListener() {
             @Override
             public void onFilterSelected(String groupId) {
                 df.dismiss();
@@ -1499,10 +1499,10 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
                 break;
             case R.id.save:
                 // Rapid repeated taps on save are ignored.
-                if(!ClickDebouncer.isRapidClickWithDefault(view)) {
+                if(!ClickGuard.isFastClick()) {
                     saveImage();
 
-                    AnalyticsTracker.getInstance().getTracker().logEvent("ai_edit_1", "ai_edit_save");
+                    AnalyticsTracker.getInstance().getTracker().logAction("ai_edit_1", "ai_edit_save");
                 }
                 break;
             case R.id.faltten:
@@ -1681,10 +1681,10 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         if(cropHelper == null) {
             return;
         }
-        cropHelper.saveBitmap(new CropCallback()
+        cropHelper.saveBitmap(new BitmapCropCallback()
         {
             @Override
-            public void onCropped(Uri uri, int offsetX, int offsetY, int imgWidth, int imgHeight) {
+            public void onBitmapCropped(Uri uri, int offsetX, int offsetY, int imgWidth, int imgHeight) {
                 Logger.logDebug("crop: " + uri.toString());
 
                 if(EditActivity.this.isFinishing()) {

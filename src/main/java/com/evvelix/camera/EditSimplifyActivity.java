@@ -64,7 +64,7 @@ import app.filter2.VignetteItem;
 import effects.WatercolorItem;
 import app.filter3.SortAdapter;
 import app.filter4.FilterDialogFragment;
-import picker.FilterSelectListener;
+import app.filter4.FilterSelectListener;
 import app.filter5.AppSettings;
 import app.filter5.FilterManager;
 import app.filter5.ResManager;
@@ -79,14 +79,14 @@ import app.media2.ClickGuard;
 import app.media2.IntroPrefs;
 
 import ai.filter.Logger;
-import utils.ToastUtil;
+import util.ToastUtil;
 
 import analytics.ImageFilterManager;
 import history.HistoryManager;
 import ui.DcimFolderPaths;
 import ui.IntroDialogFragment;
 
-import files.FileUtils;
+import app.assets.FileUtils;
 import analytics.AnalyticsTracker;
 import pipeline.FilterPipeline;
 import processing.ImageProcessor;
@@ -204,8 +204,8 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
             onSelected(0);
         }
 
-        AppSettings.getInstance().getStore().init();
-        AnalyticsTracker.getInstance().getLogger().logEvent("ai_edit_1", "ai_edit_open");
+        AppSettings.getInstance().getStore().onStart();
+        AnalyticsTracker.getInstance().getTracker().logAction("ai_edit_1", "ai_edit_open");
     }
 
     @Override
@@ -361,15 +361,15 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         if (filter != null) {
             final ObjectPair pair = ResManager.getInstance().findGroupOfFilter(filter.getId());
             if (pair != null) {
-                Map<String, String> params = new HashMap<>();
+                HashMap<String, String> params = new HashMap<>();
                 params.put("filter_category", (String) pair.first);
                 params.put("filter_group", (String) pair.second);
                 params.put("filter_name", filter.getName());
                 params.put("filter_id", filter.getId());
 
-                AnalyticsTracker.getInstance().getLogger().logEventWithParams("ai_edit_1", "ai_edit_apply_filter", params);
+                AnalyticsTracker.getInstance().getTracker().logActionWithParams("ai_edit_1", "ai_edit_apply_filter", params);
             } else {
-                AnalyticsTracker.getInstance().getLogger().logMessage("applyFilter() --> can't find category and group name, filter id: " + filter.getId());
+                AnalyticsTracker.getInstance().getTracker().logError("applyFilter() --> can't find category and group name, filter id: " + filter.getId());
             }
         }
     }
@@ -428,9 +428,9 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
     public final void showFilterDialog() {
         final FilterDialogFragment dialog = new FilterDialogFragment(this, categories);
         dialog.setCancelable(false);
-        dialog.setOnFilterSelectListener(new FilterSelectListener() {
+        dialog.setListener(new FilterSelectListener() {
             @Override
-            public void onGroupSelected(String groupId) {
+            public void onFilterSelected(String groupId) {
                 dialog.dismiss();
                 String currentGroupId = ImageFilterManager.getInstance().currentGroupId;
                 // Choosing the group that is already current only closes the dialog.
@@ -446,8 +446,8 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
                 reloadIfChanged();
             }
         });
-        FragmentTransaction transaction = getSupportFragmentManager().l();
-        transaction.y(4099);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setTransition(4099);
         dialog.show(transaction, "df");
     }
 
@@ -476,7 +476,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
                     // 显示页面
                     detachAllFragments();
-                    getSupportFragmentManager().l().z(fragments.get(tabPosition)).i();
+                    getSupportFragmentManager().beginTransaction().show(fragments.get(tabPosition)).commit();
                 }
             });
         }
@@ -522,7 +522,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
         final Fragment fragment = fragments.get(position);
         if (null != fragment) {
-            getSupportFragmentManager().l().z(fragment).i();
+            getSupportFragmentManager().beginTransaction().show(fragment).commit();
         }
 
         // The progress bar belongs to a selected filter, so it is hidden on every tab change.
@@ -531,7 +531,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
     public final void detachAllFragments() {
         for (int i = 0; i < fragments.size(); i++) {
-            getSupportFragmentManager().l().p(fragments.get(i)).i();
+            getSupportFragmentManager().beginTransaction().hide(fragments.get(i)).commit();
         }
     }
 
@@ -630,9 +630,9 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
                 break;
             case R.id.save:
                 // Rapid taps are filtered here and again by isFastClick inside saveImage.
-                if (!ClickGuard.isBlocked()) {
+                if (!ClickGuard.isFastClick()) {
                     saveImage();
-                    AnalyticsTracker.getInstance().getLogger().logEvent("ai_edit_1", "ai_edit_save");
+                    AnalyticsTracker.getInstance().getTracker().logAction("ai_edit_1", "ai_edit_save");
                 }
                 break;
         }
@@ -745,7 +745,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
     public void readIntent() {
         long start = System.currentTimeMillis();
 
-        AppSettings.getInstance().getStore().preload();
+        AppSettings.getInstance().getStore().sendAchievementIfDue();
 
         final Intent intent = getIntent();
         groupFilterId = intent.getStringExtra("groupFilterId");
@@ -894,13 +894,13 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         // add fragments
         for (int i = 0; i < fragments.size(); i++) {
             if (!fragments.get(i).isAdded()) {
-                getSupportFragmentManager().l().b(R.id.simplify_fm_container, fragments.get(i)).i();
+                getSupportFragmentManager().beginTransaction().add(R.id.simplify_fm_container, fragments.get(i)).commit();
             }
         }
 
         detachAllFragments();
         // The first fragment is shown, so at least one category must produce a fragment.
-        getSupportFragmentManager().l().z(fragments.get(0)).i();
+        getSupportFragmentManager().beginTransaction().show(fragments.get(0)).commit();
     }
 
     public final void resetOtherFragments(int currentPosition) {
@@ -941,7 +941,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
     public final void saveImage() {
         // While the intro has not been shown and an ad is ready, the intro dialog appears instead
         // of saving. The user has to press save again.
-        if (!IntroPrefs.isIntroShown(this) && AdManager.getInstance().isAdReady()) {
+        if (!IntroPrefs.isIntroFinished(this) && AdManager.getInstance().isEnabled()) {
             final IntroDialogFragment dialogFragment = new IntroDialogFragment();
             dialogFragment.show(getSupportFragmentManager(), "");
             return;
@@ -976,7 +976,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
                 // A millisecond timestamp keeps names distinct, e.g. "Photo_<millis>.jpg".
                 final String displayName = "Photo_" + System.currentTimeMillis() + ".jpg";
                 final String relativePath = DcimFolderPaths.getAifxDirectory();
-                savedUri = FileUtils.insertImage(getContentResolver(), watermarked, relativePath, displayName);
+                savedUri = FileUtils.saveBitmap(getContentResolver(), watermarked, relativePath, displayName);
 
                 runOnUiThread(new Runnable() {
                     @Override

@@ -26,12 +26,12 @@ import com.evvelix.camera.filter.model.BaseFilter;
 import com.evvelix.camera.filter.model.GroupFilter;
 import com.github.brisarex.weiget.CustomScaledSaveView;
 
-import adapter.SelectedFilterAdapter;
+import app.filter3.BottomDialogAdapter;
 
 import ai.filter.AppUtils;
-import ai.filter.ClickDebouncer;
+import app.media2.ClickGuard;
 import ai.filter.Logger;
-import ai.filter.ToastUtil;
+import util.ToastUtil;
 
 import analytics.SimpleObserver;
 
@@ -42,7 +42,7 @@ import app.filter5.FilterManager;
 import app.filter5.ResManager;
 import app.history.HistoryStep;
 import app.media2.BitmapUtils;
-import app.media2.DensityUtils;
+import app.assets.DensityUtils;
 
 import history.HistoryManager;
 
@@ -55,7 +55,7 @@ import permission.PermissionRequester;
 import rx.RestoreHelper;
 import rx.TaskSource;
 
-import storage.FileUtils;
+import app.assets.FileUtils;
 
 import threads.BackgroundScheduler;
 
@@ -147,7 +147,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         if (selectedFilters.size() > 0) {
             emptyLayout.setVisibility(View.GONE);
             filterRecyclerView.setVisibility(View.VISIBLE);
-            filterRecyclerView.setAdapter(new SelectedFilterAdapter(selectedFilters, this));
+            filterRecyclerView.setAdapter(new BottomDialogAdapter(this, selectedFilters));
             boolean hasAiFilter = hasAiFilter(selectedFilters);
             Logger.logDebug("hasAiFilter:" + hasAiFilter);
             //quality options are only shown when no AI filter is used
@@ -335,7 +335,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
 
     private void onReviewConfirmed(DialogInterface dialog, int which) {
         AppUtils.openAppStore(this);
-        getComponent().trackEvent(7, false);
+        getComponent().sendTimedEvent(7, false);
     }
 
     /**
@@ -511,11 +511,11 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
                 if (historyStep.isVisible()) {
                     changedValue = true;
                 }
-                ids.add(historyStep.getRecord().getResKey().filter.getId());
+                ids.add(historyStep.getRecord().getFilterEntry().filter.getId());
             }
         }
         boolean hasVisible = changedValue;
-        getComponent().trackSave(fileName, action, ids, hasVisible);
+        getComponent().sendShareEvent(fileName, action, ids, hasVisible);
     }
 
     /**
@@ -578,7 +578,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         Bitmap mutableBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(mutableBitmap);
         Bitmap watermark = BitmapFactory.decodeResource(getResources(), R.drawable.aifx_watermark_large);
-        int margin = DensityUtils.dp2px(this, 10.0F);
+        int margin = DensityUtils.dpToPx(this, 10.0F);
 
         // The scale factor uses integer division. A 4000 px HD image over a 1000 px preview gives
         // 4, and 2500 px gives 2, since the fraction is dropped.
@@ -662,7 +662,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.go_pro:
                 // Rapid repeat taps are ignored, so the subscription screen opens only once.
-                if (!ClickDebouncer.isRapidClickWithDefault(v)) {
+                if (!ClickGuard.isFastClick()) {
                     openSubscription(false);
                 }
                 break;
@@ -695,7 +695,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         if (selectedFilters != null && selectedFilters.size() > 0) {
             for (int i = 0; i < selectedFilters.size(); i++) {
                 HistoryStep historyStep = selectedFilters.get(i);
-                BaseFilter filter = historyStep.getRecord().getResKey().filter;
+                BaseFilter filter = historyStep.getRecord().getFilterEntry().filter;
                 if (filter instanceof GroupFilter) {
                     List<BaseFilter> subFilters = ResManager.getInstance().buildChildFilters((GroupFilter) filter);
                     for (int j = 0; j < subFilters.size(); j++) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 
 import com.evvelix.android.ai.camera.R;
-import com.evvelix.camera.AdManager;
+import app.media2.AdManager;
 import com.evvelix.camera.app.BaseActivity;
 
 import ai.filter.AppUtils;
@@ -17,11 +17,10 @@ import app.filter5.ResManager;
 
 import analytics.SimpleObserver;
 
-import tracking.AnalyticsHelper;
 
-import xb.e_2;
-import xb.f_2;
-import xb.g_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 public class SplashActivity extends BaseActivity {
     
@@ -41,7 +40,7 @@ public class SplashActivity extends BaseActivity {
         @Override
         public void onAdLoaded2() {
             removeOpenAdListener();
-            AnalyticsHelper.INSTANCE.log("splash onOpenAdLoaded");
+            Logger.logDebug("splash onOpenAdLoaded");
 
             // If the countdown has already moved on, a late ad is not shown.
             if (!timedOut) {
@@ -64,15 +63,15 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        getComponent().init();
+        getComponent().flushEvents();
 
-        e_2.c(new g_2<Object>(){
+        Observable.create(new ObservableOnSubscribe<Object>(){
             @Override
-            public void a(f_2<Object> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
                 ResManager.getInstance().loadSummary(getAssets());
                 emitter.onComplete();
             }
-        }).g(jc.a_2.a()).d(zb.a_2.a()).a(new SimpleObserver<Object>(){
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<Object>(){
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -114,7 +113,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 if(adShowing){
-                    AnalyticsHelper.INSTANCE.log("open is showing. waiting for user operation.");
+                    Logger.logDebug("open is showing. waiting for user operation.");
                     return;
                 }
 

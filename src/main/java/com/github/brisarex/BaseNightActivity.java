@@ -21,10 +21,10 @@ public class BaseNightActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         Log.e(logTag, "onCreate");
         // Apply the night or day mode before the activity is created
-        if (NetworkUtil.isNightMode(this)) {
-            w0().F(2);
+        if (NetworkUtil.isNightModeEnabled(this)) {
+            getDelegate().setLocalNightMode(2);
         } else {
-            w0().F(1);
+            getDelegate().setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
     }

@@ -32,7 +32,7 @@ import network.HttpManager;
 import app.media2.AdManager;
 import app.media2.ClickGuard;
 import util.LinkDbHelper;
-import app.media2.ToastUtils;
+import util.ToastUtil;
 
 /**
  * Shows one of two modes chosen by linkType: checking a link with the server, or saving a link for
@@ -64,10 +64,10 @@ public class VerifyLinkActivity extends BaseNightActivity {
         // its type from the extra and logs the get-likes event.
         if (null == givenIntent) {
             linkType = "type_check_link";
-            AnalyticsTracker.getInstance().trackEvent("verify_link", "verify_link_open");
+            AnalyticsTracker.getInstance().logEvent("verify_link", "verify_link_open");
         } else {
             linkType = givenIntent.getStringExtra("TYPE");
-            AnalyticsTracker.getInstance().trackEvent("get_like", "get_like_open");
+            AnalyticsTracker.getInstance().logEvent("get_like", "get_like_open");
         }
         this.heartText = findViewById(R.id.tv_heart);
         this.titleText = findViewById(R.id.title);
@@ -113,7 +113,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
         super.onResume();
         // Refreshed on every resume because the coin count can change while another screen is in
         // front.
-        heartText.setText(String.format("%d", AdManager.getInstance().getCoins()));
+        heartText.setText(String.format("%d", AdManager.getInstance().getHeartCount()));
     }
 
     public void back(View view) {
@@ -148,20 +148,20 @@ public class VerifyLinkActivity extends BaseNightActivity {
 
     public void checkLink(View view) {
         // A blocked click does nothing at all, not even a toast.
-        if (ClickGuard.isBlocked()) {
+        if (ClickGuard.isFastClick()) {
             return;
         }
         if (TextUtils.isEmpty(linkInput.getText().toString())) {
-            ToastUtils.show(this, "Please input link");
+            ToastUtil.show(this, "Please input link");
         } else {
             // The dialog is shown before either branch, and each branch's exit path dismisses it.
             loadingDialog = new MessageLoadingDialog(this, getString(R.string.loading));
             loadingDialog.show();
             if (linkType.equals("type_check_link")) {
-                AnalyticsTracker.getInstance().trackEvent("verify_link", "verify_link_check");
+                AnalyticsTracker.getInstance().logEvent("verify_link", "verify_link_check");
                 requestLinkVerification();
             } else {
-                AnalyticsTracker.getInstance().trackEvent("get_like", "get_likes");
+                AnalyticsTracker.getInstance().logEvent("get_like", "get_likes");
                 // Get-likes mode saves straight to history with no server call.
                 saveLinkToHistory();
             }
@@ -175,7 +175,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
             postBody.put("link", linkInput.getText().toString());
             Map<String, String> headers = new HashMap<String, String>();
             headers.put("Content-Type", "application/json");
-            HttpManager.getInstance().send("POST", "https://api.service.example/share/instagram/link", postBody.toString(), headers, null, new ResponseCallback<String>() {
+            HttpManager.getInstance().send("POST", HttpManager.getInstance().getBaseUrl() + "share/instagram/link", postBody.toString(), headers, null, new ResponseCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
                     loadingDialog.dismiss();
@@ -191,14 +191,14 @@ public class VerifyLinkActivity extends BaseNightActivity {
                         AdManager.getInstance().addListener(new AdManager.Listener() {
                             @Override
                             public void onUpdate() {
-                                heartText.setText(String.format("%d", AdManager.getInstance().getCoins()));
+                                heartText.setText(String.format("%d", AdManager.getInstance().getHeartCount()));
                             }
                         });
                         // The dialog is already dismissed above; saveLinkToHistory checks
                         // isShowing, so it does not dismiss it again.
                         saveLinkToHistory();
                     } else {
-                        ToastUtils.show(VerifyLinkActivity.this, (String) map.get("message"));
+                        ToastUtil.show(VerifyLinkActivity.this, (String) map.get("message"));
                     }
                 }
 
@@ -206,7 +206,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
                 public void onFailure(String error) {
                     Log.e("VerifyLinkActivity", "onResponseFailed:" + error);
                     loadingDialog.dismiss();
-                    ToastUtils.show(VerifyLinkActivity.this, "There are some problems");
+                    ToastUtil.show(VerifyLinkActivity.this, "There are some problems");
                 }
             });
         } catch (JSONException e) {
@@ -243,7 +243,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
                 // Moves the cursor to the end of the pasted text.
                 linkInput.setSelection(pasteData.length());
             } else {
-                ToastUtils.show(this, "No available links found");
+                ToastUtil.show(this, "No available links found");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.github.brisarex.BaseNightActivity;
 
-import utils.ToastUtil;
+import util.ToastUtil;
 
 import app.filter5.AppSettings;
 
@@ -21,7 +21,7 @@ public abstract class BaseActivity extends BaseNightActivity {
     public abstract int getLayoutId();
 
     public BaseEventTracker getComponent() {
-        return AppSettings.getInstance().getComponent();
+        return AppSettings.getInstance().getStore();
     }
 
     public abstract void initViews();

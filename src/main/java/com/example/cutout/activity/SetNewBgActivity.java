@@ -27,7 +27,7 @@ import app.dialog.MessageLoadingDialog;
 import app.fragment.BackgroundFragment;
 import app.fragment.EffectFragment;
 
-import image.BitmapUtils;
+import ai.image.BitmapUtils;
 
 import listener.BackgroundListener;
 import listener.PreviewListener;
@@ -56,10 +56,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import colorevent.ColorChangeListener;
+import com.flask.colorpicker.OnColorChangedListener;
 
-import colordialog.ColorPickerBuilder;
-import colordialog.ColorSelectListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 import selector.MediaPicker;
 
@@ -76,7 +76,7 @@ import ui.IntroDialogFragment;
 
 import matting.MattingResult;
 
-import tools.FileUtils;
+import app.assets.FileUtils;
 import tools.LogUtils;
 
 import analytics.AnalyticsTracker;
@@ -85,7 +85,7 @@ import app.media2.AdManager;
 import util.BitmapHelper;
 import app.media2.ClickGuard;
 import app.media2.IntroPrefs;
-import app.media2.ToastUtils;
+import util.ToastUtil;
 
 public class SetNewBgActivity extends BaseNightActivity implements View.OnClickListener, BackgroundListener, PreviewListener {
     private static final int REQUEST_CROP_VIEW = 9075;
@@ -187,8 +187,8 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
             frontImage.setImageResource(0);
             opacityLayout.setVisibility(View.GONE);
         } else {
-            Bitmap bmpFront = BitmapUtils.decodeFile(SetNewBgActivity.this, pathFront, true);
-            Bitmap bmpBack = BitmapUtils.decodeFile(SetNewBgActivity.this, pathBack, true);
+            Bitmap bmpFront = BitmapUtils.loadAssetBitmap(SetNewBgActivity.this, pathFront, true);
+            Bitmap bmpBack = BitmapUtils.loadAssetBitmap(SetNewBgActivity.this, pathBack, true);
             backImage.setImageBitmap(bmpFront);
             frontImage.setImageBitmap(bmpBack);
             opacityLayout.setVisibility(View.VISIBLE);
@@ -213,7 +213,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                 @Override
                 public void onSuccess(Bitmap inCutoutBitmap) {
                     AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-                    tracker.getLogger().logEvent("cutout_share_1", "cutout_success");
+                    tracker.getTracker().logAction("cutout_share_1", "cutout_success");
 
                     MattingResult cutResult = MattingResult.from(inCutoutBitmap).build();
 
@@ -249,7 +249,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                 @Override
                 public void onFailure(Exception e) {
                     AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-                    tracker.getLogger().logEvent("cutout_share_1", "cutout_failed");
+                    tracker.getTracker().logAction("cutout_share_1", "cutout_failed");
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -371,7 +371,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
             bgLayout.setBackgroundColor(Color.TRANSPARENT);
             pickBgImage();
         } else {
-            setBgBitmap(BitmapUtils.decodeFile(SetNewBgActivity.this, pathBg, false));
+            setBgBitmap(BitmapUtils.loadAssetBitmap(SetNewBgActivity.this, pathBg, false));
         }
     }
 
@@ -385,13 +385,13 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                     public void onResult(ArrayList<LocalMedia> result) {
                         ArrayList<Uri> selectedPhotos = new ArrayList<>();
                         for (LocalMedia media : result) {
-                            Uri uri = Uri.parse(media.w());
+                            Uri uri = Uri.parse(media.getPath());
                             selectedPhotos.add(uri);
                         }
                         try {
                             // Only the first pick is used. An empty result makes get(0) throw, and
                             // the catch shows the import error toast.
-                            Bitmap newBitmap = BitmapUtils.decodeUri(selectedPhotos.get(0), SetNewBgActivity.this);
+                            Bitmap newBitmap = BitmapUtils.loadBitmap(selectedPhotos.get(0), SetNewBgActivity.this);
                             setBgBitmap(newBitmap);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -411,12 +411,12 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
     public final void hideFragments() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         if (bgFragment != null) {
-            ft.p(bgFragment);
+            ft.hide(bgFragment);
         }
         if (effectFragment != null) {
-            ft.p(effectFragment);
+            ft.hide(effectFragment);
         }
-        ft.i();
+        ft.commit();
     }
 
     /**
@@ -444,12 +444,12 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         if (bgFragment == null) {
             bgFragment = new BackgroundFragment();
             bgFragment.setListener(this);
-            transaction.b(R.id.fragment_container,
+            transaction.add(R.id.fragment_container,
                     bgFragment);
         }
         hideFragments();
-        transaction.z(bgFragment);
-        transaction.i();
+        transaction.show(bgFragment);
+        transaction.commit();
         bgTabIcon.setImageDrawable(getDrawable(R.drawable.img_transparent_press));
         bgTabText.setEnabled(true);
     }
@@ -463,12 +463,12 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         if (effectFragment == null) {
             effectFragment = new EffectFragment();
             effectFragment.setListener(this);
-            transaction.b(R.id.fragment_container,
+            transaction.add(R.id.fragment_container,
                     effectFragment);
         }
         hideFragments();
-        transaction.z(effectFragment);
-        transaction.i();
+        transaction.show(effectFragment);
+        transaction.commit();
         effectTabIcon.setImageDrawable(getDrawable(R.drawable.img_effect_press));
         effectTabText.setEnabled(true);
     }
@@ -481,7 +481,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_PICK_BACKGROUND_IMAGE) {
                 if (data.getIntExtra("IMAGE_TYPE", 0) == 0) {
-                    setBgBitmap(BitmapUtils.decodeFile(this, data.getStringExtra("IMAGE_PATH"), false));
+                    setBgBitmap(BitmapUtils.loadAssetBitmap(this, data.getStringExtra("IMAGE_PATH"), false));
                 } else if (data.getIntExtra("IMAGE_TYPE", 0) == 2) {
                     setBgColor(data.getIntExtra("COLOR_INT", Color.WHITE));
                 } else {
@@ -516,20 +516,20 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         } else if (id == R.id.ll_color_plate) {
             // Live colour changes are ignored; only the positive button applies the colour, which
             // also clears the background image.
-            ColorPickerBuilder
+            ColorPickerDialogBuilder
                     .with(SetNewBgActivity.this)
                     .initialColor(-1)
                     .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                     .density(12)
-                    .setOnColorChangedListener(new ColorChangeListener() {
+                    .setOnColorChangedListener(new OnColorChangedListener() {
                         @Override
                         public void onColorChanged(final int color) {
                             //  nothing
                         }
                     })
-                    .setPositiveButton(getText(R.string.ok), new ColorSelectListener() {
+                    .setPositiveButton(getText(R.string.ok), new ColorPickerClickListener() {
                         @Override
-                        public void onColorSelected(DialogInterface dialog, final int color, Integer[] allColors) {
+                        public void onClick(DialogInterface dialog, final int color, Integer[] allColors) {
                             setBgColor(color);
                         }
                     })
@@ -546,7 +546,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         } else if (id == R.id.save) {
             // On the first save with ads enabled, the intro dialog is shown instead, and this
             // click saves nothing.
-            if (!IntroPrefs.isShown(this) && AdManager.getInstance().isEnabled()) {
+            if (!IntroPrefs.isIntroFinished(this) && AdManager.getInstance().isEnabled()) {
                 IntroDialogFragment newFragment = new IntroDialogFragment();
                 newFragment.show(getSupportFragmentManager(), "");
                 return;
@@ -556,7 +556,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                 return;
             }
             AnalyticsTracker tracker = AnalyticsTracker.getInstance();
-            tracker.trackEvent("cutout_share_1", "common_save_share");
+            tracker.logEvent("cutout_share_1", "common_save_share");
 
             final MessageLoadingDialog dialog = ClickGuard.createSaveDialog(this);
             dialog.show();
@@ -595,7 +595,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                     } else {
                         imageName = "Photo_" + currentTimeMillis + ".jpg";
                     }
-                    String filePath = DcimFolderPaths.getSaveDir();
+                    String filePath = DcimFolderPaths.getAifxDirectory();
                     // A null result marks a failed save; the UI thread checks it below.
                     saveUri = FileUtils.saveBitmap(getContentResolver(), waterMark, filePath, imageName);
                     // Refresh UI
@@ -604,7 +604,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                         public void run() {
                             dialog.dismiss();
                             if (saveUri == null) {
-                                ToastUtils.show(context, "Something went wrong.");
+                                ToastUtil.show(context, "Something went wrong.");
                             } else {
                                 startActivity(new Intent(context, ShareHelperActivity.class).putExtra("saveUri", saveUri)
                                         .putExtra("mimeType", "image/*"));
@@ -641,7 +641,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         LogUtils.debug("fragment container size: " + (fragments == null ? 0 : fragments.size()));
 
         try {
-            originalBitmap = BitmapUtils.decodeUri(selectedUri, context);
+            originalBitmap = BitmapUtils.loadBitmap(selectedUri, context);
 
             originalWidth = originalBitmap.getWidth();
             originalHeight = originalBitmap.getHeight();
@@ -726,7 +726,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         try {
             if (bmp != null) {
                 this.inputBitmap = bmp;
-                this.inputBitmap = BitmapUtils.scaleToFit(this.inputBitmap, this.maxWidth, this.maxHeight);
+                this.inputBitmap = BitmapUtils.fitBitmap(this.inputBitmap, this.maxWidth, this.maxHeight);
                 if (inputBitmap != null) {
                     bgImage.setImageBitmap(inputBitmap);
                 }

@@ -41,7 +41,7 @@ import com.github.brisarex.weiget.CustomScaledSaveView;
 import com.github.dorreto.R;
 import com.github.dorreto.adapter.ColorAdapter;
 import com.github.dorreto.photoeditor.PhotoEditorView;
-import com.github.dorreto.photoeditor.RoundFrameLayout;
+import com.github.dorvazo.widgets.RoundFrameLayout;
 import com.github.dorreto.photoeditor.StrokeTextView;
 import com.github.dorreto.photoeditor.TextEditListener;
 import com.github.dorreto.photoeditor.SaveCallback;
@@ -74,7 +74,7 @@ import listeners.OnTextSpacingListener;
 import analytics.AnalyticsTracker;
 import app.dialog.LoadingDialog;
 import app.dialog.SimpleDialog;
-import files.FileUtils;
+import app.assets.FileUtils;
 import ui.DcimFolderPaths;
 import ui.IntroDialogFragment;
 import app.media2.AdManager;
@@ -82,7 +82,7 @@ import app.media2.BitmapUtils;
 import app.media2.ClickGuard;
 import app.media2.IntroPrefs;
 import app.media2.MediaFileUtil;
-import app.media2.ToastUtils;
+import util.ToastUtil;
 
 /**
  * Screen for placing and styling text layers on a photo. It receives the editor and tool-panel
@@ -357,7 +357,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
     public final void setFragmentContainerVisible(boolean isVisible) {
         fm.setVisibility(isVisible ? View.GONE : View.VISIBLE);
         for (int i = 0; i < fragments.size(); i++) {
-            getSupportFragmentManager().beginTransaction().p(fragments.get(i)).i();
+            getSupportFragmentManager().beginTransaction().hide(fragments.get(i)).commit();
         }
     }
 
@@ -390,7 +390,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
         fragments.add(spacingFragment);
 
         for (int i = 0; i < fragments.size(); i++) {
-            getSupportFragmentManager().beginTransaction().b( R.id.fm_container,  fragments.get(i)).i();
+            getSupportFragmentManager().beginTransaction().add( R.id.fm_container,  fragments.get(i)).commit();
         }
         // Starts with the container gone.
         setFragmentContainerVisible(true);
@@ -456,7 +456,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
         setFragmentContainerVisible(false);
         Fragment f = fragments.get(tab.getPosition());
         if (f != null) {
-            getSupportFragmentManager().beginTransaction().z(f).i();
+            getSupportFragmentManager().beginTransaction().show(f).commit();
         }
     }
 
@@ -510,7 +510,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
         } else if (i == R.id.save) {
             // While the intro has not been shown and ads are enabled, this click only shows the
             // intro and does not save. Otherwise ClickGuard drops repeated quick taps.
-            if (!IntroPrefs.isIntroShown(this)
+            if (!IntroPrefs.isIntroFinished(this)
                     && AdManager.getInstance().isEnabled()) {
                 IntroDialogFragment introDialogFragment = new IntroDialogFragment();
                 introDialogFragment.show(getSupportFragmentManager(), "");
@@ -548,7 +548,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
 
                         // The name is unique per millisecond, e.g. "Photo_1700000000000.jpg".
                         String savedFileName = "Photo_" + System.currentTimeMillis() + ".jpg";
-                        String savePath = DcimFolderPaths.getSaveDirectory();
+                        String savePath = DcimFolderPaths.getAifxDirectory();
                         savedUri = FileUtils.saveBitmap(context.getContentResolver(), watermarkedBitmap,
                                 savePath, savedFileName);
                         runOnUiThread(new Runnable() {
@@ -561,7 +561,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
                                 }
                                 // A null Uri means FileUtils.saveBitmap did not produce a file.
                                 if (savedUri == null) {
-                                    ToastUtils.show(context, "Something went wrong.");
+                                    ToastUtil.show(context, "Something went wrong.");
                                     return;
                                 }
                                 startActivity(new Intent(context, ShareHelperActivity.class)
@@ -586,10 +586,10 @@ public class EditPhotoActivity extends BaseNightActivity implements
         // Back first unwinds the "QUOTES" or "EDIT" fragment entries. The discard prompt appears
         // only when neither tag is present.
         if (getSupportFragmentManager().findFragmentByTag("QUOTES") != null) {
-            getSupportFragmentManager().Y0("EDIT", 0);
+            getSupportFragmentManager().popBackStack("EDIT", 0);
         } else {
             if (getSupportFragmentManager().findFragmentByTag("EDIT") != null) {
-                fm1.Y0(null, 1);
+                fm1.popBackStack(null, 1);
             } else {
                 final SimpleDialog simpleDialog = new SimpleDialog(this);
                 // Not cancelable, so only its buttons close it. Discard finishes the activity.

@@ -31,7 +31,7 @@ import editor.ImageEditState;
 import ui.IntroDialogFragment;
 import w4.MediaPicker;
 import w4.RestoreHelper;
-import x5.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.media2.AdManager;
 import app.media2.ClickGuard;
 import app.media2.IntroPrefs;
@@ -191,17 +191,17 @@ public class PipEditActivity extends BaseTemplateDetailActivity implements Photo
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!IntroPrefs.isIntroCompleted(PipEditActivity.this)
-                        && AdManager.getInstance().isAdEnabled()) {
+                if (!IntroPrefs.isIntroFinished(PipEditActivity.this)
+                        && AdManager.getInstance().isEnabled()) {
                     new IntroDialogFragment().show(
                             PipEditActivity.this.getSupportFragmentManager(), "");
                     return;
                 }
                 // The intro check runs before the double-click guard, so the dialog can show even
                 // on rapid taps.
-                if (ClickGuard.isDoubleClick()) return;
-                AnalyticsTracker.getInstance().getLogger()
-                        .logEvent(
+                if (ClickGuard.isFastClick()) return;
+                AnalyticsTracker.getInstance().getTracker()
+                        .logAction(
                                 "pip_1",
                                 "pip_save");
                 saveImage();
@@ -258,8 +258,8 @@ public class PipEditActivity extends BaseTemplateDetailActivity implements Photo
         });
 
         // Log feature open event
-        AnalyticsTracker.getInstance().getLogger()
-                .logEvent(
+        AnalyticsTracker.getInstance().getTracker()
+                .logAction(
                         "pip_1",
                         "pip_open");
     }
