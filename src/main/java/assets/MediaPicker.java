@@ -3,20 +3,22 @@ package assets;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import util.FontLoader;
-
-/**
- * Gives the story maker's text stickers their typefaces: font files kept in the assets under
- * fonts/category/name.
- */
+/** Gives the text stickers their typefaces: assets fonts/<category>/<name>, else the default. */
 public class MediaPicker {
-    private final Context context;
+    public final Context context;
 
     public MediaPicker(Context context) {
         this.context = context;
     }
 
     public Typeface loadTypeface(String category, String name) {
-        return FontLoader.loadTypeface(context, "fonts/" + category + "/" + name);
+        if (category == null || name == null) {
+            return Typeface.DEFAULT;
+        }
+        try {
+            return Typeface.createFromAsset(context.getAssets(), "fonts/" + category + "/" + name);
+        } catch (RuntimeException e) {
+            return Typeface.DEFAULT;
+        }
     }
 }
