@@ -19,6 +19,24 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 public class ShaderLoader {
+    // Set once at start (AppSettings.init), for readers that have no Context of their own.
+    public static Context appContext;
+
+    public static void init(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    /**
+     * readRawResource through the context given to init.
+     */
+    public static String readRawText(int resId) {
+        try {
+            return readRawResource(appContext, resId);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     // 给定一个资源ID，读取文件内容，然后以字符串形式返回
     public static String readRawResource(Context context, int resId) throws IOException {
         BufferedReader reader = new BufferedReader(new InputStreamReader(context.getResources().openRawResource(resId)));

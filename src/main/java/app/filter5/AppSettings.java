@@ -27,6 +27,8 @@ import app.core.AppSession;
 import app.core.ServiceCallback;
 import app.core.UnlockStore;
 import app.crypto.AesCipher;
+import app.filter2.ShaderLoader;
+import app.media2.AdManager;
 import app.media2.Prefs;
 import app.media2.VipPrefs;
 import analytics.AnalyticsTracker;
@@ -237,6 +239,8 @@ public class AppSettings {
      */
     public void init(Context context) {
         this.context = context;
+        ShaderLoader.init(context);
+        AdManager.getInstance().init(context);
         cachedKeys = UnlockStore.getUnlockIds(context);
         AnalyticsTracker.getInstance().setTracker(new AnalyticsEventTracker());
         AppSession.getInstance().bind(AnalyticsTracker.getInstance().getTracker(), new ServiceCallback() {});
