@@ -95,7 +95,7 @@ import history.HistoryManager;
 
 import ratio.AspectRatioAdapter;
 
-import reactive.CancelHandle;
+import io.reactivex.disposables.Disposable;
 
 import analytics.AnalyticsTracker;
 
@@ -1997,7 +1997,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
             }
 
             @Override
-            public void onSubscribe(CancelHandle d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
 
                 // The handle is registered so clearDisposables in onDestroy can cancel a gallery

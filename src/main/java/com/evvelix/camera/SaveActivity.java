@@ -46,18 +46,18 @@ import app.assets.DensityUtils;
 
 import history.HistoryManager;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import media.MediaInfoUtils;
 
-import permission.PermissionRequester;
+import com.yanzhenjie.permission.AndPermission;
 
-import rx.RestoreHelper;
-import rx.TaskSource;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 import app.assets.FileUtils;
 
-import threads.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import ui.DcimFolderPaths;
 
@@ -281,7 +281,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
      * Only WRITE_EXTERNAL_STORAGE is requested here, whatever the SDK level.
      */
     public final void requestStoragePermission(int requestCode) {
-        PermissionRequester.with(this).runtime().permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).onGranted(data -> {
+        AndPermission.with(this).runtime().permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).onGranted(data -> {
             onAllPermissionGranted(requestCode, data);
         }).onDenied(data -> {
             onAllPermissionDenied(data);
@@ -342,7 +342,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
      * The source is deleted before writing, and the new file takes its display name in the app
      * folder. With no source info the name is milliseconds since the epoch plus ".png".
      */
-    private void overwriteAndSave(RestoreHelper<Uri> emitter) throws Exception {
+    private void overwriteAndSave(ObservableEmitter<Uri> emitter) throws Exception {
         String fileName;
         if (sourceInfo != null) {
             fileName = sourceInfo.getDisplayName();
@@ -369,9 +369,9 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         Runnable runnable = () -> showProgressForSave();
         handler.postDelayed(runnable, 300L);
 
-        TaskSource.create(this::overwriteAndSave)
-                .workOn(BackgroundScheduler.get())
-                .deliverOn(MainThreadScheduler.get())
+        Observable.create(this::overwriteAndSave)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<Uri>() {
 
                     @Override
@@ -405,9 +405,9 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         final Handler handler = new Handler(Looper.getMainLooper());
         Runnable runnable = () -> showProgressForCopy();
         handler.postDelayed(runnable, 300L);
-        TaskSource.create(this::saveImageCopy)
-                .workOn(BackgroundScheduler.get())
-                .deliverOn(MainThreadScheduler.get())
+        Observable.create(this::saveImageCopy)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<Uri>() {
                     @Override
                     public void onNext(Uri uri) {
@@ -436,7 +436,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
     /**
      * Always writes a new timestamp-named file and never touches the source.
      */
-    private void saveImageCopy(RestoreHelper<Uri> emitter) throws Exception {
+    private void saveImageCopy(ObservableEmitter<Uri> emitter) throws Exception {
         String fileName = System.currentTimeMillis() + ".png";
         Uri uri = FileUtils.saveBitmap(getContentResolver(), Bitmap.createBitmap(currentBitmap), DcimFolderPaths.getAifxDirectory(), fileName);
         if (uri != null) {
