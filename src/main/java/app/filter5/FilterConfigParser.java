@@ -367,7 +367,7 @@ public class FilterConfigParser {
                             // -1 stands for an intensity that is absent or not a number.
                             float intensity = -1;
                             String configString = "";
-                            List<ObjectPair<String, Integer>> params = new ArrayList<>();
+                            ArrayList<ObjectPair<String, Integer>> params = new ArrayList<>();
 
                             // Keys are matched without regard to case. Every key other than
                             // blend_mode, intensity and configString becomes an integer adjust

@@ -315,7 +315,7 @@ public class ResManager {
             File file = getDownloadFile(imageRelativePath);
             if (!file.exists()) {
                 Logger.logWarning("getDownloadFile 不存在，准备下载: " + file.getAbsolutePath());
-                FilterResDownloader.download(imageRelativePath);
+                HttpUtil.downloadFilter(imageRelativePath);
             }
             if (file.exists()) {
                 try {
@@ -355,7 +355,7 @@ public class ResManager {
         } else {
             File file = getDownloadFile(imageRelativePath);
             if (!file.exists()) {
-                FilterResDownloader.download(imageRelativePath);
+                HttpUtil.downloadFilter(imageRelativePath);
             }
             if (file.exists()) {
                 try {
