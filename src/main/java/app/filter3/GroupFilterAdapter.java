@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvelix.android.ai.camera.R;
 import com.evvelix.camera.bean.config.GroupInfo;
 
-import adapter.ItemListAdapter;
+import app.adapter.ItemListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -151,7 +151,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
   }
 
-  public class BigTitleViewHolder extends RecyclerView.ViewHolder {
+  public static class BigTitleViewHolder extends RecyclerView.ViewHolder {
 
     public TextView title;
 
@@ -165,7 +165,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
   }
 
-  public class SmallTitleViewHolder extends RecyclerView.ViewHolder {
+  public static class SmallTitleViewHolder extends RecyclerView.ViewHolder {
 
     public TextView title;
 
@@ -179,7 +179,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
   }
 
-  public class ItemViewHolder extends RecyclerView.ViewHolder {
+  public static class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView thumbImage;
     public TextView nameView;

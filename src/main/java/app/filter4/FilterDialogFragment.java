@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import analytics.ImageFilterManager;
-import app.favorites.FavoritesFragment;
+import app.main.UserFragment;
 import app.filter3.TitlePagerAdapter;
 
 public class FilterDialogFragment extends DialogFragment {
@@ -90,7 +90,7 @@ public class FilterDialogFragment extends DialogFragment {
     for (int i = 0; i < categories.size(); i++) {
       titles.add(categories.get(i).getName());
     }
-    fragments.add(new FavoritesFragment());
+    fragments.add(new UserFragment());
     tabLayout.addTab(tabLayout.newTab());
     for (int i = 0; i < categories.size(); i++) {
       FilterGroupFragment groupFragment = new FilterGroupFragment();
