@@ -24,6 +24,7 @@ import com.evvelix.camera.view.DialProgressView;
 import ai.filter.AppUtils;
 import ai.filter.Logger;
 
+import app.camera.CameraRenderer;
 import app.camera.CameraUtils;
 
 /**
@@ -95,6 +96,10 @@ public class CameraController {
     public void unbind() {
         if (preview != null || imageCapture != null) {
             CameraX.unbindAll();
+        }
+        CameraRenderer renderer = CameraTextureView.getCameraController(cameraView);
+        if (renderer != null) {
+            renderer.release();
         }
     }
 

@@ -57,7 +57,7 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
                 filter = dds;
             }
 
-            this.filter.init();
+            this.filter.ifNeedInit();
         }
         updateViewport();
     }
@@ -130,7 +130,7 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
         if(this.renderer != null) {
             this.renderer.setSize(textureView.getWidth(), textureView.getHeight());
             if (filter != null) {
-                this.filter.setSize(textureView.getWidth(), textureView.getHeight());
+                this.filter.onOutputSizeChanged(textureView.getWidth(), textureView.getHeight());
                 this.renderer.setOutputSize(textureView.getWidth(), textureView.getHeight());
             } else
                 this.renderer.resetSize();
@@ -143,11 +143,11 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
      */
     public final void switchFilter() {
         if (this.filter != null) {
-            this.filter.release();
+            this.filter.destroy();
             this.filter = null;
         }
         this.filter = this.pendingFilter;
-        this.filter.init();
+        this.filter.ifNeedInit();
         updateViewport();
     }
 
@@ -210,9 +210,21 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
         } else {
             outputRenderer = this.renderer;
             int id = outputRenderer.renderTexture(this.textureId);
-            this.filter.draw(id, this.vertexBuffer, this.texCoordBuffer);
+            this.filter.onDraw(id, this.vertexBuffer, this.texCoordBuffer);
         }
         this.glFrameSession.end();
+    }
+
+    /**
+     * Releases the camera texture on the renderer thread, then ends that thread once the queued
+     * messages are handled.
+     */
+    public void release() {
+        if (handler != null) {
+            handler.sendEmptyMessage(MSG_RELEASE);
+            handler.getLooper().quitSafely();
+            handler = null;
+        }
     }
 
     /**

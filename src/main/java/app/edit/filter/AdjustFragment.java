@@ -103,7 +103,7 @@ public class AdjustFragment extends Fragment implements View.OnClickListener {
      * Needs a selected item. With index -1, filters.get throws.
      */
     private void applyProgress(int progress) {
-        int selectedIndex = adapter.getSelectedIndex();
+        int selectedIndex = adapter.getSelectedPosition();
         AdjustFilter filter = filters.get(selectedIndex);
         filter.setProgress(progress);
         if (adjustListener != null) {
@@ -126,7 +126,7 @@ public class AdjustFragment extends Fragment implements View.OnClickListener {
      */
     public int getSelectedIndex() {
         if (adapter != null) {
-            return adapter.getSelectedIndex();
+            return adapter.getSelectedPosition();
         }
         return -1;
     }
@@ -242,7 +242,7 @@ public class AdjustFragment extends Fragment implements View.OnClickListener {
             case R.id.progress_reset:
                 // Restores the progress captured in initFilters and commits it. The bar is then
                 // updated with its listener detached, so no preview job is queued.
-                int selectedIndex = adapter.getSelectedIndex();
+                int selectedIndex = adapter.getSelectedPosition();
                 if (selectedIndex != -1) {
                     applyProgress(initialProgresses.get(selectedIndex));
                     // update view

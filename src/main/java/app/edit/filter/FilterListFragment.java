@@ -102,7 +102,7 @@ public class FilterListFragment extends Fragment {
             onGroupSelected(lastSelectedPosition);
         } else {
             // filterAdapter exists here because onViewCreated runs before onResume.
-            int selectedIndex = filterAdapter.getSelectedIndex();
+            int selectedIndex = filterAdapter.getSelectedPosition();
             if (selectedIndex != -1) {
                 selectFilterPosition(selectedIndex, true);
             }
@@ -121,8 +121,8 @@ public class FilterListFragment extends Fragment {
     }
 
     public BaseFilter getSelectedFilter() {
-        if (filterAdapter != null && filterAdapter.getSelectedIndex() != -1) {
-            int filterIndex = filterAdapter.getSelectedIndex();
+        if (filterAdapter != null && filterAdapter.getSelectedPosition() != -1) {
+            int filterIndex = filterAdapter.getSelectedPosition();
             return filters.get(filterIndex);
         }
         return null;
@@ -291,7 +291,7 @@ public class FilterListFragment extends Fragment {
         pendingScrollPosition = position;
         Logger.logDebug("animationPosition:" + pendingScrollPosition);
 
-        int groupPosition = groupAdapter.getSelectedIndex();
+        int groupPosition = groupAdapter.getSelectedPosition();
         lastSelectedPosition = groupPosition;
         setLoading(loading, true);
 
@@ -438,8 +438,8 @@ public class FilterListFragment extends Fragment {
     private void toggleCollection(BaseFilter filter) {
         if (filter instanceof GroupFilter) {
             String id = ((GroupFilter) filter).getId();
-            int groupPosition = groupAdapter.getSelectedIndex();
-            int filterPosition = filterAdapter.getSelectedIndex();
+            int groupPosition = groupAdapter.getSelectedPosition();
+            int filterPosition = filterAdapter.getSelectedPosition();
             int lastPosition = -1;
             boolean isCollectToggled = true;
             if (!selectedIds.contains(id)) {
@@ -475,14 +475,14 @@ public class FilterListFragment extends Fragment {
                 }
             }
             groupAdapter.setGroups(groups);
-            groupAdapter.setSelectedIndex(groupPosition);
+            groupAdapter.setSelectedPosition(groupPosition);
             groupAdapter.notifyDataSetChanged();
 
             List<Integer> flatGroupIndexs = buildSelectedIndexes(groups);
             itemDecoration.setPositions(flatGroupIndexs);
             filterAdapter.setFilters(this.filters, flatGroupIndexs);
             filterAdapter.setCollectedIds(selectedIds);
-            filterAdapter.setSelectedIndex(filterPosition);
+            filterAdapter.setSelectedPosition(filterPosition);
             notifyFilterChanged(isCollectToggled, filterPosition, lastPosition, filter);
 
             // currentGroup is null here once the collection has been emptied.
@@ -504,10 +504,10 @@ public class FilterListFragment extends Fragment {
             filterAdapter.notifyItemRemoved(removePosition);
             int item = filters.indexOf(filter);
             if (removePosition == addPosition) {
-                filterAdapter.setSelectedIndex(item);
+                filterAdapter.setSelectedPosition(item);
                 filterAdapter.notifyItemChanged(item);
             } else if (item != -1) {
-                filterAdapter.setSelectedIndex(addPosition - 1);
+                filterAdapter.setSelectedPosition(addPosition - 1);
                 filterAdapter.notifyItemChanged(item);
             }
             if (removePosition > 0) {
@@ -558,7 +558,7 @@ public class FilterListFragment extends Fragment {
      * left from 0 gives -1 and does nothing.
      */
     public void moveSelection(boolean right) {
-        int selectedIndex = filterAdapter.getSelectedIndex();
+        int selectedIndex = filterAdapter.getSelectedPosition();
         if (selectedIndex > -1) {
             int nextPosition = right ? selectedIndex + 1 : selectedIndex - 1;
             boolean valid = nextPosition >= 0 && nextPosition < filters.size();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvelix.android.ai.camera.R;
 import ai.filter.Logger;
 import app.assets.DensityUtils;
-import adapter.ItemListAdapter;
+import app.adapter.ItemListAdapter;
 import layout.LayoutUtil;
 
 public class RecyclerTabLayout extends RecyclerView {
@@ -431,15 +431,15 @@ public class RecyclerTabLayout extends RecyclerView {
         if (tabAdapter == null) {
             return;
         }
-        tabAdapter.setSelection(position);
+        tabAdapter.setSelectedPosition(position);
         tabAdapter.notifyDataSetChanged();
     }
 
     /**
-     *  Set adapter selection to given position by calling {@link ItemListAdapter#setSelection(int)}.
+     *  Set adapter selection to given position by calling {@link ItemListAdapter#setSelectedPosition(int)}.
      */
     public void setAdapterSelection(int position) {
-        tabAdapter.setSelection(position);
+        tabAdapter.setSelectedPosition(position);
         tabAdapter.notifyDataSetChanged();
     }
 
