@@ -14,8 +14,8 @@ import analytics.FilterFactory;
 
 import java.nio.FloatBuffer;
 
-import glfilter.BaseFilter;
-import glfilter.GroupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 
 /**
  * All GL work runs on the single renderer thread created in attachView. Messages sent before
@@ -32,9 +32,9 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
     public FloatBuffer texCoordBuffer;
 
     public float[] transformMatrix = new float[16];
-    public GroupFilter filter;
+    public GPUImageFilterGroup filter;
     public CameraTextureView textureView;
-    public GroupFilter pendingFilter;
+    public GPUImageFilterGroup pendingFilter;
 
     /**
      * A filter that already exists is kept across repeated prepares. When the factory returns
@@ -49,15 +49,15 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
         this.renderer.init();
         if (this.filter == null) {
             com.evvelix.camera.filter.model.BaseFilter type = textureView.getLastFilter();
-            GroupFilter dds = FilterFactory.createFilterGroup(type);
+            GPUImageFilterGroup dds = FilterFactory.createFilterGroup(type);
             if(dds == null) {
-                filter = new GroupFilter();
-                filter.addFilter(new BaseFilter());
+                filter = new GPUImageFilterGroup();
+                filter.addFilter(new GPUImageFilter());
             } else {
                 filter = dds;
             }
 
-            this.filter.init();
+            this.filter.ifNeedInit();
         }
         updateViewport();
     }
@@ -130,7 +130,7 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
         if(this.renderer != null) {
             this.renderer.setSize(textureView.getWidth(), textureView.getHeight());
             if (filter != null) {
-                this.filter.setSize(textureView.getWidth(), textureView.getHeight());
+                this.filter.onOutputSizeChanged(textureView.getWidth(), textureView.getHeight());
                 this.renderer.setOutputSize(textureView.getWidth(), textureView.getHeight());
             } else
                 this.renderer.resetSize();
@@ -143,11 +143,11 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
      */
     public final void switchFilter() {
         if (this.filter != null) {
-            this.filter.release();
+            this.filter.destroy();
             this.filter = null;
         }
         this.filter = this.pendingFilter;
-        this.filter.init();
+        this.filter.ifNeedInit();
         updateViewport();
     }
 
@@ -210,9 +210,21 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
         } else {
             outputRenderer = this.renderer;
             int id = outputRenderer.renderTexture(this.textureId);
-            this.filter.draw(id, this.vertexBuffer, this.texCoordBuffer);
+            this.filter.onDraw(id, this.vertexBuffer, this.texCoordBuffer);
         }
         this.glFrameSession.end();
+    }
+
+    /**
+     * Releases the camera texture on the renderer thread, then ends that thread once the queued
+     * messages are handled.
+     */
+    public void release() {
+        if (handler != null) {
+            handler.sendEmptyMessage(MSG_RELEASE);
+            handler.getLooper().quitSafely();
+            handler = null;
+        }
     }
 
     /**
@@ -230,7 +242,7 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
      * The swap is queued only once the handler and renderer exist. Before that, prepareRender
      * builds its filter from getLastFilter rather than from this one.
      */
-    public void setFilter(GroupFilter filter) {
+    public void setFilter(GPUImageFilterGroup filter) {
         this.pendingFilter = filter;
         Handler handler = this.handler;
         if (handler != null && this.renderer != null) {

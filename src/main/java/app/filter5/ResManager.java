@@ -22,7 +22,7 @@ import com.evvelix.camera.filter.model.FloatHolder;
 import com.evvelix.camera.filter.model.GroupFilter;
 
 import ai.filter.Logger;
-import ai.filter.ShaderLoader;
+import app.filter2.ShaderLoader;
 import app.filter.convert.ObjectPair;
 import listener.RemoteConfigListener;
 
@@ -315,7 +315,7 @@ public class ResManager {
             File file = getDownloadFile(imageRelativePath);
             if (!file.exists()) {
                 Logger.logWarning("getDownloadFile 不存在，准备下载: " + file.getAbsolutePath());
-                FilterResDownloader.download(imageRelativePath);
+                HttpUtil.downloadFilter(imageRelativePath);
             }
             if (file.exists()) {
                 try {
@@ -355,7 +355,7 @@ public class ResManager {
         } else {
             File file = getDownloadFile(imageRelativePath);
             if (!file.exists()) {
-                FilterResDownloader.download(imageRelativePath);
+                HttpUtil.downloadFilter(imageRelativePath);
             }
             if (file.exists()) {
                 try {

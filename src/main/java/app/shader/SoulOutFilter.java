@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 
 import com.evvelix.android.ai.camera.R;
 
-import ai.filter.ShaderLoader;
+import app.filter2.ShaderLoader;
 
-import filter.BaseFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Soul-out effect; strength, starting at 0.1, is what the shader receives as "time".
  */
-public class SoulOutFilter extends BaseFilter {
+public class SoulOutFilter extends GPUImageFilter {
 
     public int timeLocation;
     public CountDownTimer timer;

@@ -27,9 +27,9 @@ import ai.filter.Logger;
 import app.dialog.MessageLoadingDialog;
 import app.dialog2.UnlockProDialog;
 import app.filter5.AppSettings;
-import app.media2.BitmapUtils;
+import ai.image.BitmapUtils;
 import app.media2.PhotoPickerIntents;
-import app.util.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -207,13 +207,13 @@ public abstract class AbsMainFragment extends Fragment {
     public final void startCrop(Context context, Uri inputUri) {
         // colours and icons of the crop screen
         UCrop.Options options = new UCrop.Options();
-        options.setToolbarColor(ColorResolver.getColor(context, R.color.main_bg));
-        options.setStatusBarColor(ColorResolver.getColor(context, R.color.main_bg));
-        options.setToolbarWidgetColor(ColorResolver.getColor(context, R.color.text_main));
+        options.setToolbarColor(ContextCompat.getColor(context, R.color.main_bg));
+        options.setStatusBarColor(ContextCompat.getColor(context, R.color.main_bg));
+        options.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.text_main));
         options.setToolbarCancelDrawable(R.drawable.close);
         options.setToolbarCropDrawable(R.drawable.ok_white);
-        options.setActiveControlsWidgetColor(ColorResolver.getColor(context, R.color.text_select));
-        options.setRootViewBackgroundColor(ColorResolver.getColor(context, R.color.main_bg_2));
+        options.setActiveControlsWidgetColor(ContextCompat.getColor(context, R.color.text_select));
+        options.setRootViewBackgroundColor(ContextCompat.getColor(context, R.color.main_bg_2));
         // The cropped image is written to a new file from BitmapUtils.createCropFile. The result
         // returns to this fragment as request code 69, UCrop's crop request.
         UCrop.of(inputUri, Uri.fromFile(BitmapUtils.createCropFile(context)))

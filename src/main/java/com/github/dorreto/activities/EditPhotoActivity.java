@@ -39,7 +39,7 @@ import com.github.brisarex.BaseNightActivity;
 import com.github.brisarex.ShareHelperActivity;
 import com.github.brisarex.weiget.CustomScaledSaveView;
 import com.github.dorreto.R;
-import com.github.dorreto.adapter.ColorAdapter;
+import app.adapter.ColorAdapter;
 import com.github.dorreto.photoeditor.PhotoEditorView;
 import com.github.dorvazo.widgets.RoundFrameLayout;
 import com.github.dorreto.photoeditor.StrokeTextView;
@@ -78,7 +78,7 @@ import app.assets.FileUtils;
 import ui.DcimFolderPaths;
 import ui.IntroDialogFragment;
 import app.media2.AdManager;
-import app.media2.BitmapUtils;
+import ai.image.BitmapUtils;
 import app.media2.ClickGuard;
 import app.media2.IntroPrefs;
 import app.media2.MediaFileUtil;
@@ -322,7 +322,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
         // A data Uri and the SampleBackground extra are checked independently. If both are
         // present, the sample image replaces the photo and a second text layer is added.
         if (imagePath != null) {
-            Bitmap imageBitmap = BitmapUtils.getBitmapFromUri(imagePath, context, true);
+            Bitmap imageBitmap = BitmapUtils.loadBitmap(imagePath, context, true);
             Glide.with(this).load(imageBitmap).into(photoEditorView.getSource());
             photoEditor.addText(getString(R.string.double_tap),
                     ContextCompat.getColor(this, android.R.color.white));
@@ -600,11 +600,11 @@ public class EditPhotoActivity extends BaseNightActivity implements
                 simpleDialog.setNegativeText(getString(R.string.cancel));
                 simpleDialog.setOnSimpleDialogListener(new SimpleDialog.ButtonListener() {
                     @Override
-                    public void onCancelClick() {
+                    public void onNegativeClick() {
                     }
 
                     @Override
-                    public void onConfirmClick() {
+                    public void onPositiveClick() {
                         finish();
                     }
                 });
@@ -648,7 +648,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
     }
 
     @Override
-    public void onInputText(String text) {
+    public void onText(String text) {
         // textView is null until onAdded or onClickGetEditTextChangeListener has run. Every tool
         // callback that uses textView or textFrame needs a layer to have been selected first.
         Log.e("EditPhotoActivity", "onDyShadowChangeListener textViewMain = " + textView.toString());

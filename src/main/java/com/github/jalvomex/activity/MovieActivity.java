@@ -46,7 +46,7 @@ import java.util.Objects;
 
 import analytics.AnalyticsTracker;
 import animation.PlaybackControl;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.dialog.MessageLoadingDialog;
 import app.dialog.SimpleDialog;
 import imageutil.Logger;
@@ -55,9 +55,9 @@ import movie.MovieFilterFragment;
 import movie.MovieMusicFragment;
 import movie.MovieRatioFragment;
 import movie.MovieTransferFragment;
-import player.LayerPipeline;
+import app.pipeline.LayerPipeline;
 import player.MoviePlayer;
-import player.TransitionConstants;
+import transition.TransitionConstants;
 import recorder.VideoRecorder;
 import app.render.GlSurfaceRenderer;
 import app.assets.FileUtils;
@@ -534,7 +534,7 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
             TextView textView = (TextView) customView.getChildAt(1);
 
             if (textView != null) {
-                textView.setTextColor(ColorResolver.resolve(context, selected ? R.color.text_select : R.color.text_main));
+                textView.setTextColor(ContextCompat.getColor(context, selected ? R.color.text_select : R.color.text_main));
             }
             if (imageView != null) {
                 imageView.setImageResource(selected ? iconsOn[tab.getPosition()] : iconsOff[tab.getPosition()]);
@@ -570,7 +570,7 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
      * it.
      */
     public final void initMoviePlayer() {
-        renderer = new com.github.hw.photomovie.render.a_2(glTextureView);
+        renderer = new com.github.hw.photomovie.render.GLTextureMovieRender(glTextureView);
         moviePlayer = new MoviePlayer(getApplicationContext());
         moviePlayer.setRenderer(renderer);
         moviePlayer.setPlaybackListener(this);
