@@ -18,6 +18,7 @@ public class Tracker {
 
     private LogLevel logLevel = LogLevel.INFO;
     private String appGuid;
+    private String deviceId;
 
     public static Tracker getInstance() {
         return INSTANCE;
@@ -29,6 +30,22 @@ public class Tracker {
 
     public void startWithAppGuid(Context context, String appGuid) {
         this.appGuid = appGuid;
+    }
+
+    /** True once startWithAppGuid has run. */
+    public boolean isStarted() {
+        return appGuid != null;
+    }
+
+    /** This install's Kochava device id (made when the tracker starts), or "" before that. */
+    public String getDeviceId() {
+        if (appGuid == null) {
+            return "";
+        }
+        if (deviceId == null) {
+            deviceId = "KA" + java.util.UUID.randomUUID().toString().replace("-", "");
+        }
+        return deviceId;
     }
 
     public void retrieveInstallAttribution(RetrievedInstallAttributionListener listener) {

@@ -1,0 +1,127 @@
+package com.github.brisarex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.github.brisarex.ads.R;
+
+import java.io.File;
+import java.util.Collections;
+
+import loopback.ReplacementServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import analytics.AnalyticsTracker;
+import app.dialog.SimpleDialog;
+import app.media2.AdManager;
+import app.media2.Prefs;
+import app.media2.VipPrefs;
+import network.AuthApiTest;
+import network.HttpManager;
+import network.ServerUrls;
+import tracking.RecordingTracker;
+import util.AuthStorage;
+
+/**
+ * Heart exchange and link check against the replacement server, after the app's start has
+ * registered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HeartAndLinkTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ReplacementServer server;
+
+    @Before
+    public void start() throws Exception {
+        File data = new File(app.getCacheDir(), "server");
+        server = new ReplacementServer(data, data, AuthStorage.getKey(), "placeholder-net-key-000000000000");
+        ServerUrls.setBaseUrl(app, server.start(0));
+        HttpManager.getInstance().client = null; // a fresh install: HttpManager keeps its client for the process
+        HttpManager.initialize(app, ServerUrls.getRequestConfig(app, "test-app-guid"));
+        AdManager.getInstance().init(app);
+        AnalyticsTracker.getInstance().setTracker(new RecordingTracker());
+        AuthApiTest.register();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private HeartExchangeActivity openHeartExchange() throws InterruptedException {
+        HeartExchangeActivity activity = Robolectric.buildActivity(HeartExchangeActivity.class).create().start().resume().get();
+        AuthApiTest.until(() -> !activity.redeemItems.isEmpty());
+        return activity;
+    }
+
+    @Test
+    public void heartsBuySevenDaysOfVipFromTheServer() throws Exception {
+        Prefs.put(app, "heart_count", 60);
+        HeartExchangeActivity activity = openHeartExchange();
+        assertEquals(View.VISIBLE, activity.confirmExchangeView.getVisibility());
+        assertEquals("60", activity.heartCountView.getText().toString());
+
+        activity.confirmExchangeView.performClick();
+        ((SimpleDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AuthApiTest.until(() -> VipPrefs.isVip(app));
+
+        assertTrue(VipPrefs.isVip(app));
+        assertTrue(server.bodies.get("/api/redeem").contains("\"type\":\"vip_7d\""));
+        assertEquals("Exchange Success", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void vipCannotExchangeAgainAndTooFewHeartsAreRefused() throws Exception {
+        Prefs.put(app, "heart_count", 10);
+        HeartExchangeActivity activity = openHeartExchange();
+        activity.confirmExchangeView.performClick();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof SimpleDialog);
+
+        VipPrefs.setVip(app, true, System.currentTimeMillis() + 86_400_000L);
+        Prefs.put(app, "heart_count", 500);
+        activity.confirmExchangeView.performClick();
+        SimpleDialog info = (SimpleDialog) ShadowDialog.getLatestDialog();
+        info.positiveButton.performClick();
+        assertFalse(server.requests.contains("POST /api/redeem"));
+    }
+
+    private VerifyLinkActivity checkLink(String link) throws InterruptedException {
+        Intent open = new Intent(app, VerifyLinkActivity.class).putExtra("TYPE", "type_check_link");
+        VerifyLinkActivity activity = Robolectric.buildActivity(VerifyLinkActivity.class, open).create().start().resume().get();
+        activity.linkInput.setText(link);
+        activity.checkText.performClick();
+        AuthApiTest.until(() -> !activity.loadingDialog.isShowing());
+        return activity;
+    }
+
+    @Test
+    public void checkedInstagramLinkIsKeptInTheHistory() throws Exception {
+        VerifyLinkActivity activity = checkLink("https://www.instagram.com/p/abc123/");
+
+        assertEquals(Collections.singletonList("https://www.instagram.com/p/abc123/"), activity.links);
+        assertEquals(View.GONE, activity.emptyLayout.getVisibility());
+        assertTrue(server.bodies.get("/api/share/instagram/link").contains("abc123"));
+    }
+
+    @Test
+    public void rejectedLinkShowsTheServersMessageAndIsNotKept() throws Exception {
+        VerifyLinkActivity activity = checkLink("https://example.com/post");
+
+        assertTrue(activity.links.isEmpty());
+        assertEquals("Not an Instagram link", ShadowToast.getTextOfLatestToast());
+    }
+}
