@@ -93,7 +93,7 @@ public class FiltersFragment extends Fragment {
     ImageView photoImageview;
     LinearLayout seekbarContainer;
     private RecyclerView menuRecyclerView, cartoonRecyclerView;
-    private jp.co.cyberagent.android.gpuimage.a_2 gpuImage;
+    private jp.co.cyberagent.android.gpuimage.GPUImage gpuImage;
     private View rootView;
     public String[] specialNames = {"Sepia", ""};
 
@@ -214,11 +214,11 @@ public class FiltersFragment extends Fragment {
 
     private Bitmap applyFilter(Bitmap image, float strength) {
 
-        gpuImage = new jp.co.cyberagent.android.gpuimage.a_2(getActivity());
+        gpuImage = new jp.co.cyberagent.android.gpuimage.GPUImage(getActivity());
 
-        gpuImage.s(image);
+        gpuImage.setImage(image);
 
-        gpuImage.p(FilterFactory.createFilter(getActivity(), selectedInfo, strength, null));
+        gpuImage.setFilter(FilterFactory.createFilter(getActivity(), selectedInfo, strength, null));
 
         if (specialFilterNames.contains(selectedName)) {
 
@@ -232,10 +232,10 @@ public class FiltersFragment extends Fragment {
             cropRatio = splitarray[1];
             cropHeight = Integer.parseInt(splitarray[2]);
 
-            croppedBitmap = BitmapUtils.addVignette(gpuImage.j(), cropWidth, cropRatio, cropHeight);
+            croppedBitmap = BitmapUtils.addVignette(gpuImage.getBitmapWithFilterApplied(), cropWidth, cropRatio, cropHeight);
 
         } else {
-            croppedBitmap = gpuImage.j();
+            croppedBitmap = gpuImage.getBitmapWithFilterApplied();
         }
 
 
@@ -533,10 +533,10 @@ public class FiltersFragment extends Fragment {
                             }
                             // Each slider update filters originalImage from scratch, so repeated
                             // moves never stack.
-                            gpuImage = new jp.co.cyberagent.android.gpuimage.a_2(getContext());
-                            gpuImage.s(originalImage);
-                            gpuImage.p(FilterFactory.createFilter(getContext(), filterCatalog.infos.get(position), intensityFactor, null));
-                            Bitmap out = gpuImage.j();
+                            gpuImage = new jp.co.cyberagent.android.gpuimage.GPUImage(getContext());
+                            gpuImage.setImage(originalImage);
+                            gpuImage.setFilter(FilterFactory.createFilter(getContext(), filterCatalog.infos.get(position), intensityFactor, null));
+                            Bitmap out = gpuImage.getBitmapWithFilterApplied();
                             if (specialFilterNames.contains(filterCatalog.names.get(position))) {
                                 // Vignette height scales with progress in integer math,
                                 // multiplying before dividing. cropHeight 200 at progress 40 gives
