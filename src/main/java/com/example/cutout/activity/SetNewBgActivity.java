@@ -61,14 +61,14 @@ import com.flask.colorpicker.OnColorChangedListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 
-import selector.MediaPicker;
+import com.luck.picture.lib.basic.PictureSelector;
 
-import config.ImageEngineFactory;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import segmentation.AiCutoutCallback;
 import segmentation.FaceDetector;
 
-import callback.OnResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import ui.DcimFolderPaths;
 import ui.GlideImageLoader;
@@ -375,11 +375,11 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
     }
 
     public void pickBgImage() {
-        MediaPicker.create(SetNewBgActivity.this)
-                .openGallery(ImageEngineFactory.ofImage())
+        PictureSelector.create(SetNewBgActivity.this)
+                .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideImageLoader.getInstance())
                 .setMaxSelectNum(1)
-                .forResult(new OnResultCallback<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         ArrayList<Uri> selectedPhotos = new ArrayList<>();
