@@ -216,7 +216,7 @@ public class AnalyticsEventTracker extends BaseEventTracker {
 
     @Override
     public void trackScreen(String event) {
-        getSdkTracker().trackPurchaseError(event);
+        getSdkTracker().trackPageView(event);
     }
 
     @Override

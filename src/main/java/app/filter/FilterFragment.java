@@ -85,7 +85,7 @@ public class FilterFragment extends Fragment {
 
             HashMap<String, String> event = new HashMap<>();
             event.put("filter_name", name);
-            AnalyticsTracker.getInstance().getTracker().logAction("cartoon_1", "cartoon_apply_filter", event);
+            AnalyticsTracker.getInstance().getTracker().logActionWithParams("cartoon_1", "cartoon_apply_filter", event);
         }
     };
 
@@ -141,7 +141,7 @@ public class FilterFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         setupViews(view);
-        super.onCreate(savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override

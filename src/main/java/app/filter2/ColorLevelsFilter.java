@@ -28,9 +28,8 @@ public class ColorLevelsFilter extends GroupFilter {
     public BoxBlurFilter lumaStage;
 
     public ColorLevelsFilter(Context context, int resource, int type) {
-        // the stage is built while contrast is still 0; the value is only stored afterwards
-        lumaStage = new BoxBlurFilter(1, contrast);
         contrast = 2.0f;
+        lumaStage = new BoxBlurFilter(1, contrast);
 
         GreyScaleFilter secondInput = new GreyScaleFilter();
         posterizer = new SmoothToonFilter(0.27f, 0.9f, levelCount);
@@ -74,16 +73,20 @@ public class ColorLevelsFilter extends GroupFilter {
     @Override
     public void setParameter(String key, float value) {
         if (key.equals(FilterItem2.KEY_SATURATION)) {
-            // Each branch stores a field: saturation 12 gives 1.2, levels 6 gives 9, brightness 6
-            // gives 0.35, and contrast is kept as is.
+            // Each branch stores a field and hands it to its stage: saturation 12 gives 1.2, levels
+            // 6 gives 9, brightness 6 gives 0.35, and contrast is kept as is.
             saturation = value / 10;
+            sharpen.setSaturation(saturation);
         } else if (key.equals(FilterItem2.KEY_LEVELS)) {
             // The cast truncates, so 6.7 gives 9.
             levelCount = (int) (value + 3);
+            posterizer.setQuantizationLevels(levelCount);
         } else if (key.equals(FilterItem2.KEY_BRIGHTNESS)) {
             brightnessOffset = (value / 40) + 0.2f;
+            colorWeights.setColour(brightnessOffset, brightnessOffset, brightnessOffset);
         } else if (key.equals(FilterItem2.KEY_CONTRAST)) {
             contrast = value;
+            lumaStage.setBlurSize(contrast);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.filter5;
 
-import app.session.SessionProvider;
+import app.core.ServiceCallback;
 
 /**
- * Implements SessionProvider without declaring any members of its own.
+ * Implements ServiceCallback without declaring any members of its own.
  */
-public final class AppDefaults implements SessionProvider {
+public final class AppDefaults implements ServiceCallback {
 
 }

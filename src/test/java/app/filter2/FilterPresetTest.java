@@ -36,4 +36,13 @@ public class FilterPresetTest {
         assertNotNull(halftone.bitmap);
         assertTrue(halftone.getFragmentShader().contains("const float scaling =1.0;"));
     }
+
+    @Test
+    public void drawingToolSketchLevelsReachThePosterizer() {
+        Context context = RuntimeEnvironment.getApplication();
+        ColorLevelsFilter filter = (ColorLevelsFilter) new DrawingToolSketchItem(context).getFilter();
+
+        // LEVELS 6 gives 6 + 3 quantization levels on the edge stage.
+        assertEquals(9f, filter.posterizer.getQuantizationLevels(), 0f);
+    }
 }

@@ -58,6 +58,7 @@ public class FilterQueueExecutor implements Executor {
     if (queue.size() > 0 && !running) {
       Logger.logDebug("FilterQueueExecutor runnable start");
       Runnable runnable = queue.get(0);
+      running = true;
       this.worker.execute(runnable);
     }
   }

@@ -17,4 +17,8 @@ public class SmoothToonFilter extends BasicFilter {
     public void setQuantizationLevels(float quantizationLevels) {
         this.quantizationLevels = quantizationLevels;
     }
+
+    public float getQuantizationLevels() {
+        return quantizationLevels;
+    }
 }
