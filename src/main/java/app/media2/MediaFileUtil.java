@@ -93,11 +93,13 @@ public class MediaFileUtil {
 
 
     /**
-     * Lists the m4r folder sorted by path. If the folder is missing, listFilePaths returns null
-     * and the sort throws NullPointerException.
+     * Lists the m4r folder sorted by path; empty if the folder is missing.
      */
     public static List<String> getRingtonePaths(Context context){
         List<String> list = listFilePaths(context.getExternalFilesDir("") + "/m4r");
+        if (list == null) {
+            return new ArrayList<>();
+        }
         Collections.sort(list, new Comparator<String>() {
             @Override
             public int compare(String lhs, String rhs) {

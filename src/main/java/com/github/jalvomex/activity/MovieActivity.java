@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +61,7 @@ import recorder.VideoRecorder;
 import app.render.GlSurfaceRenderer;
 import app.assets.FileUtils;
 import tools.TimeFormatter;
-import tools.UriPathResolver;
+import share.UriUtils;
 import ui.DcimFolderPaths;
 import ui.IntroDialogFragment;
 import app.media2.AdManager;
@@ -366,11 +365,11 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
     }
 
     /**
-     * position must be a valid index into musicPaths. An empty list leaves musicFilePath and
+     * A position with no file in musicPaths (e.g. an empty list) leaves musicFilePath and
      * videoUri as they were.
      */
     public final void selectMusic(int position) {
-        if (musicPaths != null && musicPaths.size() == 0) {
+        if (musicPaths != null && musicPaths.size() <= position) {
             return;
         }
         musicFilePath = musicPaths.get(position);
@@ -546,19 +545,17 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
     }
 
     /**
-     * The watermark sits bottom-right with 10 dp padding. For example, with a display 1080 px
-     * wide, a bitmap 300 px wide and 30 px padding, it spans x 750 to 1050. The top edge uses the
-     * texture view's current height.
+     * The watermark sits bottom-right of the texture view with 10 dp padding. For example, with a
+     * view 1080 px wide, a bitmap 300 px wide and 30 px padding, it spans x 750 to 1050.
      */
     public final void showWatermark() {
         Bitmap watermark = BitmapFactory.decodeResource(context.getResources(), R.drawable.aifx_watermark_large);
-        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int padding = DensityUtils.dpToPx(context, 10f);
 
         RectF watermarkRect = new RectF(
-                displayMetrics.widthPixels - watermark.getWidth() - padding,
+                glTextureView.getWidth() - watermark.getWidth() - padding,
                 glTextureView.getHeight() - watermark.getHeight() - padding,
-                displayMetrics.widthPixels - padding,
+                glTextureView.getWidth() - padding,
                 glTextureView.getHeight() - padding
         );
 
@@ -647,11 +644,8 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
                 Log.d("onPrepare", "onPreparing " + progress);
             }
         });
-        // Preparation with audio, and the start callback, only run when a music Uri is set.
-        if (videoUri != null) {
-            loadingDialog.show();
-            moviePlayer.prepare(this, videoUri, this::preparePlayer);
-        }
+        // Preparation runs with the music Uri, or without audio while none is set.
+        moviePlayer.prepare(this, videoUri, this::preparePlayer);
     }
 
     /**
@@ -753,12 +747,10 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
                 } else {
                     Toast.makeText(getApplicationContext(), "Record error!", Toast.LENGTH_LONG).show();
                 }
-                // A recorder error is reported even when success is true. Its message must be
-                // non-null, because requireNonNull throws otherwise.
+                // A recorder error is reported even when success is true.
                 if (null != videoRecorder.getError()) {
                     String message = videoRecorder.getError().getMessage();
-                    Objects.requireNonNull(message);
-                    Log.e("XXXXXXXX", message);
+                    Log.e("XXXXXXXX", String.valueOf(message));
                     Toast.makeText(getApplicationContext(),
                             "record audio failed:" + videoRecorder.getError().toString(),
                             Toast.LENGTH_LONG)
@@ -833,7 +825,7 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
         // RESULT_OK.
         if (resultCode == RESULT_OK && requestCode == 234) {
             setMusic(data.getData());
-            musicFilePath = UriPathResolver.getPath(this, videoUri);
+            musicFilePath = UriUtils.getFilePath(getContentResolver(), videoUri);
         }
     }
 }
