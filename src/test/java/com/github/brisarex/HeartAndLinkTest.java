@@ -3,14 +3,17 @@ package com.github.brisarex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.github.brisarex.ads.R;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Collections;
 
 import loopback.ReplacementServer;
@@ -103,6 +106,8 @@ public class HeartAndLinkTest {
         Intent open = new Intent(app, VerifyLinkActivity.class).putExtra("TYPE", "type_check_link");
         VerifyLinkActivity activity = Robolectric.buildActivity(VerifyLinkActivity.class, open).create().start().resume().get();
         activity.linkInput.setText(link);
+        // ClickGuard drops a tap within 500 ms of the last one, which another test may have made.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.checkText.performClick();
         AuthApiTest.until(() -> !activity.loadingDialog.isShowing());
         return activity;
