@@ -1,7 +1,7 @@
 package app.body;
 
-import app.codec.ReadHook;
-import app.codec.WriteHook;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.serializer.SerializeFilter;
 import app.settings.ClientSettings;
 
 import java.io.InputStream;
@@ -39,9 +39,9 @@ public class MessageBodyCodec implements MessageBodyReader<Object>, MessageBodyW
   @Deprecated
   public Charset charset = Charset.forName("UTF-8");
   @Deprecated
-  public ReadHook[] readerInterceptors = new ReadHook[0];
+  public SerializerFeature[] readerInterceptors = new SerializerFeature[0];
   @Deprecated
-  public WriteHook[] writerInterceptors = new WriteHook[0];
+  public SerializeFilter[] writerInterceptors = new SerializeFilter[0];
 
   public ClientSettings helper = new ClientSettings();
 

@@ -1,28 +1,28 @@
 package app.settings;
 
-import app.session.Interceptor;
-import app.session.SessionConfig;
+import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.parser.ParserConfig;
 
-import app.client.Browser;
-import app.client.ClientOptions;
-import app.client.Extension;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.serializer.SerializeConfig;
+import com.alibaba.fastjson.serializer.SerializeFilter;
 
 import java.nio.charset.Charset;
 
-import app.encoding.Encodings;
+import com.alibaba.fastjson.util.IOUtils;
 
 public class ClientSettings
 {
 	// client options
-	public Charset charset = Encodings.DEFAULT_CHARSET;
-	public ClientOptions clientOptions = ClientOptions.defaults();
-	public SessionConfig sessionConfig = SessionConfig.defaults();
+	public Charset charset = IOUtils.UTF8;
+	public SerializeConfig clientOptions = SerializeConfig.getGlobalInstance();
+	public ParserConfig sessionConfig = ParserConfig.getGlobalInstance();
 	// browsers
-	public Browser[] browsers;
+	public SerializerFeature[] browsers;
 	// extensions
-	public Extension[] extensions;
+	public SerializeFilter[] extensions;
 	// interceptors
-	public Interceptor[] interceptors;
+	public Feature[] interceptors;
 
 
 	public boolean enabled;
@@ -32,9 +32,9 @@ public class ClientSettings
 		super();
 		// Defaults to a single secure browser. Extensions and interceptors start as empty arrays,
 		// not null, and the settings start enabled.
-		this.browsers = new Browser[] {Browser.BrowserSecure};
-		this.extensions = new Extension[0];
-		this.interceptors = new Interceptor[0];
+		this.browsers = new SerializerFeature[] {SerializerFeature.BrowserSecure};
+		this.extensions = new SerializeFilter[0];
+		this.interceptors = new Feature[0];
 		this.enabled = true;
 
 	}
