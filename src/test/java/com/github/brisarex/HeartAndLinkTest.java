@@ -3,17 +3,15 @@ package com.github.brisarex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.github.brisarex.ads.R;
 
 import java.io.File;
-import java.time.Duration;
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import loopback.ReplacementServer;
@@ -31,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import analytics.AnalyticsTracker;
 import app.dialog.SimpleDialog;
 import app.media2.AdManager;
+import app.media2.ClickGuard;
 import app.media2.Prefs;
 import app.media2.VipPrefs;
 import network.AuthApiTest;
@@ -102,12 +101,15 @@ public class HeartAndLinkTest {
         assertFalse(server.requests.contains("POST /api/redeem"));
     }
 
-    private VerifyLinkActivity checkLink(String link) throws InterruptedException {
+    private VerifyLinkActivity checkLink(String link) throws Exception {
+        // ClickGuard drops a tap within 500 ms of the last one, and each test's clock starts at the
+        // same time: forget the tap of an earlier test.
+        Field last = ClickGuard.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
         Intent open = new Intent(app, VerifyLinkActivity.class).putExtra("TYPE", "type_check_link");
         VerifyLinkActivity activity = Robolectric.buildActivity(VerifyLinkActivity.class, open).create().start().resume().get();
         activity.linkInput.setText(link);
-        // ClickGuard drops a tap within 500 ms of the last one, which another test may have made.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.checkText.performClick();
         AuthApiTest.until(() -> !activity.loadingDialog.isShowing());
         return activity;
