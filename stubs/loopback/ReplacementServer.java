@@ -50,6 +50,7 @@ import javax.crypto.spec.SecretKeySpec;
  *  GET  files/{name}.bin|.abin  a filter or model file of data/files, zipped and encrypted
  *  GET  thumbs/*, assets/* (the asset pack), images/*  plain files of data/
  *  GET  photos, search/photos  image search list over data/images
+ *  POST uniform/api/bodysegment/{format}  body segmentation: a PNG mask of the multipart photo
  * </pre>
  * Start it with {@link #start(int)} (0 takes a free port), or run main(port, catalogueDir, dataDir).
  */
@@ -129,6 +130,9 @@ public final class ReplacementServer {
                 } else {
                     send(ex, 200, encryptNet(zip(Collections.singletonMap(file.getName(), Files.readAllBytes(file.toPath()))), false));
                 }
+            } else if (path.startsWith("/uniform/api/bodysegment/")) {
+                byte[] mask = segmentMask(body, ex.getRequestHeaders().getFirst("Content-Type"));
+                send(ex, mask == null ? 400 : 200, mask == null ? "no image".getBytes(StandardCharsets.UTF_8) : mask);
             } else if (path.equals("/photos") || path.equals("/search/photos")) {
                 send(ex, 200, photos(path, query(ex)).getBytes(StandardCharsets.UTF_8));
             } else {
@@ -312,6 +316,48 @@ public final class ReplacementServer {
             }
         }
         return null;
+    }
+
+    // ---- body segmentation: a mask of what differs from the photo's corner colour ----
+
+    /**
+     * The multipart field "file" holds the photo. The answer is a PNG mask of its size: white
+     * where a pixel's colour is far (more than 48 in a channel) from the top-left corner's, which
+     * is taken as the background; black elsewhere. Null when there is no readable photo.
+     */
+    private static byte[] segmentMask(byte[] body, String contentType) throws IOException {
+        int b = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (b < 0) {
+            return null;
+        }
+        byte[] boundary = ("--" + contentType.substring(b + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int part = text.indexOf("name=\"file\"");
+        int start = part < 0 ? -1 : text.indexOf("\r\n\r\n", part);
+        int end = start < 0 ? -1 : text.indexOf(new String(boundary, StandardCharsets.ISO_8859_1), start);
+        if (end < 0) {
+            return null;
+        }
+        java.awt.image.BufferedImage photo = javax.imageio.ImageIO.read(
+                new java.io.ByteArrayInputStream(body, start + 4, end - 2 - (start + 4)));
+        if (photo == null) {
+            return null;
+        }
+        int w = photo.getWidth(), h = photo.getHeight();
+        int bg = photo.getRGB(0, 0);
+        java.awt.image.BufferedImage mask = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int c = photo.getRGB(x, y);
+                boolean subject = Math.abs(((c >> 16) & 0xff) - ((bg >> 16) & 0xff)) > 48
+                        || Math.abs(((c >> 8) & 0xff) - ((bg >> 8) & 0xff)) > 48
+                        || Math.abs((c & 0xff) - (bg & 0xff)) > 48;
+                mask.setRGB(x, y, subject ? 0xffffff : 0);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(mask, "png", out);
+        return out.toByteArray();
     }
 
     // ---- image search: an Unsplash-shaped list over data/images ----

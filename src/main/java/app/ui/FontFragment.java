@@ -18,7 +18,7 @@ import com.github.dorreto.R;
 import com.github.dorreto.adapter.FontAdapter;
 import com.github.dorreto.views.PickerLayoutManager;
 
-import assets.FontAssets;
+import app.media2.MediaFileUtil;
 
 import listeners.FontSelectListener;
 
@@ -54,7 +54,7 @@ public class FontFragment extends Fragment implements FontAdapter.FontAdapterLis
         layoutManager.setFadeEnabled(true);
         layoutManager.setShrinkAmount(0.4f);
         layoutManager.setShrinkDistance(0.8f);
-        fontNames.addAll(new ArrayList<>(FontAssets.getFontPaths(Objects.requireNonNull(getContext()))));
+        fontNames.addAll(new ArrayList<>(MediaFileUtil.getFontPaths(Objects.requireNonNull(getContext()))));
         fontRecycler = root.findViewById(R.id.recycler_font);
 
         // 50 dp in pixels. At density 3 that is 150 px.
