@@ -45,7 +45,7 @@ import app.assets.SlideAnimations;
 import app.assets.TemplateCatalog;
 import app.graph.FilterNode;
 import app.render.RenderPipeline;
-import app.render.StorageUtils;
+import storage.AppDirectories;
 import app.sources.ImageRenderSource;
 import app.sources.TextureInput;
 import app.statusbar.StatusBarUtils;
@@ -382,7 +382,7 @@ public class FiltersFragment extends Fragment {
             ViewGroup.LayoutParams layoutParams = processingView.getLayoutParams();
             layoutParams.height = (int) height;
             layoutParams.width = (int) width;
-            String filterDir = StorageUtils.getStorageDir(getActivity()).getAbsolutePath();
+            String filterDir = AppDirectories.getImagesDirectory(getActivity()).getAbsolutePath();
             mCacheFileWriter = new CacheFileWriter(filterDir);
 
             Log.e("height",height+"");

@@ -88,13 +88,12 @@ import ui.IntroDialogFragment;
 
 import app.assets.FileUtils;
 import analytics.AnalyticsTracker;
-import pipeline.FilterPipeline;
-import processing.ImageProcessor;
-import processing.GpuImageProcessor;
-import render.GpuFilter;
-import output.PathProvider;
-import output.OverlayHelper;
-import storage.StoragePaths;
+import project.android.imageprocessing.FastImageProcessingPipeline;
+import project.android.imageprocessing.input.ImageResourceInput;
+import project.android.imageprocessing.filter.BasicFilter;
+import project.android.imageprocessing.output.JPGFileEndpoint;
+import image.ImageViewTarget;
+import storage.AppDirectories;
 
 import project.android.imageprocessing.FastImageProcessingView;
 
@@ -143,16 +142,16 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
     public CustomImageView previewImageView;
     public FastImageProcessingView previewView;
 
-    public PathProvider pathProvider;
-    public ImageProcessor imageProcessor;
-    public OverlayHelper overlayView;
-    public FilterPipeline pipeline;
+    public JPGFileEndpoint pathProvider;
+    public ImageResourceInput imageProcessor;
+    public ImageViewTarget overlayView;
+    public FastImageProcessingPipeline pipeline;
     public ArrayList<FilterItem2> filterList;
     public SelectionListener filterCallback;
     public Bitmap decodedBitmap = null;
 
     public FilterItem2 selectedFilter;
-    public GpuFilter currentGpuFilter = null;
+    public BasicFilter currentGpuFilter = null;
 
     private static final int SAVE_MODE_PREVIEW = 1;
     private static final int SAVE_MODE_CACHED = 2;
@@ -224,27 +223,27 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         // Only one GPU filter stays wired at a time. The previous one is detached from the
         // processor and from both outputs before the new one is attached, so pathProvider and
         // overlayView never receive two renders.
-        pipeline.clear();
+        pipeline.pauseRendering();
 
         if (currentGpuFilter != null) {
-            imageProcessor.remove(currentGpuFilter);
-            currentGpuFilter.remove(pathProvider);
-            currentGpuFilter.remove(overlayView);
-            pipeline.addFilter(currentGpuFilter);
+            imageProcessor.removeTarget(currentGpuFilter);
+            currentGpuFilter.removeTarget(pathProvider);
+            currentGpuFilter.removeTarget(overlayView);
+            pipeline.addFilterToDestroy(currentGpuFilter);
         }
 
         // The new filter renders both to pathProvider and to the overlay. In preview mode,
         // saveImage later reads the file that pathProvider produced.
         currentGpuFilter = tmp.getFilter();
-        currentGpuFilter.add(pathProvider);
-        currentGpuFilter.add(overlayView);
+        currentGpuFilter.addTarget(pathProvider);
+        currentGpuFilter.addTarget(overlayView);
 
         // imageProcessor stays null when the source failed to decode. The filter is then still
         // wired to its outputs but gets no input.
         if (imageProcessor != null) {
-            imageProcessor.add(currentGpuFilter);
+            imageProcessor.addTarget(currentGpuFilter);
         }
-        pipeline.commit();
+        pipeline.startRendering();
 
         previewView.requestRender();
 
@@ -688,7 +687,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         previewImageView = (CustomImageView) findViewById(R.id.view_image);
         previewView = (FastImageProcessingView) findViewById(R.id.preview);
 
-        pipeline = new FilterPipeline();
+        pipeline = new FastImageProcessingPipeline();
         previewView.setPipeline(pipeline);
 
         try {
@@ -700,7 +699,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
             previewImageView.setAdjustViewBounds(true);
             previewImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
 
-            imageProcessor = new GpuImageProcessor(previewView, decodedBitmap);
+            imageProcessor = new ImageResourceInput(previewView, decodedBitmap);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -713,8 +712,8 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
             final float width = imageProcessor.getWidth();
             final float height = imageProcessor.getHeight();
 
-            String outputDirectoryPath = StoragePaths.getDirectory(this).getAbsolutePath();
-            pathProvider = new PathProvider(outputDirectoryPath);
+            String outputDirectoryPath = AppDirectories.getImagesDirectory(this).getAbsolutePath();
+            pathProvider = new JPGFileEndpoint(outputDirectoryPath);
 
             final ViewGroup.LayoutParams params2 = previewView.getLayoutParams();
 
@@ -732,14 +731,14 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         // Filters are built even when the processor could not be created.
         initFilters(this);
 
-        String outputDirectoryPath = StoragePaths.getDirectory(this).getAbsolutePath();
-        pathProvider = new PathProvider(outputDirectoryPath);
-        overlayView = new OverlayHelper(previewImageView);
+        String outputDirectoryPath = AppDirectories.getImagesDirectory(this).getAbsolutePath();
+        pathProvider = new JPGFileEndpoint(outputDirectoryPath);
+        overlayView = new ImageViewTarget(previewImageView);
 
         // imageProcessor may be null here when decoding failed.
-        pipeline.setProcessor(imageProcessor);
+        pipeline.addRootRenderer(imageProcessor);
 
-        pipeline.commit();
+        pipeline.startRendering();
     }
 
     public void readIntent() {
