@@ -43,7 +43,7 @@ public class PSBlendActivity extends AppCompatActivity implements View.OnClickLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ps_blend);
-        imageView = findViewById(com.github.landerix.R.id.image);
+        imageView = findViewById(R.id.image);
         button = findViewById(R.id.bt1);
         button.setOnClickListener(this);
     }
