@@ -61,6 +61,7 @@ public class SelectedPhotoActivity extends BaseSplitActivity implements View.OnC
      */
     private ArrayList<Uri> uris = new ArrayList<>();
     public Uri selectedUri;
+    public long nextPhotoId;
     /**
      * URIs of every photo in list order, rebuilt on each movie request and handed to
      * MovieActivity.
@@ -109,10 +110,9 @@ public class SelectedPhotoActivity extends BaseSplitActivity implements View.OnC
                             photoAddButton.setVisibility(View.VISIBLE);
                             editPhotoButton.setVisibility(View.VISIBLE);
 
-                            // Ids are the index within this batch, starting again at 0 on every
-                            // pick.
+                            // Ids keep counting across picks, so every row's stable id is unique.
                             for (int i = 0; i < uris.size(); i++) {
-                                photos.add(new Photo(i, uris.get(i)));
+                                photos.add(new Photo(nextPhotoId++, uris.get(i)));
                             }
 
                             // The preview shows the first photo of the whole list, not the first
