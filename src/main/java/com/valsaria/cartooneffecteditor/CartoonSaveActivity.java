@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.evvelix.android.ai.camera.R;
 import com.github.brisarex.weiget.CustomScaledSaveView;
 
-import share.ShareHelper;
+import share.ShareUtils;
 
 import java.io.FileNotFoundException;
 
@@ -96,6 +96,6 @@ public class CartoonSaveActivity extends AppCompatActivity implements View.OnCli
     }
 
     public final void shareToApp(String str) {
-        ShareHelper.shareImage(this, this.imageUri, "image/*", str, getString(R.string.share_image));
+        ShareUtils.shareToPackage(this, this.imageUri, "image/*", str, getString(R.string.share_image));
     }
 }
