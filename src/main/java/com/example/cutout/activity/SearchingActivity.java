@@ -37,7 +37,7 @@ import java.util.List;
  * IMAGE_URL.
  */
 public class SearchingActivity extends BaseNightActivity implements PhotoAdapter.OnPhotoClickListener {
-    public final FragmentManager fragmentManager = o0();
+    public final FragmentManager fragmentManager = getSupportFragmentManager();
     public RecyclerView photoRecycler;
     public MaterialSearchBar searchBar;
     public SwipeRefreshLayout swipeRefresh;
