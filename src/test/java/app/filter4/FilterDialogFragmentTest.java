@@ -1,0 +1,59 @@
+package app.filter4;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.filter5.AppSettings;
+import app.filter5.ResManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class FilterDialogFragmentTest {
+
+    @Test
+    public void tappingACellReportsItsFilterId() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppSettings.getInstance().init(app);
+        ResManager.getInstance().loadSummary(app.getAssets());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final List<String> chosen = new ArrayList<>();
+
+        FilterDialogFragment dialog = new FilterDialogFragment(activity, ResManager.getInstance().getVisibleCategories());
+        dialog.setListener(new FilterSelectListener() {
+            @Override
+            public void onFilterSelected(String filterId) {
+                chosen.add(filterId);
+            }
+
+            @Override
+            public void dismiss() {
+            }
+        });
+        dialog.show(activity.getSupportFragmentManager(), "filters");
+        ShadowLooper.idleMainLooper();
+
+        // page 1 is the first category: its group title, set title, then L1, L2, L3
+        dialog.viewPager.setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = ((FilterGroupFragment) dialog.fragments.get(1)).recyclerView;
+        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 4000);
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+
+        assertEquals("L2", chosen.get(0));
+    }
+}
