@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,6 +35,8 @@ import java.io.ByteArrayOutputStream;
 import java.util.function.BooleanSupplier;
 
 import analytics.RecordingTracker;
+import app.media2.IntroPrefs;
+import com.github.brisarex.ShareHelperActivity;
 import loopback.ReplacementServer;
 import network.ServerUrls;
 
@@ -102,5 +106,22 @@ public class SetNewBgActivityTest {
         Intent manual = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(BgCropActivity.class.getName(), manual.getComponent().getClassName());
         assertEquals(photo, manual.getParcelableExtra("SELECTED_PHOTOS"));
+    }
+
+    @Test
+    public void savedCompositeGoesToShareAsPngWhileNoBackgroundIsSet() throws Exception {
+        IntroPrefs.setIntroFinished(app, true);
+        SetNewBgActivity activity = Robolectric.buildActivity(SetNewBgActivity.class,
+                new Intent(app, SetNewBgActivity.class).putExtra("SELECTED_PHOTOS", photo)).setup().visible().get();
+        ImageView body = activity.findViewById(R.id.img_body);
+        waitFor(() -> body.getDrawable() != null);
+        activity.findViewById(R.id.save).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(ShareHelperActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("image/*", next[0].getStringExtra("mimeType"));
+        ContentValues saved = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertTrue(saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".png"));
+        assertTrue(tracker.actions.contains("cutout_share_1/common_save_share"));
     }
 }
