@@ -291,13 +291,24 @@ public final class ReplacementServer {
         long edition = (index.has("Timestamp") ? index.get("Timestamp").getAsLong() : 0) + 1;
         index.addProperty("Timestamp", edition);
         JsonObject summary = readJson(new File(catalogueDir, "summary.json"));
-        summary.addProperty("timestamp", edition);
-        summary.addProperty("packageBaseURL", base + "files/");
-        summary.addProperty("thumbBaseURL", base + "thumbs/");
+        put(summary, "Timestamp", edition);
+        put(summary, "PackageBaseURL", base + "files/");
+        put(summary, "ThumbBaseURL", base + "thumbs/");
         Map<String, byte[]> entries = new HashMap<>();
         entries.put("index.json", index.toString().getBytes(StandardCharsets.UTF_8));
         entries.put("summary.json", summary.toString().getBytes(StandardCharsets.UTF_8));
         return zip(entries);
+    }
+
+    /** Sets name, or the key that differs from it only in case, to value. */
+    private static void put(JsonObject json, String name, Object value) {
+        for (String key : json.keySet()) {
+            if (key.equalsIgnoreCase(name)) {
+                name = key;
+                break;
+            }
+        }
+        json.add(name, new Gson().toJsonTree(value));
     }
 
     /** "sky.bin" is data/files/sky.* other than a .pb; "model.abin" is data/files/model.pb. */
