@@ -12,6 +12,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
@@ -123,5 +126,24 @@ public class SetNewBgActivityTest {
         ContentValues saved = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertTrue(saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".png"));
         assertTrue(tracker.actions.contains("cutout_share_1/common_save_share"));
+    }
+
+    @Test
+    public void effectOverlaysComeFromTheEncryptedAssets() throws Exception {
+        SetNewBgActivity activity = Robolectric.buildActivity(SetNewBgActivity.class,
+                new Intent(app, SetNewBgActivity.class).putExtra("SELECTED_PHOTOS", photo)).setup().visible().get();
+        ImageView body = activity.findViewById(R.id.img_body);
+        waitFor(() -> body.getDrawable() != null);
+        activity.findViewById(R.id.ll_effect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView effects = activity.findViewById(R.id.recycler_effect);
+        effects.measure(0, 0);
+        effects.layout(0, 0, 1000, 300);
+        effects.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView back = activity.findViewById(R.id.img_e_back);
+        assertEquals(32, ((BitmapDrawable) back.getDrawable()).getBitmap().getWidth());
+        assertNotNull(((ImageView) activity.findViewById(R.id.img_e_front)).getDrawable());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_sbFrameOpacity).getVisibility());
     }
 }
