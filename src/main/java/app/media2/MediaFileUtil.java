@@ -72,11 +72,14 @@ public class MediaFileUtil {
 
     /**
      * Collects every file one level inside each subfolder of the fonts folder under external
-     * files, sorted by full path.
+     * files, sorted by full path; empty if the folder is missing.
      */
     public static List<String> getFontPaths(Context context){
         List<String> fontFoldersPath = listFileNames(context.getExternalFilesDir("")+"/fonts");
         List<String> fontPaths=new ArrayList<>();
+        if (fontFoldersPath == null) {
+            return fontPaths;
+        }
         for(int i=0;i<fontFoldersPath.size();i++){
             List<String> list = listFilePaths(context.getExternalFilesDir("") + "/fonts/" + fontFoldersPath.get(i));
             fontPaths.addAll(list);
