@@ -35,7 +35,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.evvelix.android.ai.camera.R;
-import com.evvelix.camera.EditSimplifyActivity;
 import com.evvelix.camera.SubActivity;
 import com.evvelix.camera.main.v3.FravoritesActivity;
 
@@ -300,14 +299,6 @@ public class UserFragment extends Fragment {
         Context context = getContext();
         if(requestCode == 20001 && resultCode == Activity.RESULT_OK && data!=null) {
             final Uri uri = data.getData();
-            // The picked photo opens in the editor with the favorite's filter, as on the filters tab.
-            Intent intent = new Intent(context, EditSimplifyActivity.class);
-            intent.putExtra("from", "fromBanner");
-            intent.putExtra("groupFilterId", pendingPhotoPath);
-            intent.putExtra("filterId", pendingTag);
-            intent.putExtra("action", -1);
-            intent.putExtra("data", uri);
-            startActivityForResult(intent, 4001);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
