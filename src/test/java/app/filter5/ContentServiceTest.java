@@ -7,6 +7,8 @@ import android.app.Application;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
 
 import loopback.ReplacementServer;
 
@@ -57,5 +59,33 @@ public class ContentServiceTest {
         assertTrue(ResManager.getInstance().getRemoteIndexFile().exists());
         String sent = server.bodies.get(server.requests.get(0).substring(5));
         assertTrue(sent, sent.contains("\"test\":false") && sent.contains("\"bundle_id\":\"" + app.getPackageName() + "\""));
+    }
+
+    @Test
+    public void filterFileIsDownloadedFromTheRemoteCatalogueAndUnpacked() throws Exception {
+        File files = new File(app.getCacheDir(), "server/files");
+        files.mkdirs();
+        Files.write(new File(files, "sky.png").toPath(), new byte[]{7, 7, 7});
+        HttpUtil.getSummary();
+        AuthApiTest.until(ResManager.getInstance().getRemoteSummaryFile()::exists);
+        ResManager.getInstance().loadSummary(app.getAssets());
+
+        AtomicReference<File> saved = new AtomicReference<>();
+        HttpUtil.downloadAiModel("sky.png", new FileCallback() {
+            @Override
+            public void onSaved(File file) {
+                saved.set(file);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                saved.set(new File("failed"));
+            }
+        });
+        File unpacked = new File(ResManager.getInstance().getDownloadFolder(), "sky.png");
+        AuthApiTest.until(() -> saved.get() != null && unpacked.exists());
+
+        assertTrue(server.requests.contains("GET /files/sky.bin"));
+        assertTrue(Arrays.equals(new byte[]{7, 7, 7}, Files.readAllBytes(unpacked.toPath())));
     }
 }
