@@ -35,4 +35,11 @@ public class ConstraintsTest {
         assertTrue(unmetered.isConstraintMet(new NetworkState(true, true, true, true)));
         assertFalse(unmetered.isConstraintMet(new NetworkState(true, true, false, true)));
     }
+
+    @Test
+    public void notRoamingConstraintHoldsWorkBackWhileRoaming() {
+        NetworkNotRoamingConstraint notRoaming = new NetworkNotRoamingConstraint(RuntimeEnvironment.getApplication(), executor);
+        assertTrue(notRoaming.isConstraintMet(new NetworkState(true, true, false, false)));
+        assertFalse(notRoaming.isConstraintMet(new NetworkState(true, true, false, true)));
+    }
 }
