@@ -35,7 +35,7 @@ import app.media2.VipPrefs;
 import network.AuthApiTest;
 import network.HttpManager;
 import network.ServerUrls;
-import tracking.RecordingTracker;
+import analytics.RecordingTracker;
 import util.AuthStorage;
 
 /**

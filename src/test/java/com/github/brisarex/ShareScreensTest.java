@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import analytics.AnalyticsTracker;
 import app.media2.IntroPrefs;
-import tracking.RecordingTracker;
+import analytics.RecordingTracker;
 import dialog.RestoreHelper;
 
 @RunWith(RobolectricTestRunner.class)
