@@ -7,14 +7,10 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.flask.colorpicker.ColorPickerView;
-import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.github.dorreto.R;
 
-import app.adapter.ColorAdapter;
+import app.ui.HighlightFragment;
 import listeners.OnTextColorListener;
 
 /**
@@ -31,34 +27,16 @@ public class ColorFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_text_color_text_on_photo, container, false);
-        RecyclerView colorRecycler = view.findViewById(R.id.recycler_color_text);
-        colorRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        colorRecycler.setAdapter(new ColorAdapter(getContext(), this::sendColor));
-        view.findViewById(R.id.btn_picker_color_text).setOnClickListener(v -> ColorPickerDialogBuilder.with(getContext())
-                .setTitle("Select color")
-                .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
-                .density(12)
-                .setPositiveButton("OK", (dialog, selectedColor, allColors) -> sendColor(selectedColor))
-                .setNegativeButton("Cancel", (dialog, which) -> { })
-                .build()
-                .show());
+        HighlightFragment.bindColorChoices(view.findViewById(R.id.recycler_color_text), view.findViewById(R.id.btn_picker_color_text), this::sendColor);
         SeekBar alphaBar = view.findViewById(R.id.sb_text_alpha);
         alphaBar.setMax(255);
         alphaBar.setProgress(255);
-        alphaBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        alphaBar.setOnSeekBarChangeListener(new HighlightFragment.SimpleSeekListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (colorListener != null && fromUser) {
                     colorListener.onTextAlpha(progress);
                 }
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
         return view;

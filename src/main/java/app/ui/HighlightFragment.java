@@ -34,17 +34,7 @@ public class HighlightFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_text_highlight_text_on_photo, container, false);
-        RecyclerView colorRecycler = view.findViewById(R.id.recycler_color_highlight);
-        colorRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        colorRecycler.setAdapter(new ColorAdapter(getContext(), this::sendColor));
-        view.findViewById(R.id.btn_picker_color_highlight).setOnClickListener(v -> ColorPickerDialogBuilder.with(getContext())
-                .setTitle("Select color")
-                .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
-                .density(12)
-                .setPositiveButton("OK", (dialog, selectedColor, allColors) -> sendColor(selectedColor))
-                .setNegativeButton("Cancel", (dialog, which) -> { })
-                .build()
-                .show());
+        bindColorChoices(view.findViewById(R.id.recycler_color_highlight), view.findViewById(R.id.btn_picker_color_highlight), this::sendColor);
         SeekBar alphaBar = view.findViewById(R.id.sbTranparencyHighlight);
         alphaBar.setMax(255);
         alphaBar.setProgress(0x66);
@@ -73,6 +63,23 @@ public class HighlightFragment extends Fragment {
         if (highlightListener != null) {
             highlightListener.onHighlightColor(color);
         }
+    }
+
+    /**
+     * The swatch strip and the colour wheel that each text colour panel shows; both hand the
+     * picked colour to onColor.
+     */
+    public static void bindColorChoices(RecyclerView strip, View wheelButton, ColorAdapter.ColorChangeListener onColor) {
+        strip.setLayoutManager(new LinearLayoutManager(strip.getContext(), RecyclerView.HORIZONTAL, false));
+        strip.setAdapter(new ColorAdapter(strip.getContext(), onColor));
+        wheelButton.setOnClickListener(v -> ColorPickerDialogBuilder.with(v.getContext())
+                .setTitle("Select color")
+                .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                .density(12)
+                .setPositiveButton("OK", (dialog, selectedColor, allColors) -> onColor.onColorChanged(selectedColor))
+                .setNegativeButton("Cancel", (dialog, which) -> { })
+                .build()
+                .show());
     }
 
     public abstract static class SimpleSeekListener implements SeekBar.OnSeekBarChangeListener {

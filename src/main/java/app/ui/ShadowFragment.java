@@ -7,14 +7,9 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.flask.colorpicker.ColorPickerView;
-import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.github.dorreto.R;
 
-import app.adapter.ColorAdapter;
 import listeners.OnTextShadowListener;
 
 /**
@@ -31,17 +26,7 @@ public class ShadowFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_text_shadow_text_on_photo, container, false);
-        RecyclerView colorRecycler = view.findViewById(R.id.recycler_color_shadow);
-        colorRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        colorRecycler.setAdapter(new ColorAdapter(getContext(), this::sendColor));
-        view.findViewById(R.id.btn_picker_color_shadow).setOnClickListener(v -> ColorPickerDialogBuilder.with(getContext())
-                .setTitle("Select color")
-                .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
-                .density(12)
-                .setPositiveButton("OK", (dialog, selectedColor, allColors) -> sendColor(selectedColor))
-                .setNegativeButton("Cancel", (dialog, which) -> { })
-                .build()
-                .show());
+        HighlightFragment.bindColorChoices(view.findViewById(R.id.recycler_color_shadow), view.findViewById(R.id.btn_picker_color_shadow), this::sendColor);
         SeekBar radiusBar = view.findViewById(R.id.sb_dRadius_shadow);
         radiusBar.setMax(25);
         radiusBar.setOnSeekBarChangeListener(new HighlightFragment.SimpleSeekListener() {
