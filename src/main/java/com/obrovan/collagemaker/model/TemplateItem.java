@@ -36,6 +36,13 @@ public class TemplateItem {
         return imageStates;
     }
 
+    /**
+     * The photo slots a collage lays out: the same states, each with its bounds and picture.
+     */
+    public List<ImageEditState> getPhotoItemList() {
+        return imageStates;
+    }
+
     public boolean isSelected() {
         return selected;
     }

@@ -23,7 +23,7 @@ public abstract class BasePhotoActivity extends BaseFragmentActivity {
     private static final int REQUEST_CODE_SINGLE_IMAGE_PICK = 9950;
     private static final int REQUEST_CODE_CAMERA_CAPTURE = 9970;
     private static final int REQUEST_CODE_IMAGE_PICK = 9980;
-    private static final int REQUEST_CODE_GALLERY_PICK = 9990;
+    public static final int REQUEST_CODE_GALLERY_PICK = 9990;
     private static final int REQUEST_CODE_ADD_TEXT = 10000;
 
     public void startAddTextItem() {
