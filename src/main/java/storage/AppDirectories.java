@@ -11,6 +11,13 @@ import java.io.File;
 public class AppDirectories {
 
     /**
+     * Called as a screen opens. The folders need a Context, so each is made on first use
+     * (getImagesDirectory); there is nothing to set up ahead.
+     */
+    public static void initialize() {
+    }
+
+    /**
      * filesDir/images, created when missing.
      */
     public static File getImagesDirectory(Context context) {

@@ -353,14 +353,20 @@ public class BitmapUtils {
      * adjustOrientation is set; null when it cannot be read.
      */
     public static Bitmap loadBitmap(Uri uri, Context context, boolean adjustOrientation) {
+        return loadBitmap(context, uri, adjustOrientation ? readOrientation(context.getContentResolver(), uri) : 0);
+    }
+
+    /**
+     * Decodes the image at uri at full size, turned by the given degrees; null when it cannot be read.
+     */
+    public static Bitmap loadBitmap(Context context, Uri uri, int degrees) {
         Bitmap bitmap;
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             return null;
         }
-        int degrees = adjustOrientation && bitmap != null ? readOrientation(context.getContentResolver(), uri) : 0;
-        if (degrees == 0) {
+        if (bitmap == null || degrees == 0) {
             return bitmap;
         }
         Matrix matrix = new Matrix();

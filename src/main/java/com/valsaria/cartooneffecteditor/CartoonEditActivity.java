@@ -50,14 +50,13 @@ import app.filter2.BrightnessItem;
 import app.filter2.DrawingToolItem;
 import app.filter2.SelectionListener;
 
-import pipeline.FilterPipeline;
-import processing.Filter;
+import project.android.imageprocessing.FastImageProcessingPipeline;
+import project.android.imageprocessing.filter.BasicFilter;
 import storage.AppDirectories;
-import bitmap.BitmapLoader;
-import renderer.ImageRenderer;
-import renderer.Renderer;
-import output.ImageFile;
-import output.TouchHandler;
+import ai.image.BitmapUtils;
+import project.android.imageprocessing.input.ImageResourceInput;
+import project.android.imageprocessing.output.JPGFileEndpoint;
+import image.ImageViewTarget;
 import ui.DcimFolderPaths;
 import app.assets.FileUtils;
 import analytics.AnalyticsTracker;
@@ -70,17 +69,17 @@ import java.util.ArrayList;
 import project.android.imageprocessing.FastImageProcessingView;
 
 public class CartoonEditActivity extends FragmentActivity implements SelectionListener{
-    public ImageFile imageFile;
+    public JPGFileEndpoint imageFile;
     public FastImageProcessingView previewView;
     public CustomImageView imageView;
     public Bitmap bitmap = null;
     public Uri imageUri;
-    public Renderer renderer;
-    public TouchHandler touchHandler;
+    public ImageResourceInput renderer;
+    public ImageViewTarget touchHandler;
     public boolean effectChanged;
-    public FilterPipeline pipeline;
+    public FastImageProcessingPipeline pipeline;
     public FilterItem2 currentItem;
-    public Filter currentFilter = null;
+    public BasicFilter currentFilter = null;
     public int editMode;
     public SelectionListener listener;
      @Override
@@ -92,17 +91,17 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
         pipeline.pauseRendering();
         // On the first selection there is no previous filter to detach.
         if (currentFilter != null) {
-            renderer.removeFilter(currentFilter);
+            renderer.removeTarget(currentFilter);
             currentFilter.removeTarget(imageFile);
             currentFilter.removeTarget(touchHandler);
-            pipeline.releaseFilter(currentFilter);
+            pipeline.addFilterToDestroy(currentFilter);
         }
         currentFilter = item.getFilter();
         // Filter output goes both to imageFile, which saveImage reads later, and to touchHandler,
         // which wraps the on-screen imageView.
         currentFilter.addTarget(imageFile);
         currentFilter.addTarget(touchHandler);
-        renderer.addFilter(currentFilter);
+        renderer.addTarget(currentFilter);
         pipeline.startRendering();
         previewView.requestRender();
 
@@ -118,7 +117,7 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
         AppDirectories.initialize();
         previewView = (FastImageProcessingView) findViewById(R.id.preview);
         editMode = 1;
-        pipeline = new FilterPipeline();
+        pipeline = new FastImageProcessingPipeline();
         previewView.setPipeline(pipeline);
         effectChanged = false;
         Bundle bundle = getIntent().getExtras();
@@ -134,12 +133,12 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
         // Any load failure is only logged here and leaves renderer null, which the check below
         // handles.
         try {
-            this.bitmap = BitmapLoader.loadBitmap(this, imageUri, orientation);
+            this.bitmap = BitmapUtils.loadBitmap(this, imageUri, orientation);
             Log.e("bitmap", "" + this.bitmap);
             imageView.setImageBitmap(bitmap);
             imageView.setAdjustViewBounds(true);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            renderer = new ImageRenderer(previewView, bitmap);
+            renderer = new ImageResourceInput(previewView, bitmap);
         } catch (Exception e) {
             Log.e("error", "" + e);
         }
@@ -153,7 +152,7 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
         float imHeight = renderer.getImageHeight();
         File imagesDirectory1 = AppDirectories.getImagesDirectory(this);
         String imagesDirectory = imagesDirectory1.getAbsolutePath();
-        imageFile = new ImageFile(imagesDirectory);
+        imageFile = new JPGFileEndpoint(imagesDirectory);
         // The preview is sized to the image's own pixels, not the screen. For example, a 1080 x
         // 1440 image gives a 1080 x 1440 layout, and fractional sizes are truncated by the int
         // cast.
@@ -163,14 +162,14 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
         Log.e("height", "" + imHeight);
         Log.e("width", "" + imWidth);
         previewView.setLayoutParams(layoutParams);
-        touchHandler = new TouchHandler(imageView);
-        pipeline.addRenderer(renderer);
+        touchHandler = new ImageViewTarget(imageView);
+        pipeline.addRootRenderer(renderer);
         pipeline.startRendering();
         if (currentFilter != null) {
             currentFilter = currentItem.getFilter();
             currentFilter.addTarget(imageFile);
             currentFilter.addTarget(touchHandler);
-            renderer.addFilter(currentFilter);
+            renderer.addTarget(currentFilter);
         }
         // effectItems must be filled before onSelected(0) below, because onSelected indexes into
         // it.
@@ -260,7 +259,7 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
      */
     public final void saveImage() {
         try {
-            File file = imageFile.getFile();
+            File file = imageFile.getOutputFile();
             BitmapFactory.Options options = new BitmapFactory.Options();
             // With inJustDecodeBounds set, only outWidth and outHeight are filled in and no pixels
             // are decoded. Those dimensions are what gets passed to insertImage.

@@ -15,17 +15,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.evvelix.android.ai.camera.R;
 
-import blend.DarkerColorBlend;
-import blend.HardMixBlend;
-import blend.LighterColorBlend;
-import blend.LinearLightBlend;
-import blend.PinLightBlend;
-import blend.VividLightBlend;
+import blend.DarkerColorBlendFilter;
+import blend.HardMixBlendFilter;
+import blend.LighterColorBlendFilter;
+import blend.LinearLightBlendFilter;
+import blend.PinLightBlendFilter;
+import blend.VividLightBlendFilter;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 
-import filters.BlendFilter;
-import filters.NormalBlend;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageNormalBlendFilter;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -73,25 +73,25 @@ public class PSBlendActivity extends AppCompatActivity implements View.OnClickLi
                 Bitmap sourceBitmap = bitmapArray[0];
                 Bitmap blendBitmap = bitmapArray[1];
 
-                final BlendFilter filterObject;
+                final GPUImageTwoInputFilter filterObject;
 
                 // These names must match the items offered in showFilterDialog, compared without
                 // case. Any other name leaves filterObject null and the thread ends without a
                 // message.
                 if ("LinearLight".equalsIgnoreCase(filter)) {
-                    filterObject = new LinearLightBlend();
+                    filterObject = new LinearLightBlendFilter();
                 } else if ("PinLight".equalsIgnoreCase(filter)) {
-                    filterObject = new PinLightBlend();
+                    filterObject = new PinLightBlendFilter();
                 } else if ("HardMix".equalsIgnoreCase(filter)) {
-                    filterObject = new HardMixBlend();
+                    filterObject = new HardMixBlendFilter();
                 } else if ("DarkerColor".equalsIgnoreCase(filter)) {
-                    filterObject = new DarkerColorBlend();
+                    filterObject = new DarkerColorBlendFilter();
                 } else if ("LighterColor".equalsIgnoreCase(filter)) {
-                    filterObject = new LighterColorBlend();
+                    filterObject = new LighterColorBlendFilter();
                 } else if ("VividLight".equalsIgnoreCase(filter)) {
-                    filterObject = new VividLightBlend();
+                    filterObject = new VividLightBlendFilter();
                 } else if ("Normal".equalsIgnoreCase(filter)) {
-                    filterObject = new NormalBlend();
+                    filterObject = new GPUImageNormalBlendFilter();
                 } else {
                     filterObject = null;
                 }
@@ -104,7 +104,7 @@ public class PSBlendActivity extends AppCompatActivity implements View.OnClickLi
                 mGPUImage.setImage(sourceBitmap);
                 // The source bitmap is the base image, and blendBitmap is the second input the
                 // filter mixes over it.
-                filterObject.setBlendBitmap(blendBitmap);
+                filterObject.setBitmap(blendBitmap);
                 mGPUImage.setFilter(filterObject);
                 final Bitmap result = mGPUImage.getBitmapWithFilterApplied();
                 runOnUiThread(new Runnable() {
