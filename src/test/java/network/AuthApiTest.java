@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.evvelix.camera.app.CameraApplication;
 import com.github.brisarex.bean.VipConfig;
 import com.google.gson.Gson;
 
@@ -109,6 +110,13 @@ public class AuthApiTest {
         VipConfig vip = new Gson().fromJson(config, VipConfig.class);
         assertEquals("vip", vip.getData().getRedeem_items().get(0).getRedeemType());
         assertTrue(server.requests.contains("GET /api/config"));
+    }
+
+    @Test
+    public void appStartRegistersWithTheServerItsSettingNames() throws Exception {
+        ((CameraApplication) app).onCreate();
+        until(() -> server.requests.contains("POST /api/token"));
+        assertTrue(server.requests.contains("POST /api/token"));
     }
 
     @Test

@@ -42,6 +42,7 @@ public class RunApp {
         ReplacementServer server = new ReplacementServer(new File("src/main/assets/filters"),
                 new File("target/server-data"), "placeholder-api-key", "placeholder-net-key-000000000000");
         ServerUrls.setBaseUrl(app, server.start(0));
+        app.onCreate(); // the app's start again, now that its server setting names the replacement server
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();

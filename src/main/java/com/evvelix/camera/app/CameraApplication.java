@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.evvelix.android.ai.camera.R;
 
+import ai.filter.Logger;
 import app.assets.CloudAssets;
+import app.callback.ResultCallback;
 import app.filter5.AppSettings;
 import app.filter5.HttpUtil;
 import network.HttpManager;
@@ -23,5 +25,16 @@ public class CameraApplication extends Application {
         HttpUtil.initHttp(this);
         CloudAssets.assetsUrl = ServerUrls.getAssetPackUrl(this);
         HttpManager.initialize(this, ServerUrls.getRequestConfig(this, getString(R.string.app_guid)));
+        HttpManager.getInstance().execute(new ResultCallback() {
+            @Override
+            public void onSuccess(String output, boolean rewardedVideoAvailable) {
+                Logger.logInfo("auth ready");
+            }
+
+            @Override
+            public void onFailure(String error) {
+                Logger.logError(error);
+            }
+        });
     }
 }
