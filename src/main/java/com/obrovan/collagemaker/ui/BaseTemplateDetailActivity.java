@@ -7,7 +7,11 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.brisarex.ShareHelperActivity;
 import com.obrovan.collagemaker.R;
@@ -26,6 +30,7 @@ import analytics.AnalyticsTracker;
 import app.assets.FileUtils;
 import app.dialog.MessageLoadingDialog;
 import app.media2.ClickGuard;
+import app.template.HorizontalTemplateAdapter;
 import editor.EditStateStore;
 import editor.ImageEditState;
 import ui.DcimFolderPaths;
@@ -36,8 +41,8 @@ import util.ToastUtil;
 /**
  * A template editor opened from the frame picker: finds the picked template by its slot count and
  * its index among the templates with that count, puts the picked pictures ("imagePaths", one per
- * slot) in its slots, lays it out to fit the container, and saves the collage with its stickers
- * to the gallery. Picker, camera, crop and text results come back through the hooks below.
+ * slot) in its slots, lays it out to fit the container, offers the other templates with as many
+ * slots, and saves the collage with its stickers to the gallery. Picker, camera, crop and text results come back through the hooks below.
  */
 public abstract class BaseTemplateDetailActivity extends BasePhotoActivity {
     public RelativeLayout containerLayout;
@@ -96,7 +101,7 @@ public abstract class BaseTemplateDetailActivity extends BasePhotoActivity {
         ArrayList<Uri> imagePaths = getIntent().getParcelableArrayListExtra("imagePaths");
         editStateStore = new EditStateStore(imagePaths);
 
-        List<TemplateItem> sameCount = new ArrayList<>();
+        ArrayList<TemplateItem> sameCount = new ArrayList<>();
         for (TemplateItem item : TemplateLoader.getTemplates()) {
             if (item.getImageStates().size() == imageCount) {
                 sameCount.add(item);
@@ -107,12 +112,42 @@ public abstract class BaseTemplateDetailActivity extends BasePhotoActivity {
             return;
         }
         templateItem = sameCount.get(templateIndex);
-        List<ImageEditState> slots = templateItem.getPhotoItemList();
-        for (int i = 0; i < slots.size() && imagePaths != null && i < imagePaths.size(); i++) {
-            slots.get(i).imageUri = imagePaths.get(i);
-        }
+        templateItem.setSelected(true);
+        fillSlots(templateItem);
+        initTemplatePanel(sameCount);
         // Laid out once the container has its size.
         containerLayout.post(() -> loadTemplateItem(templateItem));
+    }
+
+    /**
+     * Puts the picked pictures in the template's slots, in order.
+     */
+    public void fillSlots(TemplateItem item) {
+        List<ImageEditState> slots = item.getPhotoItemList();
+        List<ImageEditState> states = editStateStore.getStates();
+        for (int i = 0; i < slots.size() && i < states.size(); i++) {
+            slots.get(i).imageUri = states.get(i).imageUri;
+        }
+    }
+
+    /**
+     * The frame panel: the templates with as many slots; a tap lays the pictures out in that one.
+     */
+    public void initTemplatePanel(ArrayList<TemplateItem> templates) {
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        final HorizontalTemplateAdapter adapter = new HorizontalTemplateAdapter(templates, null);
+        adapter.assetPrefix = "file:///android_asset/";
+        adapter.listener = item -> {
+            templateItem.setSelected(false);
+            item.setSelected(true);
+            templateItem = item;
+            fillSlots(item);
+            adapter.notifyDataSetChanged();
+            loadTemplateItem(item);
+        };
+        list.setAdapter(adapter);
+        ((ViewGroup) findViewById(R.id.templateLayout)).addView(list);
     }
 
     /**

@@ -277,6 +277,7 @@ public class PipEditActivity extends BaseTemplateDetailActivity implements Photo
             // the entity loads from a file URI.
             Bitmap stickerBitmap = BitmapFactory.decodeStream(
                     inputStream);
+            inputStream.close();
 
             File dir = new File(
                     getCacheDir().getAbsolutePath()

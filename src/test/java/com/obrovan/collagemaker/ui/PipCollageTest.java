@@ -12,10 +12,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +44,7 @@ import java.util.Arrays;
 
 import analytics.RecordingTracker;
 import app.media2.IntroPrefs;
+import app.template.HorizontalTemplateAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,17 +61,32 @@ public class PipCollageTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    File photo(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = folder.newFile(name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The editor as the frame picker opens it for the first one-slot frame. */
+    static PipEditActivity editor(Uri photo) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PipEditActivity.class)
+                .putExtra("imageInTemplateCount", 1).putExtra("selectedTemplateIndex", 0)
+                .putExtra("imagePaths", new ArrayList<>(Arrays.asList(photo)));
+        PipEditActivity editor = Robolectric.buildActivity(PipEditActivity.class, intent).setup().visible().get();
+        idle();
+        return editor;
+    }
+
     @Test
     public void pickedFrameAndPhotoAreSavedWithAStickerAtTheFrameSize() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RecordingTracker tracker = RecordingTracker.install();
         IntroPrefs.setIntroFinished(app, true);
-        Bitmap red = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        File photo = folder.newFile("photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = photo("photo.png", Color.RED);
 
         // The two-slot frame (the fourth of the grid) with one photo: both slots get it.
         PipFrameSelectActivity select = Robolectric.buildActivity(PipFrameSelectActivity.class).setup().visible().get();
@@ -131,5 +149,38 @@ public class PipCollageTest {
         for (int shift = 0; shift <= 16; shift += 8) {
             assertTrue(Integer.toHexString(actual), Math.abs((expected >> shift & 0xff) - (actual >> shift & 0xff)) < 12);
         }
+    }
+
+    @Test
+    public void anotherFrameKeepsThePhotoAndATappedSlotTakesTheNextPick() throws Exception {
+        Uri red = Uri.fromFile(photo("red.png", Color.RED));
+        Uri blue = Uri.fromFile(photo("blue.png", Color.BLUE));
+        PipEditActivity editor = editor(red);
+        editor.findViewById(R.id.pipBtn).performClick();
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.templateLayout).getVisibility());
+        RecyclerView frames = (RecyclerView) ((ViewGroup) editor.findViewById(R.id.templateLayout)).getChildAt(0);
+        HorizontalTemplateAdapter.PreviewViewHolder second = (HorizontalTemplateAdapter.PreviewViewHolder) frames.getAdapter().createViewHolder(frames, 0);
+        frames.getAdapter().bindViewHolder(second, 1);
+        second.imageView.performClick();
+        assertEquals(new RectF(0.15f, 0.25f, 0.85f, 0.75f), editor.photoLayout.photoItems.get(0).bounds);
+        assertEquals(red, editor.photoLayout.itemViews.get(0).imagePath);
+
+        editor.photoLayout.itemViews.get(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(blue));
+        assertEquals(blue, editor.photoLayout.itemViews.get(0).imagePath);
+    }
+
+    @Test
+    public void textFromTheTextScreenBecomesASticker() throws Exception {
+        PipEditActivity editor = editor(Uri.fromFile(photo("red.png", Color.RED)));
+        editor.findViewById(R.id.textBtn).performClick();
+        ShadowActivity.IntentForResult text = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(AddTextItemActivity.class.getName(), text.intent.getComponent().getClassName());
+        shadowOf(editor).receiveResult(text.intent, Activity.RESULT_OK,
+                new Intent().putExtra("content", "Hello").putExtra("color", Color.WHITE));
+        assertEquals(1, editor.stickerView.entities.size());
+        assertTrue(editor.stickerView.entities.get(0).getWidth() > 0);
     }
 }
