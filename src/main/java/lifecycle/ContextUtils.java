@@ -1,11 +1,14 @@
 package lifecycle;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Bitmap;
 
 /**
- * Whether a context can still be used to start work, e.g. a Glide load.
+ * Whether a context can still be used to start work, e.g. a Glide load, and what the device lets
+ * that work hold.
  */
 public final class ContextUtils {
 
@@ -25,5 +28,14 @@ public final class ContextUtils {
             return !activity.isFinishing() && !activity.isDestroyed();
         }
         return context != null;
+    }
+
+    /**
+     * The pixel format filtered photos are kept in: RGB_565 (half the memory) on a low-RAM device,
+     * ARGB_8888 elsewhere.
+     */
+    public static Bitmap.Config getFilterOption(Context context) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        return manager.isLowRamDevice() ? Bitmap.Config.RGB_565 : Bitmap.Config.ARGB_8888;
     }
 }

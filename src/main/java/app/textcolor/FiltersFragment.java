@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.dorvazo.EditorActivity;
 import com.github.dorvazo.R;
 import com.github.dorvazo.cartoon.CustomImageView;
-import com.github.dorvazo.cartoon.FastImageProcessingView;
+import project.android.imageprocessing.FastImageProcessingView;
 import com.github.dorvazo.models.CartoonFilterBean;
 import com.google.android.material.tabs.TabLayout;
 import com.warkiz.widget.IndicatorSeekBar;
@@ -39,17 +39,17 @@ import app.adapters.FilterAdapter;
 import analytics.AnalyticsTracker;
 import app.assets.BitmapUtils;
 import app.assets.CloudAssets;
-import app.assets.ContextUtils;
+import lifecycle.ContextUtils;
 import app.assets.FilterFactory;
 import app.assets.SlideAnimations;
 import app.assets.TemplateCatalog;
-import app.graph.FilterNode;
-import app.render.RenderPipeline;
+import project.android.imageprocessing.filter.BasicFilter;
+import project.android.imageprocessing.FastImageProcessingPipeline;
 import storage.AppDirectories;
-import app.sources.ImageRenderSource;
-import app.sources.TextureInput;
+import project.android.imageprocessing.input.ImageResourceInput;
+import project.android.imageprocessing.input.GLTextureOutputRenderer;
 import app.statusbar.StatusBarUtils;
-import app.targets.CacheFileWriter;
+import project.android.imageprocessing.output.JPGFileEndpoint;
 import image.ImageViewTarget;
 
 import filters.AquaPaintFilterFactory;
@@ -58,10 +58,10 @@ import filters.CarbonFilterFactory;
 import filters.ChalkFilterFactory;
 import filters.CrosshatchFilterFactory;
 import filters.DarkLinesFilterFactory;
-import filters.EffectItem;
+import app.filter2.FilterItem2;
 import filters.GlowBrushFilterFactory;
 import filters.HeavyFilterFactory;
-import filters.LookupFilter;
+import app.filter2.PaperItem;
 import filters.NoContextAquaFilterFactory;
 import filters.NoContextFilterFactory;
 import filters.OldStyleFilterFactory;
@@ -69,9 +69,9 @@ import filters.OldStyleTextureFilterFactory;
 import filters.PaperTextureFilterFactory;
 import filters.PencilFilterFactory;
 import filters.SepiaFilterFactory;
-import filters.SketchFilter;
+import app.filter2.ChalkboardItem;
 import filters.SketchTextureFilterFactory;
-import filters.SmoothFilter;
+import app.filter2.BrushItem;
 import filters.SoftFilterFactory;
 import filters.WatercolorFilterFactory;
 
@@ -104,7 +104,7 @@ public class FiltersFragment extends Fragment {
      * second tap on the same filter opens the intensity slider.
      */
     private int clickCount = 0;
-    FilterNode currentFilter;
+    BasicFilter currentFilter;
     public String currentMode = "Cartoon";
     FilterAdapter filterAdapter;
     FilterFactory.FilterInfo selectedInfo;
@@ -164,12 +164,12 @@ public class FiltersFragment extends Fragment {
 
 
 
-    public ArrayList<EffectItem> mEffects;
-    private  CacheFileWriter mCacheFileWriter;
-    private RenderPipeline mRenderPipeline;
-    private TextureInput mTextureSource;
+    public ArrayList<FilterItem2> mEffects;
+    private  JPGFileEndpoint mCacheFileWriter;
+    private FastImageProcessingPipeline mRenderPipeline;
+    private GLTextureOutputRenderer mTextureSource;
     private ImageViewTarget mImageViewTarget;
-    private EffectItem mCurEffect;
+    private FilterItem2 mCurEffect;
     private boolean hasEffect;
     public CustomImageView mImageView;
     /**
@@ -181,7 +181,7 @@ public class FiltersFragment extends Fragment {
         mEffects = new ArrayList<>();
         mEffects.add(new PaperTextureFilterFactory(context));
         mEffects.add(new PencilFilterFactory(context));
-        mEffects.add(new SketchFilter(context));
+        mEffects.add(new ChalkboardItem(context));
         mEffects.add(new WatercolorFilterFactory(context));
         mEffects.add(new ChalkFilterFactory(context));
         mEffects.add(new CarbonFilterFactory(context));
@@ -192,10 +192,10 @@ public class FiltersFragment extends Fragment {
         mEffects.add(new OldStyleFilterFactory(context));
         mEffects.add(new OldStyleTextureFilterFactory(context));
         mEffects.add(new BrushesFilterFactory(context));
-        mEffects.add(new LookupFilter(context));
+        mEffects.add(new PaperItem(context));
         mEffects.add(new AquaPaintFilterFactory(context));
         mEffects.add(new NoContextAquaFilterFactory());
-        mEffects.add(new SmoothFilter(context));
+        mEffects.add(new BrushItem(context));
         mEffects.add(new SepiaFilterFactory(context));
         mEffects.add(new SketchTextureFilterFactory(context));
         mEffects.add(new GlowBrushFilterFactory(context));
@@ -250,22 +250,22 @@ public class FiltersFragment extends Fragment {
      */
     public void changeEffect( int position) {
         Log.e("chage Effect","click: "+position);
-        EffectItem effect = mEffects.get(position);
+        FilterItem2 effect = mEffects.get(position);
         hasEffect = true;
         mCurEffect = effect;
-        mRenderPipeline.beginUpdate();
+        mRenderPipeline.pauseRendering();
         if (currentFilter != null) {
             mTextureSource.removeTarget(currentFilter);
             currentFilter.removeTarget(mCacheFileWriter);
             currentFilter.removeTarget(mImageViewTarget);
-            mRenderPipeline.removeNode(currentFilter);
+            mRenderPipeline.addFilterToDestroy(currentFilter);
         }
-        currentFilter = mCurEffect.createNode();
+        currentFilter = mCurEffect.getFilter();
         currentFilter.addTarget(mCacheFileWriter);
         currentFilter.addTarget(mImageViewTarget);
         mTextureSource.addTarget(currentFilter);
-        mRenderPipeline.endUpdate();
-        // Asked for after endUpdate so the frame is drawn with the new node in place.
+        mRenderPipeline.startRendering();
+        // Asked for after startRendering so the frame is drawn with the new node in place.
         processingView.requestRender();
 
     }
@@ -357,13 +357,13 @@ public class FiltersFragment extends Fragment {
         noIntensityFilterNames.add("Moon");
         cartoonContainer = rootView.findViewById(R.id.rl_cartoon);
         processingView = rootView.findViewById(R.id.preview);
-        mRenderPipeline = new RenderPipeline();
+        mRenderPipeline = new FastImageProcessingPipeline();
         processingView.setPipeline(mRenderPipeline);
         hasEffect = false;
         // Kept fully transparent. The visible cartoon result comes through mImageView, which each
         // effect node also targets.
         processingView.setAlpha(0.0f);
-        mTextureSource = new ImageRenderSource(processingView,sourceBitmap);
+        mTextureSource = new ImageResourceInput(processingView,sourceBitmap);
         mImageView.setImageBitmap(sourceBitmap);
         mImageView.setAdjustViewBounds(true);
         mImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -383,7 +383,7 @@ public class FiltersFragment extends Fragment {
             layoutParams.height = (int) height;
             layoutParams.width = (int) width;
             String filterDir = AppDirectories.getImagesDirectory(getActivity()).getAbsolutePath();
-            mCacheFileWriter = new CacheFileWriter(filterDir);
+            mCacheFileWriter = new JPGFileEndpoint(filterDir);
 
             Log.e("height",height+"");
             Log.e("width",width+"");
@@ -392,10 +392,10 @@ public class FiltersFragment extends Fragment {
         }
         mImageViewTarget = new ImageViewTarget(mImageView);
 
-        mRenderPipeline.setSource(mTextureSource);
-        mRenderPipeline.endUpdate();
+        mRenderPipeline.addRootRenderer(mTextureSource);
+        mRenderPipeline.startRendering();
         if (currentFilter != null) {
-            currentFilter = mCurEffect.createNode();
+            currentFilter = mCurEffect.getFilter();
             currentFilter.addTarget(mCacheFileWriter);
             currentFilter.addTarget(mImageViewTarget);
             mTextureSource.addTarget(currentFilter);
