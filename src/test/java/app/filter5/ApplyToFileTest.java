@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,9 +14,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callback.ProcessListener;
+import history.HistoryManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplyToFileTest {
+
+    /** The edit history is a singleton: an editor opened by an earlier test leaves its rounds. */
+    @Before
+    public void noEditHistory() {
+        HistoryManager.getInstance().clear();
+    }
 
     @Test
     public void hdRenderWithoutEditHistoryReportsFailure() {

@@ -135,7 +135,7 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
                 if (homeFragment == null) {
                     homeFragment = new MainFragment();
                     fm.beginTransaction()
-                            .replace(R.id.fragment_container,
+                            .add(R.id.fragment_container,
                                     homeFragment, "home")
                             .commit();
                 } else {
@@ -152,7 +152,7 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
                 if (userFragment == null) {
                     userFragment = new ExtraFiltersFragment();
                     fm.beginTransaction()
-                            .replace(R.id.fragment_container,
+                            .add(R.id.fragment_container,
                                     userFragment, "user")
                             .commit();
                 } else {

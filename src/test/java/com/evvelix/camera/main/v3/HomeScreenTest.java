@@ -3,25 +3,45 @@ package com.evvelix.camera.main.v3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
+
+import app.assets.CloudAssets;
+
 import com.evvelix.android.ai.camera.R;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import loopback.ReplacementServer;
+import network.AuthApiTest;
+import network.ServerUrls;
+import util.AuthStorage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home screen as the launcher reaches it: each tile starts its screen with the extras that
@@ -72,7 +92,111 @@ public class HomeScreenTest {
         assertEquals("com.github.jalvomex.activity.MovieActivity", movie.getComponent().getClassName());
     }
 
+    @Test
+    public void filtersTabShowsGalleryAndItsFavouritesOpen() throws Exception {
+        MainActivity3 home = Robolectric.buildActivity(MainActivity3.class).setup().get();
+        home.addFavorite("fav-1");
+        home.tabLayout.select(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.userFragment.isAdded() && !home.userFragment.isHidden());
+
+        home.userFragment.getView().findViewById(R.id.favorite).performClick();
+        Intent favourites = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(Arrays.asList("fav-1"), favourites.getStringArrayListExtra("data"));
+        opens(favourites, "com.evvelix.camera.main.v3.FravoritesActivity");
+    }
+
+    @Test
+    public void returningToHomeTabShowsHomeAgain() {
+        MainActivity3 home = Robolectric.buildActivity(MainActivity3.class).setup().get();
+        home.tabLayout.select(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.tabLayout.select(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.homeFragment.isAdded() && !home.homeFragment.isHidden());
+        assertNotNull(home.homeFragment.getView().getParent());
+        assertTrue(home.userFragment.isHidden());
+    }
+
+    @Test
+    public void floatingButtonPopupOpensCameraOrAlbum() throws Exception {
+        MainActivity3 home = Robolectric.buildActivity(MainActivity3.class).setup().get();
+        ShadowActivity shadow = shadowOf(home);
+        home.findViewById(R.id.floatingActionButton).performClick();
+        assertTrue(home.coolPopup.isShowing());
+        home.coolPopup.findViewById(R.id.camera).performClick();
+        opens(shadow.getNextStartedActivity(), "com.evvelix.camera.CameraXActivity");
+
+        home.findViewById(R.id.floatingActionButton).performClick();
+        home.coolPopup.findViewById(R.id.album).performClick();
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        Uri photo = photo(home);
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        Intent editor = shadow.getNextStartedActivity();
+        assertEquals("fromAlbum", editor.getStringExtra("from"));
+        assertEquals(photo, editor.getParcelableExtra("data"));
+        assertEquals("com.evvelix.camera.EditSimplifyActivity", editor.getComponent().getClassName());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cutoutWithoutFaceAsksThenCropsAndOpensNewBackground() throws Exception {
+        MainActivity3 home = Robolectric.buildActivity(MainActivity3.class).setup().get();
+        ShadowActivity shadow = shadowOf(home);
+        Uri photo = photo(home);
+        pick(home, R.id.rl_cutout, photo);
+        AuthApiTest.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog noFace = (AlertDialog) ShadowDialog.getLatestDialog();
+        noFace.getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // Continue
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(photo, crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI));
+        Uri cropped = UCrop.getOutput(crop);
+        Files.copy(new File(photo.getPath()).toPath(), new File(cropped.getPath()).toPath(),
+                StandardCopyOption.REPLACE_EXISTING); // what the crop screen writes
+        shadow.receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        Intent background = shadow.getNextStartedActivity();
+        assertEquals(cropped, background.getParcelableExtra("SELECTED_PHOTOS"));
+        opens(background, "com.example.cutout.activity.SetNewBgActivity");
+    }
+
+    @Test
+    public void storyMakerWaitsForTheAssetPackThenOpens() throws Exception {
+        MainActivity3 home = Robolectric.buildActivity(MainActivity3.class).setup().get();
+        ShadowActivity shadow = shadowOf(home);
+        home.findViewById(R.id.rl_story_maker).performClick();
+        assertEquals("Connecting to server, please wait.", ShadowToast.getTextOfLatestToast());
+
+        File data = new File(home.getCacheDir(), "server");
+        new File(data, "assets").mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(data, "assets/MyAssets.zip")))) {
+            zip.putNextEntry(new ZipEntry("MyAssets/frame.png"));
+            zip.closeEntry();
+        }
+        ReplacementServer server = new ReplacementServer(data, data, AuthStorage.getKey(), "placeholder-net-key-000000000000");
+        ServerUrls.setBaseUrl(home, server.start(0));
+        try {
+            CloudAssets.assetsUrl = ServerUrls.getAssetPackUrl(home);
+            CloudAssets.ensureAssets(home);
+            AuthApiTest.until(() -> home.homeFragment.assetsReady);
+        } finally {
+            server.stop();
+        }
+        home.findViewById(R.id.rl_story_maker).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        opens(shadow.getNextStartedActivity(), "com.github.dorvazo.MainActivity");
+    }
+
     private static Intent pickThrough(Activity home, int tile, Uri photo) {
+        pick(home, tile, photo);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertNotNull(started);
+        return started;
+    }
+
+    private static void pick(Activity home, int tile, Uri photo) {
         home.findViewById(tile).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ShadowActivity shadow = shadowOf(home);
@@ -80,9 +204,6 @@ public class HomeScreenTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadow.getNextStartedActivity();
-        assertNotNull(started);
-        return started;
     }
 
     private static Uri photo(Activity activity) throws Exception {
