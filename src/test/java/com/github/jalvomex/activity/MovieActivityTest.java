@@ -10,7 +10,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import com.github.brisarex.ShareHelperActivity;
 import com.github.jalvomex.R;
+
+import app.media2.ClickGuard;
+import app.media2.IntroPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +73,23 @@ public class MovieActivityTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(""));
+    }
+
+    @Test
+    public void saveRecordsTheMovieThenOpensShareWithIt() throws Exception {
+        Field lastTap = ClickGuard.class.getDeclaredField("lastClickTime"); // an earlier test's tap, at the same clock
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+        IntroPrefs.setIntroFinished(RuntimeEnvironment.getApplication(), true);
+        MovieActivity activity = open();
+        activity.moviePlayer.pause(); // as save does; the movie clock then stops, and frames can lay the screen out
+        ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        activity.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareHelperActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("video/*", share.getStringExtra("mimeType"));
+        assertNotNull(share.getParcelableExtra("saveUri"));
     }
 }
