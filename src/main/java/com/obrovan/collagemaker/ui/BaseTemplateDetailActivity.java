@@ -1,5 +1,6 @@
 package com.obrovan.collagemaker.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -166,22 +167,29 @@ public abstract class BaseTemplateDetailActivity extends BasePhotoActivity {
      * Saves the collage to the gallery and opens the share screen with it.
      */
     public void saveImage() {
-        final Bitmap image = captureCollage();
-        final MessageLoadingDialog dialog = ClickGuard.createSaveDialog(this);
+        saveImage(this, captureCollage(), "pip_1");
+    }
+
+    /**
+     * Saves image to the gallery off the main thread, then opens the share screen with it;
+     * feature names the analytics event.
+     */
+    public static void saveImage(Activity activity, final Bitmap image, String feature) {
+        final MessageLoadingDialog dialog = ClickGuard.createSaveDialog(activity);
         dialog.show();
         new Thread(() -> {
-            AnalyticsTracker.getInstance().logEventOnce("pip_1", "common_save_share");
+            AnalyticsTracker.getInstance().logEventOnce(feature, "common_save_share");
             String name = "Photo_" + System.currentTimeMillis() + ".jpg";
-            final Uri savedUri = FileUtils.saveBitmap(getContentResolver(), image, DcimFolderPaths.getAifxDirectory(), name);
+            final Uri savedUri = FileUtils.saveBitmap(activity.getContentResolver(), image, DcimFolderPaths.getAifxDirectory(), name);
             image.recycle();
-            runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 if (dialog.isShowing()) {
                     dialog.dismiss();
                 }
                 if (savedUri == null) {
-                    ToastUtil.show(this, getString(R.string.unknown_error));
+                    ToastUtil.show(activity, activity.getString(R.string.unknown_error));
                 } else {
-                    startActivity(new Intent(this, ShareHelperActivity.class)
+                    activity.startActivity(new Intent(activity, ShareHelperActivity.class)
                             .putExtra("saveUri", savedUri).putExtra("mimeType", "image/*"));
                 }
             });

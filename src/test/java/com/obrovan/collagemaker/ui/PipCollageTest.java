@@ -115,27 +115,15 @@ public class PipCollageTest {
         holder.itemView.performClick();
         assertEquals(View.GONE, stickers.getVisibility());
 
-        Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        shadowOf(editor.getContentResolver()).registerOutputStream(saved, bytes);
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the picker and the editor, started earlier
-        }
-        editor.findViewById(R.id.save).performClick();
-        Intent share = null;
-        for (int i = 0; i < 200 && share == null; i++) {
-            Thread.sleep(25);
-            idle();
-            share = shadowOf(app).getNextStartedActivity();
-        }
-        assertEquals(ShareHelperActivity.class.getName(), share.getComponent().getClassName());
-        assertEquals(saved, share.getParcelableExtra("saveUri"));
+        Bitmap collage = saveAndShare(editor.findViewById(R.id.save));
         assertTrue(tracker.actions.contains("pip_1/pip_save"));
 
-        Bitmap collage = BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
         Bitmap frame = BitmapFactory.decodeStream(app.getAssets().open("pip/pip_4.png"));
         assertEquals(frame.getWidth(), collage.getWidth());
-        assertEquals(frame.getHeight(), collage.getHeight());
+        assertEquals(frame.getHeight(), collage.getHeight(), frame.getHeight() / 200.0); // scaled by the width ratio, height rounded
+        // saved at least at the size the collage has on screen
+        assertTrue(collage.getWidth() >= editor.photoLayout.getWidth() && editor.photoLayout.getWidth() > 100);
+        assertTrue(collage.getHeight() >= editor.photoLayout.getHeight());
         // frame around, the photo in each slot, the sticker (first asset) in the middle
         assertNear(frame.getPixel(1, 1), collage.getPixel(1, 1));
         assertNear(Color.RED, collage.getPixel(frame.getWidth() / 4, frame.getHeight() / 2));
@@ -144,8 +132,29 @@ public class PipCollageTest {
         assertNear(sticker.getPixel(0, 0), collage.getPixel(frame.getWidth() / 2, frame.getHeight() / 2));
     }
 
+    /** Clicks save; the gallery picture it writes, once the share screen opens with it. */
+    public static Bitmap saveAndShare(View save) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        shadowOf(save.getContext().getContentResolver()).registerOutputStream(saved, bytes);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens started earlier
+        }
+        save.performClick();
+        Intent share = null;
+        for (int i = 0; i < 200 && share == null; i++) {
+            Thread.sleep(25);
+            idle();
+            share = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(ShareHelperActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(saved, share.getParcelableExtra("saveUri"));
+        return BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
+    }
+
     /** The saved collage is a JPEG: colours come back within a few levels. */
-    static void assertNear(int expected, int actual) {
+    public static void assertNear(int expected, int actual) {
         for (int shift = 0; shift <= 16; shift += 8) {
             assertTrue(Integer.toHexString(actual), Math.abs((expected >> shift & 0xff) - (actual >> shift & 0xff)) < 12);
         }
