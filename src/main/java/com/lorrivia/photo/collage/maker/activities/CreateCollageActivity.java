@@ -96,7 +96,7 @@ public class CreateCollageActivity extends AppCompatActivity {
         if (layoutStrip.getChildCount() == 0) {
             int height = (int) (64 * getResources().getDisplayMetrics().density);
             int width = height * collageLayout.getWidth() / collageLayout.getHeight();
-            for (int i = 0; i < layouts(width, height).size(); i++) {
+            for (int i = 0, count = layouts(width, height).size(); i < count; i++) {
                 final int index = i;
                 ImageView thumb = new ImageView(this);
                 thumb.setImageBitmap(drawCollage(width, height, i, true));
