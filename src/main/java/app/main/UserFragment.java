@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.evvelix.android.ai.camera.R;
+import com.evvelix.camera.EditSimplifyActivity;
 import com.evvelix.camera.SubActivity;
 import com.evvelix.camera.main.v3.FravoritesActivity;
 
@@ -44,7 +45,7 @@ import java.util.Locale;
 
 /**
  * Lists favorite filters in a two-column staggered grid. Inside FravoritesActivity it takes that
- * activity's ids and reports removals back to it.
+ * activity's ids and reports removals back to it; elsewhere it removes them from the stored ones.
  */
 public class UserFragment extends Fragment {
     public RecyclerView recyclerView;
@@ -73,12 +74,15 @@ public class UserFragment extends Fragment {
         recyclerView.addItemDecoration(decoration);
         recyclerView.setItemAnimator(null);
         adapter = new FilterAdapter(new FilterAdapter.FilterClickListener() {
-            // The host activity collects removed ids, and the empty view is rechecked because the
-            // last favorite may be gone.
+            // The FravoritesActivity host collects removed ids; elsewhere (CollectActivity) the
+            // stored favourites drop it. The empty view is rechecked because the last favorite may
+            // be gone.
             @Override public void onFavoriteRemoved(String filterId) {
                 FragmentActivity hostActivity = getActivity();
                 if(hostActivity instanceof FravoritesActivity) {
                     ((FravoritesActivity) hostActivity).addSelectedItem(filterId);
+                } else {
+                    FavoriteUtil.removeFavorite(getContext(), filterId);
                 }
                 updateEmptyState();
             }
@@ -299,6 +303,14 @@ public class UserFragment extends Fragment {
         Context context = getContext();
         if(requestCode == 20001 && resultCode == Activity.RESULT_OK && data!=null) {
             final Uri uri = data.getData();
+            // The favourite's pick opens the editor with its filter, as AbsMainFragment's does.
+            Intent intent = new Intent(context, EditSimplifyActivity.class);
+            intent.putExtra("from", "fromBanner");
+            intent.putExtra("groupFilterId", pendingPhotoPath);
+            intent.putExtra("filterId", pendingTag);
+            intent.putExtra("action", -1);
+            intent.putExtra("data", uri);
+            startActivityForResult(intent, 4001);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.filter5.FavoriteUtil;
 
 import com.evvelix.android.ai.camera.R;
 import com.evvelix.camera.collect.CollectActivity;
@@ -18,9 +25,16 @@ public class SetActivityTest {
     @Test
     public void settingsOpenFavouritesAndTheSubscription() {
         Activity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        FavoriteUtil.addFavorite(settings, "L2");
         settings.findViewById(R.id.favorite).performClick();
-        assertEquals(CollectActivity.class.getName(),
-                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent favourites = shadowOf(settings).getNextStartedActivity();
+        assertEquals(CollectActivity.class.getName(), favourites.getComponent().getClassName());
+        // un-hearting a favourite here is gone on the next visit
+        Activity collect = Robolectric.buildActivity(CollectActivity.class, favourites).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) collect.findViewById(R.id.recycleView)).getChildAt(0).findViewById(R.id.favorites).performClick();
+        collect = Robolectric.buildActivity(CollectActivity.class, favourites).setup().get();
+        assertEquals(View.VISIBLE, collect.findViewById(R.id.empty_layout).getVisibility());
         settings.findViewById(R.id.go_pro).performClick();
         assertEquals(SubActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.assets.CloudAssets;
 
@@ -95,15 +96,26 @@ public class HomeScreenTest {
     @Test
     public void filtersTabShowsGalleryAndItsFavouritesOpen() throws Exception {
         MainActivity3 home = Robolectric.buildActivity(MainActivity3.class).setup().get();
-        home.addFavorite("fav-1");
+        home.addFavorite("L2");
         home.tabLayout.select(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.userFragment.isAdded() && !home.userFragment.isHidden());
 
         home.userFragment.getView().findViewById(R.id.favorite).performClick();
         Intent favourites = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(Arrays.asList("fav-1"), favourites.getStringArrayListExtra("data"));
-        opens(favourites, "com.evvelix.camera.main.v3.FravoritesActivity");
+        assertEquals(Arrays.asList("L2"), favourites.getStringArrayListExtra("data"));
+        Activity screen = opens(favourites, "com.evvelix.camera.main.v3.FravoritesActivity");
+
+        // a favourite -> the picker -> a photo -> the editor with that filter
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) screen.findViewById(R.id.recycleView)).getChildAt(0).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Uri photo = photo(home);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        Intent editor = shadowOf(screen).getNextStartedActivity();
+        assertEquals("L2", editor.getStringExtra("groupFilterId"));
+        assertEquals(photo, editor.getParcelableExtra("data"));
+        opens(editor, "com.evvelix.camera.EditSimplifyActivity");
     }
 
     @Test
@@ -216,10 +228,11 @@ public class HomeScreenTest {
     }
 
     /** The started Intent names the screen, and the screen opens from it without finishing. */
-    private static void opens(Intent intent, String screen) throws Exception {
+    private static Activity opens(Intent intent, String screen) throws Exception {
         assertEquals(screen, intent.getComponent().getClassName());
         Activity opened = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), intent)
                 .setup().get();
         assertFalse(screen, opened.isFinishing());
+        return opened;
     }
 }
