@@ -44,6 +44,7 @@ import javax.crypto.spec.SecretKeySpec;
  * <pre>
  *  POST/PATCH/PUT api/token   register (issues a JWT), refresh, install attribution
  *  GET  api/config            VIP config (data/config.json or a default)   POST api/redeem
+ *  GET  api/user/status       the user's hearts (a new user starts with data/starting-hearts.txt)
  *  POST api/share/instagram/link  link check                             (all signed + encrypted)
  *  POST check/user, POST config/android/{ts}  content service: the summary zip built from the
  *       app's catalogue (summary.json + index.json), encrypted with the net key
@@ -65,6 +66,8 @@ public final class ReplacementServer {
     /** token -> user id (the nonce the user registered with) */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Set<String> expired = Collections.newSetFromMap(new ConcurrentHashMap<>());
+    /** user id -> hearts; a redeem spends the item's coins */
+    private final Map<String, Integer> hearts = new ConcurrentHashMap<>();
     /** "METHOD /path" of each request, and the last decrypted body per path, for a look after a run */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     public final Map<String, String> bodies = new ConcurrentHashMap<>();
@@ -81,7 +84,7 @@ public final class ReplacementServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8787;
         File catalogue = new File(args.length > 1 ? args[1] : "src/main/assets/filters");
-        File data = new File(args.length > 2 ? args[2] : "target/server-data");
+        File data = new File(args.length > 2 ? args[2] : "stubs/loopback/data");
         System.out.println(new ReplacementServer(catalogue, data, "placeholder-api-key",
                 "placeholder-net-key-000000000000").start(port));
     }
@@ -184,6 +187,8 @@ public final class ReplacementServer {
             sendPlain(ex, 403, "{\"message\":\"TokenExpired\"}");
             return;
         }
+        String user = tokens.get(token);
+        hearts.computeIfAbsent(user, u -> startingHearts());
         JsonObject out = new JsonObject();
         out.addProperty("message", "ok");
         if (path.equals("token") && method.equals("PUT")) {
@@ -192,11 +197,12 @@ public final class ReplacementServer {
             out = config();
         } else if (path.equals("redeem")) {
             JsonObject item = findItem(str(in, "type"));
-            if (item == null) {
-                out.addProperty("message", "Unknown item");
+            if (item == null || hearts.get(user) < item.get("coins").getAsInt()) {
+                out.addProperty("message", item == null ? "Unknown item" : "Not enough hearts");
                 replyApi(ex, 400, nonce, out);
                 return;
             }
+            hearts.merge(user, -item.get("coins").getAsInt(), Integer::sum);
             JsonObject bean = new JsonObject();
             bean.addProperty("expire_at", System.currentTimeMillis() + item.get("duration").getAsLong() * 86_400_000L);
             bean.addProperty("redeem_code", "RC" + serial.incrementAndGet());
@@ -204,6 +210,10 @@ public final class ReplacementServer {
             payment.addProperty("RedeemBean", bean.toString());
             JsonObject data = new JsonObject();
             data.add("paymentInfo", payment);
+            out.add("data", data);
+        } else if (path.equals("user/status")) {
+            JsonObject data = new JsonObject();
+            data.addProperty("coins", hearts.get(user));
             out.add("data", data);
         } else if (path.equals("share/instagram/link")) {
             String link = str(in, "link");
@@ -257,6 +267,15 @@ public final class ReplacementServer {
         out.addProperty("message", "ok");
         out.add("data", data);
         return out;
+    }
+
+    private int startingHearts() {
+        File file = new File(dataDir, "starting-hearts.txt");
+        try {
+            return file.isFile() ? Integer.parseInt(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim()) : 0;
+        } catch (IOException e) {
+            return 0;
+        }
     }
 
     private static JsonObject item(String redeemType, String itemType, int days, String display, int coins) {

@@ -59,6 +59,7 @@ import app.banner.BannerItem;
 import app.camera.home.AbsMainFragment;
 import app.filter5.AppSettings;
 import app.assets.DensityUtils;
+import app.media2.AdManager;
 import app.media2.NetworkUtil;
 import ai.filter.Logger;
 import ui.GlideImageLoader;
@@ -469,6 +470,14 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
         } else {
             ((AppCompatActivity) getActivity()).getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
+        // The hearts: the last known count at once, the server's once it is reread.
+        heartText.setText(String.format("%d", AdManager.getInstance().getHeartCount()));
+        AdManager.getInstance().refreshHearts(new AdManager.OnRefreshListener() {
+            @Override
+            public void onRefreshed() {
+                heartText.setText(String.format("%d", AdManager.getInstance().getHeartCount()));
+            }
+        });
     }
 
     @Override

@@ -4,12 +4,20 @@ import android.content.Context;
 
 import com.evvelix.camera.AppOpenAdManager;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import ai.filter.Logger;
+import app.callback.ValueCallback;
+import network.HttpManager;
+
 /**
  * Ads and the heart wallet. Ads are on for every user who is not VIP; init gives it the context
- * it reads the VIP state and the wallet from.
+ * it reads the VIP state and the wallet from. The wallet is the server's count, kept at each
+ * refreshHearts.
  */
 public final class AdManager {
     private static final String KEY_HEARTS = "heart_count";
@@ -55,9 +63,29 @@ public final class AdManager {
     }
 
     /**
-     * Rereads the wallet, then tells the listeners and the caller.
+     * Rereads the wallet from the server (GET user/status, {"data":{"coins":n}}), keeps it for
+     * getHeartCount, then tells the listeners and the caller. A failed read keeps the last count.
      */
-    public void refreshHearts(OnRefreshListener listener) {
+    public void refreshHearts(final OnRefreshListener listener) {
+        HttpManager.getInstance().send("GET", HttpManager.getInstance().getBaseUrl() + "user/status", null, null, null, new ValueCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                try {
+                    Prefs.put(context, KEY_HEARTS, new JSONObject(result).getJSONObject("data").getInt("coins"));
+                } catch (JSONException e) {
+                    Logger.logError("refreshHearts: " + e);
+                }
+                refreshed(listener);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                refreshed(listener);
+            }
+        });
+    }
+
+    private void refreshed(OnRefreshListener listener) {
         for (Listener l : new ArrayList<>(listeners)) {
             l.onUpdate();
         }

@@ -4,31 +4,34 @@ import android.content.Context;
 
 /**
  * The VIP (paid) state. It is written only by a confirmed purchase or redeem; unset means unpaid.
+ * The subscription state and a redeemed period are kept apart, each set by its own caller.
  */
 public final class VipPrefs {
     private static final String KEY_VIP = "is_vip";
     private static final String KEY_EXPIRE_AT = "vip_expire_at";
 
     /**
-     * True while the stored VIP state holds: set, and not past its expiry (0 = no expiry).
+     * True while the subscription holds or a redeemed period has not reached its expiry.
      */
     public static boolean isVip(Context context) {
-        if (!(Boolean) Prefs.get(context, KEY_VIP, false)) {
-            return false;
+        if ((Boolean) Prefs.get(context, KEY_VIP, false)) {
+            return true;
         }
         long expireAt = (Long) Prefs.get(context, KEY_EXPIRE_AT, 0L);
-        return expireAt == 0L || System.currentTimeMillis() < expireAt;
+        return System.currentTimeMillis() < expireAt;
     }
 
+    /** The subscription state (purchase, restore, the billing query). */
     public static void setVip(Context context, boolean vip) {
-        setVip(context, vip, 0L);
+        Prefs.put(context, KEY_VIP, vip);
     }
 
     /**
-     * @param expireAt end of the VIP period in ms since the epoch, 0 for none
+     * A redeemed VIP period.
+     *
+     * @param expireAt end of the VIP period in ms since the epoch
      */
     public static void setVip(Context context, boolean vip, long expireAt) {
-        Prefs.put(context, KEY_VIP, vip);
-        Prefs.put(context, KEY_EXPIRE_AT, expireAt);
+        Prefs.put(context, KEY_EXPIRE_AT, vip ? expireAt : 0L);
     }
 }

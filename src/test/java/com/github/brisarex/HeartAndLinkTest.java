@@ -3,16 +3,21 @@ package com.github.brisarex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.github.brisarex.ads.R;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import loopback.ReplacementServer;
 
@@ -23,11 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import analytics.AnalyticsTracker;
+import app.dialog.NotEnoughDialog;
 import app.dialog.SimpleDialog;
+import com.evvelix.camera.main.v3.MainActivity3;
 import app.media2.AdManager;
 import app.media2.ClickGuard;
 import app.media2.Prefs;
@@ -47,9 +55,13 @@ public class HeartAndLinkTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ReplacementServer server;
 
+    private final File data = new File(app.getCacheDir(), "server");
+
     @Before
     public void start() throws Exception {
-        File data = new File(app.getCacheDir(), "server");
+        data.mkdirs(); // a new user's hearts: the shipped starting balance
+        Files.copy(new File("stubs/loopback/data/starting-hearts.txt").toPath(),
+                new File(data, "starting-hearts.txt").toPath(), StandardCopyOption.REPLACE_EXISTING);
         server = new ReplacementServer(data, data, AuthStorage.getKey(), "placeholder-net-key-000000000000");
         ServerUrls.setBaseUrl(app, server.start(0));
         HttpManager.getInstance().client = null; // a fresh install: HttpManager keeps its client for the process
@@ -64,34 +76,50 @@ public class HeartAndLinkTest {
         server.stop();
     }
 
-    private HeartExchangeActivity openHeartExchange() throws InterruptedException {
-        HeartExchangeActivity activity = Robolectric.buildActivity(HeartExchangeActivity.class).create().start().resume().get();
+    private HeartExchangeActivity openHeartExchange(Intent open) throws InterruptedException {
+        HeartExchangeActivity activity = Robolectric.buildActivity(HeartExchangeActivity.class, open).create().start().resume().get();
         AuthApiTest.until(() -> !activity.redeemItems.isEmpty());
         return activity;
     }
 
     @Test
     public void heartsBuySevenDaysOfVipFromTheServer() throws Exception {
-        Prefs.put(app, "heart_count", 60);
-        HeartExchangeActivity activity = openHeartExchange();
+        ActivityController<MainActivity3> home = Robolectric.buildActivity(MainActivity3.class).setup();
+        TextView homeHearts = home.get().findViewById(com.evvelix.android.ai.camera.R.id.tv_heart);
+        AuthApiTest.until(() -> "100".equals(homeHearts.getText().toString()));
+        assertEquals("100", homeHearts.getText().toString());
+
+        home.get().findViewById(com.evvelix.android.ai.camera.R.id.rl_exchange).performClick();
+        HeartExchangeActivity activity = openHeartExchange(shadowOf(home.get()).getNextStartedActivity());
         assertEquals(View.VISIBLE, activity.confirmExchangeView.getVisibility());
-        assertEquals("60", activity.heartCountView.getText().toString());
+        assertEquals("100", activity.heartCountView.getText().toString());
 
         activity.confirmExchangeView.performClick();
         ((SimpleDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
-        AuthApiTest.until(() -> VipPrefs.isVip(app));
+        AuthApiTest.until(() -> "50".equals(activity.heartCountView.getText().toString()));
 
+        assertEquals("50", activity.heartCountView.getText().toString());
         assertTrue(VipPrefs.isVip(app));
         assertTrue(server.bodies.get("/api/redeem").contains("\"type\":\"vip_7d\""));
         assertEquals("Exchange Success", ShadowToast.getTextOfLatestToast());
+
+        activity.finish();
+        home.pause().resume(); // back home: the billing query answers unpaid
+        AuthApiTest.until(() -> server.requests.stream().filter("GET /api/user/status"::equals).count() == 3);
+        assertEquals("50", homeHearts.getText().toString());
+        assertTrue(VipPrefs.isVip(app));
     }
 
     @Test
     public void vipCannotExchangeAgainAndTooFewHeartsAreRefused() throws Exception {
-        Prefs.put(app, "heart_count", 10);
-        HeartExchangeActivity activity = openHeartExchange();
+        Files.write(new File(data, "starting-hearts.txt").toPath(), "10".getBytes());
+        AtomicBoolean reread = new AtomicBoolean();
+        AdManager.getInstance().refreshHearts(() -> reread.set(true));
+        AuthApiTest.until(reread::get);
+        HeartExchangeActivity activity = openHeartExchange(null);
+        assertEquals("10", activity.heartCountView.getText().toString());
         activity.confirmExchangeView.performClick();
-        assertFalse(ShadowDialog.getLatestDialog() instanceof SimpleDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NotEnoughDialog);
 
         VipPrefs.setVip(app, true, System.currentTimeMillis() + 86_400_000L);
         Prefs.put(app, "heart_count", 500);
