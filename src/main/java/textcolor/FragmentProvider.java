@@ -1,6 +1,7 @@
 package textcolor;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.dorvazo.EditorActivity;
 import com.github.dorvazo.R;
 
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public class FragmentProvider {
         return fragment;
     }
 
-    /** The templates of one theme (TemplateCatalog.layoutsForStyle), each shown by its layout. */
+    /** The templates of one theme (TemplateCatalog.layoutsForStyle), each shown by its layout; a tap opens it in the story editor. */
     public static class TemplatePageFragment extends Fragment {
         public static final String ARG_THEME = "theme";
 
@@ -75,6 +77,9 @@ public class FragmentProvider {
                 cell.removeAllViews();
                 LayoutInflater.from(cell.getContext()).inflate(layouts.get(position), cell, true);
                 cell.setContentDescription(names.get(position));
+                final int layout = layouts.get(position);
+                cell.setOnClickListener(v -> v.getContext().startActivity(
+                        new Intent(v.getContext(), EditorActivity.class).putExtra(EditorActivity.EXTRA_TEMPLATE, layout)));
             }
 
             @Override

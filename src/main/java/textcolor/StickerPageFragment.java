@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.dorvazo.R;
+import com.github.dorvazo.models.Glob_Sticker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** One page of the sticker browser: a grid of the stickers in an asset folder. */
+/** One page of the sticker browser: a grid of the stickers in an asset folder; a tap picks one for the story editor. */
 public class StickerPageFragment extends Fragment {
     public static final String ARG_ASSET_DIR = "asset_dir";
 
@@ -81,6 +82,11 @@ public class StickerPageFragment extends Fragment {
                 e.printStackTrace();
             }
             ((ImageView) holder.itemView).setImageBitmap(bitmap);
+            final String path = stickerPaths.get(position);
+            holder.itemView.setOnClickListener(v -> {
+                Glob_Sticker.SelectedTattooName = path;
+                requireActivity().finish();
+            });
         }
 
         @Override

@@ -7,43 +7,48 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.brisarex.ShareHelperActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import app.assets.CloudAssets;
-import app.textcolor.FiltersFragment;
 import jp.co.cyberagent.android.gpuimage.PixelBuffer;
-import project.android.imageprocessing.FastImageProcessingView;
-import project.android.imageprocessing.input.GLTextureOutputRenderer;
+import textcolor.StickerPageFragment;
 
-/** The story maker's photo editor, started with a photo as its caller would, once the asset pack is in place. */
+/** The story editor as the story maker opens it from a template, once the asset pack is in place. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = EditorActivityTest.ShadowPixelBuffer.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
 public class EditorActivityTest {
 
@@ -73,8 +78,10 @@ public class EditorActivityTest {
         }
     }
 
-    private EditorActivity start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void assetPack() throws Exception {
         ConfigurationInfo gles2 = new ConfigurationInfo();
         gles2.reqGlEsVersion = 0x20000;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gles2);
@@ -82,53 +89,131 @@ public class EditorActivityTest {
         cartoons.mkdirs();
         new FileOutputStream(new File(cartoons, "Comic.png")).close();
         new FileOutputStream(new File(cartoons, "Original.png")).close();
-        File photo = new File(app.getCacheDir(), "photo.png");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static View item(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The story maker's first template of a theme tab, tapped: the editor it opens. */
+    private ActivityController<EditorActivity> template(int tab) {
+        MainActivity maker = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) maker.findViewById(R.id.tab_home)).getTabAt(tab).select();
+        idle();
+        item(maker.fragments.get(tab).getView().findViewById(R.id.recycler_templates), 0).performClick();
+        return Robolectric.buildActivity(EditorActivity.class, shadowOf(maker).getNextStartedActivity()).setup();
+    }
+
+    /** A tap on the photo place; the picker answers with a photo of one colour. */
+    private EditorActivity pickPhoto(ActivityController<EditorActivity> controller, int color, int width, int height)
+            throws Exception {
+        EditorActivity editor = controller.get();
+        File photo = new File(app.getCacheDir(), "photo" + color + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        EditorActivity activity = Robolectric.buildActivity(EditorActivity.class,
-                new Intent(app, EditorActivity.class).setData(Uri.fromFile(photo))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        editor.photoPlace.performClick();
+        Intent pick = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return editor;
     }
 
-    private static View item(Activity activity, int list, int position) {
-        RecyclerView strip = activity.findViewById(list);
-        strip.measure(0, 0);
-        strip.layout(0, 0, 1000, 100);
-        return strip.findViewHolderForAdapterPosition(position).itemView;
+    /** Save: the picture written to the gallery (as the n-th image), once the share screen opens with it. */
+    private Bitmap save(EditorActivity editor, int n) throws Exception {
+        Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, n);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        shadowOf(editor.getContentResolver()).registerOutputStream(saved, bytes);
+        while (shadowOf(editor).getNextStartedActivity() != null) {
+            // the picker and the sticker browser, started earlier
+        }
+        editor.findViewById(R.id.menu_save).performClick();
+        Intent share = null;
+        for (int i = 0; i < 200 && share == null; i++) {
+            Thread.sleep(25);
+            idle();
+            share = shadowOf(editor).getNextStartedActivity();
+        }
+        assertEquals(ShareHelperActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(saved, share.getParcelableExtra("saveUri"));
+        return BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
     }
 
-    private static Bitmap returnedPhoto(Activity activity) {
-        activity.findViewById(R.id.tb_done).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity shadow = shadowOf(activity);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        assertTrue(activity.isFinishing());
-        return BitmapFactory.decodeFile(shadow.getResultIntent().getData().getPath());
+    /** The story is a JPEG: colours come back within a few levels. */
+    private static void assertNear(int expected, int actual) {
+        for (int shift = 0; shift <= 16; shift += 8) {
+            assertTrue(Integer.toHexString(actual), Math.abs((expected >> shift & 0xff) - (actual >> shift & 0xff)) < 12);
+        }
     }
 
     @Test
-    public void catalogueLookPreviewsScaledAndReturnsTheFullPhoto() throws Exception {
-        EditorActivity activity = start();
-        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
-        item(activity, R.id.rv_menu_filters, 1).performClick();
+    public void templatePhotoFilterStickersAndTextAreSavedAsOneStoryAndShared() throws Exception {
+        ActivityController<EditorActivity> controller = template(4); // Simple: template_artboard_1
+        EditorActivity editor = pickPhoto(controller, Color.BLUE, 40, 60);
 
-        assertEquals("Sepia", ((TextView) activity.findViewById(R.id.tb_filter)).getText().toString());
-        ImageView preview = activity.findViewById(R.id.iv_photo);
-        assertEquals(1920, ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
-        assertEquals(60, returnedPhoto(activity).getWidth());
+        editor.findViewById(R.id.ly_enter_editor).performClick();
+        idle();
+        item(editor.findViewById(R.id.rv_Cartoon_filters), 1).performClick();
+        editor.findViewById(R.id.tb_done).performClick();
+        idle();
+        assertEquals(View.GONE, editor.fragmentFrame.getVisibility());
+        assertEquals(editor.photo.getWidth(), editor.getResources().getDisplayMetrics().widthPixels); // the filtered view
+
+        for (int i = 0; i < 2; i++) {
+            editor.findViewById(R.id.menu_sticker).performClick();
+            StickerActivity stickers = Robolectric.buildActivity(StickerActivity.class,
+                    shadowOf(editor).getNextStartedActivity()).setup().get();
+            StickerPageFragment page = (StickerPageFragment) stickers.getSupportFragmentManager().getFragments().get(0);
+            item(page.stickerRecycler, i).performClick();
+            assertTrue(stickers.isFinishing());
+            controller.pause().resume();
+        }
+        assertEquals(2, editor.imageStickers.getChildCount());
+
+        editor.findViewById(R.id.menu_text).performClick();
+        editor.textInput.setText("Story");
+        editor.findViewById(R.id.iv_text_done).performClick();
+        idle();
+
+        Bitmap story = save(editor, 1);
+        int w = story.getWidth();
+        int h = story.getHeight();
+        assertEquals(editor.templateFrame.getWidth(), w);
+        assertNear(0xff75cec1, story.getPixel(2, 2)); // the template's art
+        assertNear(Color.BLUE, story.getPixel(w / 2, h / 2));
+        assertNear(0xff9e9e9e, story.getPixel(w / 4, h * 2 / 3)); // the stickers, side by side
+        assertNear(0xff9e9e9e, story.getPixel(w / 2, h * 2 / 3));
+        int white = 0;
+        for (int x = w / 4; x < w * 3 / 4; x++) {
+            white += Color.red(story.getPixel(x, h / 3)) > 200 && Color.green(story.getPixel(x, h / 3)) > 200 ? 1 : 0; // the text
+        }
+        assertTrue(white > 0);
+
+        EditorActivity second = pickPhoto(template(1), Color.RED, 40, 60); // Floral: template_plant_3
+        Bitmap other = save(second, 2);
+        assertNear(0xffa0ec00, other.getPixel(2, 2));
+        assertNear(Color.RED, other.getPixel(other.getWidth() / 2, other.getHeight() / 2));
     }
 
     @Test
-    public void cartoonEffectIsWiredBehindThePhotoAndTheViewIsReturned() throws Exception {
-        EditorActivity activity = start();
-        item(activity, R.id.rv_Cartoon_filters, 1).performClick();
-
-        FiltersFragment fragment = (FiltersFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        FastImageProcessingView preview = activity.findViewById(R.id.preview);
-        assertEquals(fragment.mEffects.get(0).getFilter(),
-                ((GLTextureOutputRenderer) preview.getPipeline().getRootRenderers().get(0)).getTargets().get(0));
-        assertEquals(activity.findViewById(R.id.rl_cartoon).getWidth(), returnedPhoto(activity).getWidth());
+    public void catalogueLookComesBackAsTheFullSizePhoto() throws Exception {
+        EditorActivity editor = pickPhoto(template(4), Color.BLUE, 60, 40);
+        editor.findViewById(R.id.ly_enter_editor).performClick();
+        idle();
+        ((TabLayout) editor.findViewById(R.id.tabs)).getTabAt(1).select();
+        item(editor.findViewById(R.id.rv_menu_filters), 1).performClick();
+        assertEquals("Sepia", ((TextView) editor.findViewById(R.id.tb_filter)).getText().toString());
+        editor.findViewById(R.id.tb_done).performClick();
+        idle();
+        assertEquals(60, editor.photo.getWidth());
+        assertEquals(View.GONE, editor.fragmentFrame.getVisibility());
     }
 }
