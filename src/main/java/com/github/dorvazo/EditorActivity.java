@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,23 +15,18 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.github.brisarex.ShareHelperActivity;
 import com.github.dorvazo.models.Font;
 import com.github.dorvazo.models.Glob_Sticker;
 import com.github.dorvazo.widgets.ImageStickerView;
 import com.github.dorvazo.widgets.TextStickerView;
+import com.obrovan.collagemaker.ui.BaseTemplateDetailActivity;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 import ai.image.BitmapUtils;
-import app.assets.FileUtils;
-import app.dialog.MessageLoadingDialog;
-import app.media2.ClickGuard;
 import app.textcolor.FiltersFragment;
 import assets.MediaPicker;
-import ui.DcimFolderPaths;
-import util.ToastUtil;
 
 /**
  * The story editor, opened from a template of the story maker (extra EXTRA_TEMPLATE, the
@@ -181,23 +175,7 @@ public class EditorActivity extends AppCompatActivity
         }
         final Bitmap story = Bitmap.createBitmap(templateFrame.getWidth(), templateFrame.getHeight(), Bitmap.Config.ARGB_8888);
         templateFrame.draw(new Canvas(story));
-        final MessageLoadingDialog dialog = ClickGuard.createSaveDialog(this);
-        dialog.show();
-        new Thread(() -> {
-            String name = "Photo_" + System.currentTimeMillis() + ".jpg";
-            final Uri savedUri = FileUtils.saveBitmap(getContentResolver(), story, DcimFolderPaths.getAifxDirectory(), name);
-            runOnUiThread(() -> {
-                if (dialog.isShowing()) {
-                    dialog.dismiss();
-                }
-                if (savedUri == null) {
-                    ToastUtil.show(this, getString(R.string.unknown_error));
-                } else {
-                    startActivity(new Intent(this, ShareHelperActivity.class)
-                            .putExtra("saveUri", savedUri).putExtra("mimeType", "image/*"));
-                }
-            });
-        }).start();
+        BaseTemplateDetailActivity.saveImage(this, story, "story_maker");
     }
 
     @Override
