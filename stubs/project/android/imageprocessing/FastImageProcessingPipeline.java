@@ -1,6 +1,10 @@
 /* Stand-in for the GL image-processing framework: the pipeline a FastImageProcessingView renders. It
- * keeps its root sources, the filters queued for release and whether it is rendering; nothing is drawn. */
+ * keeps its root sources, the filters queued for release and whether it is rendering; nothing is drawn:
+ * a frame (on start and on each render request) hands each image root's bitmap down the graph. */
 package project.android.imageprocessing;
+
+import project.android.imageprocessing.input.GLTextureOutputRenderer;
+import project.android.imageprocessing.input.ImageResourceInput;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +34,19 @@ public class FastImageProcessingPipeline {
 
     public void startRendering() {
         rendering = true;
+        requestRender();
+    }
+
+    public void requestRender() {
+        if (!rendering) {
+            return;
+        }
+        GLTextureOutputRenderer.nextFrame();
+        for (GLRenderer root : new ArrayList<>(rootRenderers)) {
+            if (root instanceof ImageResourceInput) {
+                ((ImageResourceInput) root).drawFrame();
+            }
+        }
     }
 
     public void pauseRendering() {

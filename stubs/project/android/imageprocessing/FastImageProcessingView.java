@@ -1,5 +1,5 @@
 /* Stand-in for the GL image-processing framework: the view that shows a pipeline's output. It keeps
- * the pipeline it is given; no GL thread is started and a render request draws nothing. */
+ * the pipeline it is given; no GL thread is started and a render request hands the pipeline's pictures on. */
 package project.android.imageprocessing;
 
 import android.content.Context;
@@ -27,6 +27,9 @@ public class FastImageProcessingView extends GLSurfaceView {
 
     @Override
     public void requestRender() {
+        if (pipeline != null) {
+            pipeline.requestRender();
+        }
     }
 
     @Override

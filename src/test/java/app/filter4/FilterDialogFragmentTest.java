@@ -45,7 +45,7 @@ public class FilterDialogFragmentTest {
         dialog.show(activity.getSupportFragmentManager(), "filters");
         ShadowLooper.idleMainLooper();
 
-        // page 1 is the first category: its group title, set title, then L1, L2, L3
+        // page 1 is the first category: its group title, set title, then L1C, L2C, L3C
         dialog.viewPager.setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         RecyclerView grid = ((FilterGroupFragment) dialog.fragments.get(1)).recyclerView;
@@ -54,6 +54,6 @@ public class FilterDialogFragmentTest {
         grid.layout(0, 0, 1080, 4000);
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();
 
-        assertEquals("L2", chosen.get(0));
+        assertEquals("L2C", chosen.get(0));
     }
 }

@@ -3,6 +3,8 @@
  * registered. The terminal filter targets the group, which hands on to its own targets. */
 package project.android.imageprocessing.filter;
 
+import project.android.imageprocessing.input.GLTextureOutputRenderer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +37,17 @@ public class GroupFilter extends BasicFilter {
 
     public List<BasicFilter> getTerminalFilters() {
         return terminalFilters;
+    }
+
+    @Override
+    public void newTextureReady(int texture, GLTextureOutputRenderer source, boolean newData) {
+        if (terminalFilters.contains(source)) {
+            super.newTextureReady(texture, source, newData);
+        } else {
+            for (BasicFilter filter : initialFilters) {
+                filter.newTextureReady(texture, source, newData);
+            }
+        }
     }
 
     @Override

@@ -1,5 +1,5 @@
 /* Stand-in for the GL image-processing framework: the root source that feeds a bitmap into the
- * filter graph. It keeps the bitmap and its size; no texture is uploaded. */
+ * filter graph. It keeps the bitmap and its size; no texture is uploaded, a frame hands the bitmap on. */
 package project.android.imageprocessing.input;
 
 import android.graphics.Bitmap;
@@ -12,6 +12,10 @@ public class ImageResourceInput extends GLTextureOutputRenderer {
     public ImageResourceInput(FastImageProcessingView view, Bitmap bitmap) {
         this.bitmap = bitmap;
         setRenderSize(bitmap.getWidth(), bitmap.getHeight());
+    }
+
+    public void drawFrame() {
+        handOn(bitmap);
     }
 
     public Bitmap getBitmap() {

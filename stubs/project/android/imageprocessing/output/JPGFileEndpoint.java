@@ -1,8 +1,12 @@
 /* Stand-in for the GL image-processing framework: an endpoint that writes each frame it receives to a
- * JPG file in a folder. No frame is ever rendered under this stand-in, so no file is written. */
+ * JPG file in a folder. Nothing is drawn under this stand-in: the picture the source hands on is written. */
 package project.android.imageprocessing.output;
 
+import android.graphics.Bitmap;
+
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import project.android.imageprocessing.input.GLTextureInputRenderer;
 import project.android.imageprocessing.input.GLTextureOutputRenderer;
@@ -24,5 +28,16 @@ public class JPGFileEndpoint implements GLTextureInputRenderer {
 
     @Override
     public void newTextureReady(int texture, GLTextureOutputRenderer source, boolean newData) {
+        Bitmap picture = source.getPicture();
+        if (picture == null) {
+            return;
+        }
+        File file = getOutputFile();
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            file.delete();
+        }
     }
 }

@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 
 import project.android.imageprocessing.filter.BasicFilter;
 
@@ -61,11 +59,8 @@ public class CartoonEditActivityTest {
         assertTrue(picked.getTargets().contains(activity.imageFile) && picked.getTargets().contains(activity.touchHandler));
         assertTrue(first.getTargets().isEmpty());
 
-        // The frame the file endpoint writes once the GPU has drawn it.
+        // The file endpoint holds the picture handed down the effect (the stand-in draws nothing): the upright photo.
         File frame = activity.imageFile.getOutputFile();
-        try (OutputStream out = new FileOutputStream(frame)) {
-            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         activity.findViewById(R.id.image_edit_save).performClick();
         ContentValues saved = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals(frame.getName(), saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
