@@ -2,13 +2,11 @@ package camera;
 
 import android.app.Activity;
 import android.content.Context;
-import android.hardware.camera2.CameraAccessException;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.util.Rational;
 import android.util.Size;
 import android.view.View;
 
+import androidx.camera.core.CameraInfoUnavailableException;
 import androidx.camera.core.CameraX;
 import androidx.camera.core.FlashMode;
 import androidx.camera.core.ImageCapture;
@@ -157,20 +155,14 @@ public class CameraController {
     }
 
     /**
-     * Whether the device lists a camera facing this way.
+     * Whether the device has a camera facing this way, as CameraX reports it.
      */
     public static boolean hasCamera(Context context, CameraX.LensFacing facing) {
-        int wanted = facing == CameraX.LensFacing.FRONT ? CameraCharacteristics.LENS_FACING_FRONT : CameraCharacteristics.LENS_FACING_BACK;
-        CameraManager manager = CameraUtils.getCameraManager(context);
-        if (manager == null) return false;
         try {
-            for (String id : manager.getCameraIdList()) {
-                Integer lens = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING);
-                if (lens != null && lens == wanted) return true;
-            }
-        } catch (CameraAccessException | RuntimeException e) {
+            return CameraX.hasCameraWithLensFacing(facing);
+        } catch (CameraInfoUnavailableException e) {
             Logger.logError("CameraController: " + e);
+            return false;
         }
-        return false;
     }
 }

@@ -82,7 +82,9 @@ public class HistoryManager {
      * 保存编辑历史
      */
     public void saveRoundBackup() {
-        if (rounds == null || rounds.size() <= 0) {
+        // A photo from the camera has its origin uri only once its gallery copy is written; the
+        // next action backs it up.
+        if (rounds == null || rounds.size() <= 0 || originPicUri == null) {
             return;
         }
         // The actions map is copied on the calling thread so the background write sees a fixed
@@ -212,6 +214,8 @@ public class HistoryManager {
         // of the current round.
         FilterChain newRound = new FilterChain(src, hasRounds() ? getCurrentRound().getAllActions() : "");
         rounds.add(newRound);
+        // The round's own action is recorded while it is built, before it is in the list.
+        saveRoundBackup();
     }
 
     public void setHdBitmapFile(File hdBitmapFile) {
@@ -288,6 +292,8 @@ public class HistoryManager {
         }
         rounds.clear();
         rounds.addAll(rs);
+        // Going back in history adds no action, so the rebuilt rounds are backed up here.
+        saveRoundBackup();
     }
 
     /**

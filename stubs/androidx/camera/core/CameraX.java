@@ -1,6 +1,7 @@
 /*
  * Stand-in for CameraX (androidx.camera:camera-core 1.0.0-alpha), which no registry this build uses
- * serves. The camera device is not rebuilt: nothing here opens a camera or delivers frames.
+ * serves. The camera device is not rebuilt: a pretend back camera (no front one) whose capture
+ * delivers a plain frame; no preview frames are delivered.
  */
 package androidx.camera.core;
 
@@ -10,13 +11,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Keeps the bound use cases; no camera is opened. */
+/** Keeps the bound use cases; the device has one camera, facing back, and none is opened. */
 public final class CameraX {
     public enum LensFacing { FRONT, BACK }
 
     private static final List<UseCase> BOUND = new ArrayList<>();
 
     private CameraX() {
+    }
+
+    public static boolean hasCameraWithLensFacing(LensFacing lensFacing) throws CameraInfoUnavailableException {
+        return lensFacing == LensFacing.BACK;
     }
 
     public static void bindToLifecycle(LifecycleOwner owner, UseCase... useCases) {

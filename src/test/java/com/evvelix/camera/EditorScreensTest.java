@@ -12,14 +12,18 @@ import android.widget.ImageView;
 
 import com.evvelix.android.ai.camera.R;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.ContentUris;
+import android.content.DialogInterface;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,6 +40,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import ai.filter.AppUtils;
+import app.dialog.SimpleDialog;
+import app.dialog2.HistoryDialog;
 import app.filter5.ResManager;
 import history.HistoryManager;
 import network.AuthApiTest;
@@ -47,7 +54,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,13 +94,28 @@ public class EditorScreensTest {
         return Uri.fromFile(file);
     }
 
-    /** Saves through the gallery as the editors do; returns the saved picture and checks the screen opened next. */
-    static Bitmap saveOpens(Activity editor, int save, String next) throws Exception {
+    private static void pickLook(EditActivity editor, int tab, int position, String id) throws Exception {
+        item(editor.tabLayout, tab).performClick();
+        RecyclerView looks = editor.fragments.get(tab).getView().findViewById(R.id.recycler_Image_layout);
+        Bitmap before = editor.currentBitmap;
+        item(looks, position).findViewById(R.id.filter_thumb_image).performClick();
+        AuthApiTest.until(() -> editor.currentBitmap != before);
+        assertEquals(id, HistoryManager.getInstance().getCurrentRound().getMutexesFilter().getId());
+    }
+
+    /** The gallery's next files, as the content resolver hands them out. */
+    private static Map<Uri, ByteArrayOutputStream> gallery(Activity activity) {
         Map<Uri, ByteArrayOutputStream> written = new HashMap<>();
         for (int id = 1; id < 9; id++) {
             written.put(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), new ByteArrayOutputStream());
         }
-        written.forEach(shadowOf(editor.getContentResolver())::registerOutputStream);
+        written.forEach(shadowOf(activity.getContentResolver())::registerOutputStream);
+        return written;
+    }
+
+    /** Saves through the gallery as the editors do; returns the saved picture and checks the screen opened next. */
+    static Bitmap saveOpens(Activity editor, int save, String next) throws Exception {
+        Map<Uri, ByteArrayOutputStream> written = gallery(editor);
         ShadowActivity shadow = shadowOf(editor);
         while (shadow.getNextStartedActivity() != null) {
         }
@@ -154,5 +178,65 @@ public class EditorScreensTest {
         Bitmap saved = saveOpens(editor, R.id.save, ShareHelperActivity.class.getName());
         assertEquals(600, saved.getWidth());
         assertEquals(800, saved.getHeight());
+    }
+
+    @Test
+    @Config(shadows = EditorActivityTest.ShadowPixelBuffer.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shot is turned and cut, which the legacy bitmaps keep no pixels of
+    public void cameraShutterOpensFullEditorWhoseEditIsSavedAndOfferedAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, AppUtils.getStoragePermission());
+        CameraXActivity camera = Robolectric.buildActivity(CameraXActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        item(camera.groupTabLayout, 2).performClick(); // the Live group: its first look
+        camera.findViewById(R.id.camera_capture).performClick();
+        Intent[] started = new Intent[1];
+        AuthApiTest.until(() -> (started[0] = shadowOf(camera).getNextStartedActivity()) != null);
+        assertEquals("fromCamera", started[0].getStringExtra("from"));
+        assertEquals("L1C", started[0].getStringExtra("groupFilterId"));
+        Bitmap shot = EditActivity.cameraBitmap; // a frame at the chosen ratio, portrait 3:4
+        assertEquals(3 * shot.getHeight(), 4 * shot.getWidth());
+
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, started[0]).setup().visible().get();
+        AuthApiTest.until(() -> HistoryManager.getInstance().getCurrentRound() != null
+                && HistoryManager.getInstance().getCurrentRound().getMutexesFilter() != null);
+        assertEquals("L1C", HistoryManager.getInstance().getCurrentRound().getMutexesFilter().getId());
+        AuthApiTest.until(() -> editor.outputUri != null); // the shot's gallery copy
+
+        pickLook(editor, 1, 0, "B1C"); // a look of the Effects tab, then flatten
+        editor.findViewById(R.id.faltten).performClick();
+        assertEquals(2, HistoryManager.getInstance().getRounds().size());
+        editor.findViewById(R.id.history_flow_layout).performClick();
+        pickLook(editor, 0, 1, "L2C"); // Filters tab, second look, on the flattened picture
+        editor.findViewById(R.id.history_flow_layout).performClick();
+        HistoryDialog history = (HistoryDialog) ShadowDialog.getLatestDialog();
+        item(history.tabLayout, 0).performClick(); // back one step: the look before the flatten
+        Bitmap last = editor.currentBitmap;
+        history.findViewById(R.id.ok).performClick();
+        AuthApiTest.until(() -> editor.currentBitmap != last);
+        assertEquals(1, HistoryManager.getInstance().getRounds().size());
+        assertEquals("B1C", HistoryManager.getInstance().getCurrentRound().getMutexesFilter().getId());
+
+        Thread.sleep(600);
+        editor.findViewById(R.id.save).performClick();
+        SaveActivity saver = Robolectric.buildActivity(SaveActivity.class, shadowOf(editor).getNextStartedActivityForResult().intent).setup().get();
+        Map<Uri, ByteArrayOutputStream> written = gallery(saver);
+        saver.findViewById(R.id.save).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // overwrite
+        AuthApiTest.until(() -> saver.savedUri != null);
+        byte[] file = written.get(saver.savedUri).toByteArray();
+        assertEquals(shot.getWidth(), BitmapFactory.decodeByteArray(file, 0, file.length).getWidth());
+
+        HistoryManager.getInstance().clear(); // the app starts again: the edit is in its backup only
+        CameraXActivity reopened = Robolectric.buildActivity(CameraXActivity.class).setup().get();
+        AuthApiTest.until(() -> ShadowDialog.getLatestDialog() instanceof SimpleDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick(); // restore
+        Intent restore = shadowOf(reopened).getNextStartedActivity();
+        assertEquals("fromCrash", restore.getStringExtra("from"));
+        EditActivity restored = Robolectric.buildActivity(EditActivity.class, restore).setup().get();
+        assertFalse(restored.isFinishing());
+        assertEquals(1, HistoryManager.getInstance().getRounds().size());
+        assertEquals("B1C", HistoryManager.getInstance().getCurrentRound().getMutexesFilter().getId());
+        assertEquals(shot.getWidth(), restored.currentBitmap.getWidth());
     }
 }
