@@ -1,5 +1,7 @@
 package com.evvelix.camera;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,11 +12,53 @@ import android.widget.ImageView;
 
 import com.evvelix.android.ai.camera.R;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentUris;
+import android.content.DialogInterface;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evvelix.camera.filter.model.BaseFilter;
+import com.evvelix.camera.filter.model.BlendFilter;
+import com.evvelix.camera.filter.model.GroupFilter;
+import com.github.brisarex.ShareHelperActivity;
+import com.github.dorvazo.EditorActivityTest;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import ai.filter.AppUtils;
+import app.dialog.SimpleDialog;
+import app.dialog2.HistoryDialog;
+import app.filter5.ResManager;
+import history.HistoryManager;
+import network.AuthApiTest;
+import ui.IntroDialogFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorScreensTest {
@@ -39,5 +83,160 @@ public class EditorScreensTest {
         } finally {
             SaveActivity.originalBitmap = null;
         }
+    }
+
+    /** The photo a user picks: a plain picture of the given size in a file. */
+    static Uri photo(int width, int height) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + width + "x" + height + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static void pickLook(EditActivity editor, int tab, int position, String id) throws Exception {
+        item(editor.tabLayout, tab).performClick();
+        RecyclerView looks = editor.fragments.get(tab).getView().findViewById(R.id.recycler_Image_layout);
+        Bitmap before = editor.currentBitmap;
+        item(looks, position).findViewById(R.id.filter_thumb_image).performClick();
+        AuthApiTest.until(() -> editor.currentBitmap != before);
+        assertEquals(id, HistoryManager.getInstance().getCurrentRound().getMutexesFilter().getId());
+    }
+
+    /** The gallery's next files, as the content resolver hands them out. */
+    private static Map<Uri, ByteArrayOutputStream> gallery(Activity activity) {
+        Map<Uri, ByteArrayOutputStream> written = new HashMap<>();
+        for (int id = 1; id < 9; id++) {
+            written.put(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), new ByteArrayOutputStream());
+        }
+        written.forEach(shadowOf(activity.getContentResolver())::registerOutputStream);
+        return written;
+    }
+
+    /** Saves through the gallery as the editors do; returns the saved picture and checks the screen opened next. */
+    static Bitmap saveOpens(Activity editor, int save, String next) throws Exception {
+        Map<Uri, ByteArrayOutputStream> written = gallery(editor);
+        ShadowActivity shadow = shadowOf(editor);
+        while (shadow.getNextStartedActivity() != null) {
+        }
+        Thread.sleep(600); // the save button ignores a tap within 500 ms of the last
+        editor.findViewById(save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        IntroDialogFragment intro = IntroDialogFragment.instance;
+        if (intro != null && intro.isAdded()) { // the first save shows the intro: paged to its end and closed
+            ((ViewPager) intro.getView().findViewById(R.id.view_pager_intro)).setCurrentItem(2);
+            intro.closeButton.performClick();
+            Thread.sleep(600);
+            editor.findViewById(save).performClick();
+        }
+        Intent[] started = new Intent[1];
+        AuthApiTest.until(() -> (started[0] = shadow.getNextStartedActivity()) != null);
+        assertEquals(next, started[0].getComponent().getClassName());
+        byte[] bytes = written.get((Uri) started[0].getParcelableExtra("saveUri")).toByteArray();
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 2000, 300);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    @Config(shadows = EditorActivityTest.ShadowPixelBuffer.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
+    public void simplifiedEditorTabsFiltersSliderAndSave() throws Exception {
+        Intent album = new Intent(RuntimeEnvironment.getApplication(), EditSimplifyActivity.class)
+                .putExtra("from", "fromAlbum").putExtra("data", photo(600, 800)); // as home's album sends it
+        EditSimplifyActivity editor = Robolectric.buildActivity(EditSimplifyActivity.class, album).setup().visible().get();
+        AuthApiTest.until(() -> editor.originalBitmap != null);
+        // the cartoon effect the editor opens with: its preview file is the saved picture
+        assertEquals(600, saveOpens(editor, R.id.save, ShareHelperActivity.class.getName()).getWidth());
+
+        for (int tab = 4; tab > 0; tab--) {
+            item(editor.tabLayout, tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(editor.fragments.get(tab).isHidden());
+        }
+        for (String pick : new String[]{"L1C", "B1C"}) { // first of the Filters tab, then of the Effects tab
+            if (pick.equals("B1C")) {
+                item(editor.tabLayout, 2).performClick();
+            }
+            RecyclerView filters = editor.fragments.get(editor.currentTab).getView().findViewById(R.id.recycler_Image_layout);
+            Bitmap before = editor.editedBitmap;
+            item(filters, 0).findViewById(R.id.filter_thumb_image).performClick();
+            AuthApiTest.until(() -> editor.editedBitmap != before);
+            assertEquals(pick, HistoryManager.getInstance().getCurrentRound().getMutexesFilter().getId());
+        }
+        List<BaseFilter> built = ResManager.getInstance().buildChildFilters((GroupFilter) HistoryManager.getInstance().getCurrentRound().getMutexesFilter());
+        assertEquals("Screen", ((BlendFilter) built.get(0)).getBlendMode());
+
+        editor.progressSeekBar.setProgress(60);
+        editor.progressListener.onStopTrackingTouch(editor.progressSeekBar);
+        Bitmap before = editor.editedBitmap;
+        AuthApiTest.until(() -> editor.editedBitmap != before);
+        assertEquals(60, HistoryManager.getInstance().getCurrentRound().getFilters().get(1).filter.getProgress());
+        Bitmap saved = saveOpens(editor, R.id.save, ShareHelperActivity.class.getName());
+        assertEquals(600, saved.getWidth());
+        assertEquals(800, saved.getHeight());
+    }
+
+    @Test
+    @Config(shadows = EditorActivityTest.ShadowPixelBuffer.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the shot is turned and cut, which the legacy bitmaps keep no pixels of
+    public void cameraShutterOpensFullEditorWhoseEditIsSavedAndOfferedAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, AppUtils.getStoragePermission());
+        CameraXActivity camera = Robolectric.buildActivity(CameraXActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        item(camera.groupTabLayout, 2).performClick(); // the Live group: its first look
+        camera.findViewById(R.id.camera_capture).performClick();
+        Intent[] started = new Intent[1];
+        AuthApiTest.until(() -> (started[0] = shadowOf(camera).getNextStartedActivity()) != null);
+        assertEquals("fromCamera", started[0].getStringExtra("from"));
+        assertEquals("L1C", started[0].getStringExtra("groupFilterId"));
+        Bitmap shot = EditActivity.cameraBitmap; // a frame at the chosen ratio, portrait 3:4
+        assertEquals(3 * shot.getHeight(), 4 * shot.getWidth());
+
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, started[0]).setup().visible().get();
+        AuthApiTest.until(() -> HistoryManager.getInstance().getCurrentRound() != null
+                && HistoryManager.getInstance().getCurrentRound().getMutexesFilter() != null);
+        assertEquals("L1C", HistoryManager.getInstance().getCurrentRound().getMutexesFilter().getId());
+        AuthApiTest.until(() -> editor.outputUri != null); // the shot's gallery copy
+
+        pickLook(editor, 1, 0, "B1C"); // a look of the Effects tab, then flatten
+        editor.findViewById(R.id.faltten).performClick();
+        assertEquals(2, HistoryManager.getInstance().getRounds().size());
+        editor.findViewById(R.id.history_flow_layout).performClick();
+        pickLook(editor, 0, 1, "L2C"); // Filters tab, second look, on the flattened picture
+        editor.findViewById(R.id.history_flow_layout).performClick();
+        HistoryDialog history = (HistoryDialog) ShadowDialog.getLatestDialog();
+        item(history.tabLayout, 0).performClick(); // back one step: the look before the flatten
+        Bitmap last = editor.currentBitmap;
+        history.findViewById(R.id.ok).performClick();
+        AuthApiTest.until(() -> editor.currentBitmap != last);
+        assertEquals(1, HistoryManager.getInstance().getRounds().size());
+        assertEquals("B1C", HistoryManager.getInstance().getCurrentRound().getMutexesFilter().getId());
+
+        Thread.sleep(600);
+        editor.findViewById(R.id.save).performClick();
+        SaveActivity saver = Robolectric.buildActivity(SaveActivity.class, shadowOf(editor).getNextStartedActivityForResult().intent).setup().get();
+        Map<Uri, ByteArrayOutputStream> written = gallery(saver);
+        saver.findViewById(R.id.save).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // overwrite
+        AuthApiTest.until(() -> saver.savedUri != null);
+        byte[] file = written.get(saver.savedUri).toByteArray();
+        assertEquals(shot.getWidth(), BitmapFactory.decodeByteArray(file, 0, file.length).getWidth());
+
+        HistoryManager.getInstance().clear(); // the app starts again: the edit is in its backup only
+        CameraXActivity reopened = Robolectric.buildActivity(CameraXActivity.class).setup().get();
+        AuthApiTest.until(() -> ShadowDialog.getLatestDialog() instanceof SimpleDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick(); // restore
+        Intent restore = shadowOf(reopened).getNextStartedActivity();
+        assertEquals("fromCrash", restore.getStringExtra("from"));
+        EditActivity restored = Robolectric.buildActivity(EditActivity.class, restore).setup().get();
+        assertFalse(restored.isFinishing());
+        assertEquals(1, HistoryManager.getInstance().getRounds().size());
+        assertEquals("B1C", HistoryManager.getInstance().getCurrentRound().getMutexesFilter().getId());
+        assertEquals(shot.getWidth(), restored.currentBitmap.getWidth());
     }
 }
