@@ -25,7 +25,7 @@ public class SetActivityTest {
     @Test
     public void settingsOpenFavouritesAndTheSubscription() {
         Activity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
-        FavoriteUtil.addFavorite(settings, "L2");
+        FavoriteUtil.addFavorite(settings, "L2C");
         settings.findViewById(R.id.favorite).performClick();
         Intent favourites = shadowOf(settings).getNextStartedActivity();
         assertEquals(CollectActivity.class.getName(), favourites.getComponent().getClassName());

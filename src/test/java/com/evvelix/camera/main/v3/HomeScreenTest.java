@@ -96,14 +96,14 @@ public class HomeScreenTest {
     @Test
     public void filtersTabShowsGalleryAndItsFavouritesOpen() throws Exception {
         MainActivity3 home = Robolectric.buildActivity(MainActivity3.class).setup().get();
-        home.addFavorite("L2");
+        home.addFavorite("L2C");
         home.tabLayout.select(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.userFragment.isAdded() && !home.userFragment.isHidden());
 
         home.userFragment.getView().findViewById(R.id.favorite).performClick();
         Intent favourites = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(Arrays.asList("L2"), favourites.getStringArrayListExtra("data"));
+        assertEquals(Arrays.asList("L2C"), favourites.getStringArrayListExtra("data"));
         Activity screen = opens(favourites, "com.evvelix.camera.main.v3.FravoritesActivity");
 
         // a favourite -> the picker -> a photo -> the editor with that filter
@@ -113,7 +113,7 @@ public class HomeScreenTest {
         Uri photo = photo(home);
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
         Intent editor = shadowOf(screen).getNextStartedActivity();
-        assertEquals("L2", editor.getStringExtra("groupFilterId"));
+        assertEquals("L2C", editor.getStringExtra("groupFilterId"));
         assertEquals(photo, editor.getParcelableExtra("data"));
         opens(editor, "com.evvelix.camera.EditSimplifyActivity");
     }
