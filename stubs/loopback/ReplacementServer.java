@@ -47,14 +47,22 @@ import javax.crypto.spec.SecretKeySpec;
  *  POST api/share/instagram/link  link check                             (all signed + encrypted)
  *  POST check/user, POST config/android/{ts}  content service: the summary zip built from the
  *       app's catalogue (summary.json + index.json), encrypted with the net key
- *  GET  files/{name}.bin|.abin  a filter or model file of data/files, zipped and encrypted
- *  GET  thumbs/*, assets/* (the asset pack), images/*  plain files of data/
+ *  GET  files/{path}.bin|.abin  a filter or model file of data/files or the catalogue, by its
+ *       path with folders (files/lut/l8.bin: lut/l8.png), zipped under that path and encrypted
+ *  GET  assets/{name}.zip  the asset pack: the folder data/{name} zipped (directory entries
+ *       included), or the file data/assets/{name}.zip
+ *  GET  thumbs/*, images/*  plain files of data/
  *  GET  photos, search/photos  image search list over data/images
  *  POST uniform/api/bodysegment/{format}  body segmentation: a PNG mask of the multipart photo
  * </pre>
+ * The served summary is the catalogue's summary.json with data/summary-extra.json merged in: its
+ * Filters and ChainedFilters are appended, its Categories' groups join the category of the same
+ * Type (or the category is appended). The data the project ships is {@link #DATA}.
  * Start it with {@link #start(int)} (0 takes a free port), or run main(port, catalogueDir, dataDir).
  */
 public final class ReplacementServer {
+    /** The server's data shipped with the project: asset pack, search images, extra catalogue. */
+    public static final File DATA = new File("stubs/loopback/data");
     private final File catalogueDir;
     private final File dataDir;
     private final String apiKey;
@@ -81,7 +89,7 @@ public final class ReplacementServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8787;
         File catalogue = new File(args.length > 1 ? args[1] : "src/main/assets/filters");
-        File data = new File(args.length > 2 ? args[2] : "target/server-data");
+        File data = args.length > 2 ? new File(args[2]) : DATA;
         System.out.println(new ReplacementServer(catalogue, data, "placeholder-api-key",
                 "placeholder-net-key-000000000000").start(port));
     }
@@ -124,17 +132,22 @@ public final class ReplacementServer {
                 bodies.put(path, decryptNet(new String(body, StandardCharsets.UTF_8)));
                 send(ex, 200, encryptNet(summaryZip(), false));
             } else if (path.startsWith("/files/")) {
-                File file = packageFile(path.substring(7));
+                String name = path.substring(7);
+                File file = packageFile(name);
                 if (file == null) {
                     send(ex, 404, "not found".getBytes(StandardCharsets.UTF_8));
                 } else {
-                    send(ex, 200, encryptNet(zip(Collections.singletonMap(file.getName(), Files.readAllBytes(file.toPath()))), false));
+                    String entry = name.substring(0, name.lastIndexOf('/') + 1) + file.getName();
+                    send(ex, 200, encryptNet(zip(Collections.singletonMap(entry, Files.readAllBytes(file.toPath()))), false));
                 }
             } else if (path.startsWith("/uniform/api/bodysegment/")) {
                 byte[] mask = segmentMask(body, ex.getRequestHeaders().getFirst("Content-Type"));
                 send(ex, mask == null ? 400 : 200, mask == null ? "no image".getBytes(StandardCharsets.UTF_8) : mask);
             } else if (path.equals("/photos") || path.equals("/search/photos")) {
                 send(ex, 200, photos(path, query(ex)).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/assets/") && path.endsWith(".zip")
+                    && new File(dataDir, path.substring(8, path.length() - 4)).isDirectory()) {
+                send(ex, 200, zipFolder(new File(dataDir, path.substring(8, path.length() - 4))));
             } else {
                 File file = new File(dataDir, path.substring(1));
                 boolean inside = file.getCanonicalPath().startsWith(dataDir.getCanonicalPath() + File.separator);
@@ -291,6 +304,10 @@ public final class ReplacementServer {
         long edition = (index.has("Timestamp") ? index.get("Timestamp").getAsLong() : 0) + 1;
         index.addProperty("Timestamp", edition);
         JsonObject summary = readJson(new File(catalogueDir, "summary.json"));
+        File extra = new File(dataDir, "summary-extra.json");
+        if (extra.isFile()) {
+            merge(summary, readJson(extra));
+        }
         put(summary, "Timestamp", edition);
         put(summary, "PackageBaseURL", base + "files/");
         put(summary, "ThumbBaseURL", base + "thumbs/");
@@ -298,6 +315,32 @@ public final class ReplacementServer {
         entries.put("index.json", index.toString().getBytes(StandardCharsets.UTF_8));
         entries.put("summary.json", summary.toString().getBytes(StandardCharsets.UTF_8));
         return zip(entries);
+    }
+
+    /** Appends extra's filters and chained filters; its categories join those of the same Type. */
+    private static void merge(JsonObject summary, JsonObject extra) {
+        for (String key : new String[]{"Filters", "ChainedFilters", "Categories"}) {
+            if (!extra.has(key)) {
+                continue;
+            }
+            if (!summary.has(key)) {
+                summary.add(key, new JsonArray());
+            }
+            JsonArray into = summary.getAsJsonArray(key);
+            for (com.google.gson.JsonElement e : extra.getAsJsonArray(key)) {
+                JsonObject same = null;
+                for (int i = 0; key.equals("Categories") && i < into.size(); i++) {
+                    if (str(into.get(i).getAsJsonObject(), "Type").equals(str(e.getAsJsonObject(), "Type"))) {
+                        same = into.get(i).getAsJsonObject();
+                    }
+                }
+                if (same == null) {
+                    into.add(e);
+                } else {
+                    same.getAsJsonArray("Groups").addAll(e.getAsJsonObject().getAsJsonArray("Groups"));
+                }
+            }
+        }
     }
 
     /** Sets name, or the key that differs from it only in case, to value. */
@@ -311,19 +354,26 @@ public final class ReplacementServer {
         json.add(name, new Gson().toJsonTree(value));
     }
 
-    /** "sky.bin" is data/files/sky.* other than a .pb; "model.abin" is data/files/model.pb. */
+    /**
+     * "lut/l8.bin" is lut/l8.* other than a .pb, "ai/s8.abin" is ai/s8.pb: in data/files, else in
+     * the catalogue folder.
+     */
     private File packageFile(String name) {
-        File[] files = new File(dataDir, "files").listFiles();
-        if (files == null) {
+        if (name.contains("..")) {
             return null;
         }
         boolean model = name.endsWith(".abin");
         String stem = name.substring(0, name.lastIndexOf('.') < 0 ? name.length() : name.lastIndexOf('.'));
-        for (File f : files) {
-            String n = f.getName();
-            int dot = n.lastIndexOf('.');
-            if (dot > 0 && n.substring(0, dot).equals(stem) && n.endsWith(".pb") == model) {
-                return f;
+        String folder = stem.substring(0, stem.lastIndexOf('/') + 1);
+        stem = stem.substring(folder.length());
+        for (File root : new File[]{new File(dataDir, "files"), catalogueDir}) {
+            File[] files = new File(root, folder).listFiles();
+            for (File f : files == null ? new File[0] : files) {
+                String n = f.getName();
+                int dot = n.lastIndexOf('.');
+                if (dot > 0 && n.substring(0, dot).equals(stem) && n.endsWith(".pb") == model) {
+                    return f;
+                }
             }
         }
         return null;
@@ -470,6 +520,28 @@ public final class ReplacementServer {
             for (Map.Entry<String, byte[]> e : entries.entrySet()) {
                 zip.putNextEntry(new ZipEntry(e.getKey()));
                 zip.write(e.getValue());
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
+    }
+
+    /** The folder zipped as the pack's readers expect it: "name/" first, then each entry under it. */
+    private static byte[] zipFolder(File folder) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            List<File> todo = new ArrayList<>(Collections.singletonList(folder));
+            for (int i = 0; i < todo.size(); i++) {
+                File f = todo.get(i);
+                String entry = folder.toPath().getParent().relativize(f.toPath()).toString().replace(File.separatorChar, '/');
+                zip.putNextEntry(new ZipEntry(f.isDirectory() ? entry + "/" : entry));
+                if (f.isDirectory()) {
+                    File[] children = f.listFiles();
+                    Arrays.sort(children);
+                    todo.addAll(Arrays.asList(children));
+                } else {
+                    zip.write(Files.readAllBytes(f.toPath()));
+                }
                 zip.closeEntry();
             }
         }

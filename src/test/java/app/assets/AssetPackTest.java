@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import loopback.ReplacementServer;
 
@@ -30,14 +27,8 @@ public class AssetPackTest {
     @Test
     public void missingAssetPackIsDownloadedAndUnpacked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File data = new File(app.getCacheDir(), "server");
-        new File(data, "assets").mkdirs();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(data, "assets/MyAssets.zip")))) {
-            zip.putNextEntry(new ZipEntry("MyAssets/frame.png"));
-            zip.write(new byte[]{1, 2, 3});
-            zip.closeEntry();
-        }
-        ReplacementServer server = new ReplacementServer(data, data, AuthStorage.getKey(), "placeholder-net-key-000000000000");
+        ReplacementServer server = new ReplacementServer(new File("src/main/assets/filters"), ReplacementServer.DATA,
+                AuthStorage.getKey(), "placeholder-net-key-000000000000");
         ServerUrls.setBaseUrl(app, server.start(0));
         try {
             CloudAssets.assetsUrl = ServerUrls.getAssetPackUrl(app);
@@ -57,7 +48,8 @@ public class AssetPackTest {
 
             assertTrue(finished.get());
             assertTrue(server.requests.contains("GET /assets/MyAssets.zip"));
-            assertTrue(new File(CloudAssets.getFilesRoot(app), "MyAssets/frame.png").exists());
+            // the shipped folder, zipped on request: what the story maker lists from it
+            assertTrue(CloudAssets.listCartoonFilters(app).stream().anyMatch(p -> p.endsWith("MyAssets/CartoonFilters/comic.png")));
         } finally {
             server.stop();
         }

@@ -42,7 +42,7 @@ public class RunApp {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ReplacementServer server = new ReplacementServer(new File("src/main/assets/filters"),
-                new File("target/server-data"), "placeholder-api-key", "placeholder-net-key-000000000000");
+                ReplacementServer.DATA, "placeholder-api-key", "placeholder-net-key-000000000000");
         ServerUrls.setBaseUrl(app, server.start(0));
         app.onCreate(); // the app's start again, now that its server setting names the replacement server
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -26,8 +26,6 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import loopback.ReplacementServer;
 import network.AuthApiTest;
@@ -169,13 +167,8 @@ public class HomeScreenTest {
         home.findViewById(R.id.rl_story_maker).performClick();
         assertEquals("Connecting to server, please wait.", ShadowToast.getTextOfLatestToast());
 
-        File data = new File(home.getCacheDir(), "server");
-        new File(data, "assets").mkdirs();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(data, "assets/MyAssets.zip")))) {
-            zip.putNextEntry(new ZipEntry("MyAssets/frame.png"));
-            zip.closeEntry();
-        }
-        ReplacementServer server = new ReplacementServer(data, data, AuthStorage.getKey(), "placeholder-net-key-000000000000");
+        ReplacementServer server = new ReplacementServer(new File("src/main/assets/filters"), ReplacementServer.DATA,
+                AuthStorage.getKey(), "placeholder-net-key-000000000000");
         ServerUrls.setBaseUrl(home, server.start(0));
         try {
             CloudAssets.assetsUrl = ServerUrls.getAssetPackUrl(home);
