@@ -24,9 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
 
 import analytics.RecordingTracker;
 import app.media2.IntroPrefs;
@@ -41,12 +39,6 @@ public class EditPhotoActivityTest {
         app = RuntimeEnvironment.getApplication();
         // As the app's start does (AppSettings.init).
         RecordingTracker.install();
-        // The asset pack puts its fonts under the external files dir, fonts/<folder>/<file>.
-        File fontDir = new File(app.getExternalFilesDir(""), "fonts/Basic");
-        fontDir.mkdirs();
-        try (InputStream in = getClass().getResourceAsStream("/testfonts/Arvo-Bold.ttf")) {
-            Files.copy(in, new File(fontDir, "Arvo-Bold.ttf").toPath());
-        }
         File file = new File(app.getCacheDir(), "photo.png");
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
@@ -62,6 +54,9 @@ public class EditPhotoActivityTest {
         EditPhotoActivity activity = Robolectric.buildActivity(EditPhotoActivity.class,
                 new Intent(app, EditPhotoActivity.class).setData(photo)).setup().visible().get();
         assertEquals(1, activity.photoEditor.getAddedViewsCount());
+        // the fonts the app's start unpacked from assets/fonts.zip, fonts/<folder>/<file>
+        assertEquals(2, activity.fontFragment.fontNames.size());
+        assertTrue(activity.fontFragment.fontNames.get(0).endsWith("fonts/mono/DejaVuSansMono.ttf"));
         assertEquals(activity.getString(R.string.double_tap), activity.textView.getText().toString());
 
         activity.tabLayout.getTabAt(0).select();

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -25,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 
@@ -81,7 +85,16 @@ public class MovieActivityTest {
         lastTap.setAccessible(true);
         lastTap.setLong(null, 0L);
         IntroPrefs.setIntroFinished(RuntimeEnvironment.getApplication(), true);
+        File track = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "m4r/01_love.m4r"); // the app's start unpacked it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(track)),
+                new ShadowMediaPlayer.MediaInfo(1000, 0)); // the shadow player decodes nothing: a 1 s track
         MovieActivity activity = open();
+        activity.tabLayout.getTabAt(2).select(); // music
+        activity.musicFragment.musicList.measure(0, 0);
+        activity.musicFragment.musicList.layout(0, 0, 1000, 200);
+        activity.musicFragment.musicList.getChildAt(0).performClick();
+        assertEquals(track.getPath(), activity.musicPaths.get(0));
+        assertTrue(activity.moviePlayer.music.isPlaying());
         activity.moviePlayer.pause(); // as save does; the movie clock then stops, and frames can lay the screen out
         ShadowChoreographer.setPaused(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -91,5 +104,7 @@ public class MovieActivityTest {
         assertEquals(ShareHelperActivity.class.getName(), share.getComponent().getClassName());
         assertEquals("video/*", share.getStringExtra("mimeType"));
         assertNotNull(share.getParcelableExtra("saveUri"));
+        assertEquals(activity.musicPaths.get(0), activity.musicPath); // the recorder's audio, readable (no error toast)
+        assertNull(ShadowToast.getLatestToast());
     }
 }

@@ -79,8 +79,8 @@ public class HomeScreenTest {
         opens(editor, "com.evvelix.camera.EditSimplifyActivity");
 
         Intent text = pickThrough(home, R.id.rl_text_photo, photo);
-        assertEquals(photo, text.getData()); // opens once the asset pack's fonts are in: EditPhotoActivityTest
-        assertEquals("com.github.dorreto.activities.EditPhotoActivity", text.getComponent().getClassName());
+        assertEquals(photo, text.getData());
+        opens(text, "com.github.dorreto.activities.EditPhotoActivity"); // with the fonts the app's start unpacked
 
         opens(pickThrough(home, R.id.rl_photo_collage, photo),
                 "com.lorrivia.photo.collage.maker.activities.CreateCollageActivity");
