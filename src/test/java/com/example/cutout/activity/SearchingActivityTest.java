@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,16 +16,13 @@ import com.example.cutout.R;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import fragment.SearchFragment;
 import loopback.ReplacementServer;
@@ -32,8 +30,6 @@ import network.ServerUrls;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchingActivityTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
     Application app;
     ReplacementServer server;
     String base;
@@ -41,13 +37,8 @@ public class SearchingActivityTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        File data = folder.newFolder("data");
-        File images = new File(data, "images");
-        images.mkdirs();
-        for (String name : new String[]{"beach.png", "dog_1.png", "dog_2.png"}) {
-            Files.write(new File(images, name).toPath(), new byte[]{1});
-        }
-        server = new ReplacementServer(folder.newFolder("catalogue"), data, "k", "placeholder-net-key-000000000000");
+        // the images the project ships: love_1, love_2, nature_1, nature_2
+        server = new ReplacementServer(new File("src/main/assets/filters"), ReplacementServer.DATA, "k", "placeholder-net-key-000000000000");
         base = server.start(0);
         ServerUrls.setBaseUrl(app, base);
     }
@@ -69,24 +60,32 @@ public class SearchingActivityTest {
         SearchingActivity activity = Robolectric.buildActivity(SearchingActivity.class,
                 new Intent(app, SearchingActivity.class)).setup().visible().get();
         RecyclerView list = activity.findViewById(R.id.recyclerUnsplash);
-        waitFor(list, 3);
-        assertEquals(3, list.getAdapter().getItemCount());
+        waitFor(list, 4);
+        assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(server.requests.contains("GET /photos"));
 
-        activity.onPhotoClick(base + "images/beach.png", null);
+        activity.onPhotoClick(base + "images/love_1.png", null);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals(base + "images/beach.png", shadowOf(activity).getResultIntent().getStringExtra("IMAGE_URL"));
+        assertEquals(base + "images/love_1.png", shadowOf(activity).getResultIntent().getStringExtra("IMAGE_URL"));
     }
 
     @Test
     public void suggestionOpensTheSearchResults() throws Exception {
         SearchingActivity activity = Robolectric.buildActivity(SearchingActivity.class,
-                new Intent(app, SearchingActivity.class).putExtra("SUGGEST", "dog")).setup().visible().get();
+                new Intent(app, SearchingActivity.class).putExtra("SUGGEST", "Love")).setup().visible().get();
+        assertEquals(2, results(activity));
+        assertTrue(server.requests.contains("GET /search/photos"));
+
+        activity.searchBar.searchEdit.setText("Nature"); // a second query, typed and sent
+        activity.searchBar.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(2, results(activity));
+    }
+
+    private static int results(SearchingActivity activity) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
         SearchFragment results = (SearchFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment");
         RecyclerView list = results.getView().findViewById(R.id.recyclerSearching);
         waitFor(list, 2);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(server.requests.contains("GET /search/photos"));
+        return list.getAdapter().getItemCount();
     }
 }
