@@ -1,14 +1,28 @@
 package app.filter5;
 
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.edit.filter.BeautyFilterFragment;
+import app.filter3.FilterAdapter;
+
+import com.evvelix.android.ai.camera.R;
+import com.evvelix.camera.EditSimplifyActivity;
+import com.evvelix.camera.filter.model.BaseFilter;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
 
 import loopback.ReplacementServer;
 
@@ -16,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,8 +50,8 @@ public class ContentServiceTest {
 
     @Before
     public void start() throws Exception {
-        File data = new File(app.getCacheDir(), "server");
-        server = new ReplacementServer(new File("src/main/assets/filters"), data, AuthStorage.getKey(), "placeholder-net-key-000000000000");
+        server = new ReplacementServer(new File("src/main/assets/filters"), ReplacementServer.DATA, AuthStorage.getKey(),
+                "placeholder-net-key-000000000000");
         base = server.start(0);
         ServerUrls.setBaseUrl(app, base);
         AppSettings.getInstance().init(app);
@@ -61,31 +76,32 @@ public class ContentServiceTest {
         assertTrue(sent, sent.contains("\"test\":false") && sent.contains("\"bundle_id\":\"" + app.getPackageName() + "\""));
     }
 
+    /** The served catalogue's Ink (G9C: the model ai/s8.pb, which the app lacks), tapped on the editor's Art page. */
     @Test
-    public void filterFileIsDownloadedFromTheRemoteCatalogueAndUnpacked() throws Exception {
-        File files = new File(app.getCacheDir(), "server/files");
-        files.mkdirs();
-        Files.write(new File(files, "sky.png").toPath(), new byte[]{7, 7, 7});
+    public void remoteFilterTappedInTheEditorIsDownloadedAndApplied() throws Exception {
         HttpUtil.getSummary();
         AuthApiTest.until(ResManager.getInstance().getRemoteSummaryFile()::exists);
-        ResManager.getInstance().loadSummary(app.getAssets());
+        ResManager.getInstance().loadSummary(app.getAssets()); // as the next start does
+        File photo = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EditSimplifyActivity editor = Robolectric.buildActivity(EditSimplifyActivity.class, new Intent(app, EditSimplifyActivity.class)
+                .putExtra("from", "fromAlbum").putExtra("data", Uri.fromFile(photo))).setup().get();
+        Fragment art = editor.fragments.stream().filter(f -> f instanceof BeautyFilterFragment).findFirst().get();
+        RecyclerView list = art.getView().findViewById(R.id.recycler_Image_layout);
+        list.measure(0, 0);
+        list.layout(0, 0, 4000, 300);
+        int ink = ((FilterAdapter) list.getAdapter()).filters.stream().map(BaseFilter::getId).collect(Collectors.toList()).indexOf("G9C");
+        list.scrollToPosition(ink);
+        list.layout(0, 0, 4000, 300);
+        Bitmap before = editor.editedBitmap;
+        list.findViewHolderForAdapterPosition(ink).itemView.findViewById(R.id.filter_thumb_image).performClick();
 
-        AtomicReference<File> saved = new AtomicReference<>();
-        HttpUtil.downloadAiModel("sky.png", new FileCallback() {
-            @Override
-            public void onSaved(File file) {
-                saved.set(file);
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                saved.set(new File("failed"));
-            }
-        });
-        File unpacked = new File(ResManager.getInstance().getDownloadFolder(), "sky.png");
-        AuthApiTest.until(() -> saved.get() != null && unpacked.exists());
-
-        assertTrue(server.requests.contains("GET /files/sky.bin"));
-        assertTrue(Arrays.equals(new byte[]{7, 7, 7}, Files.readAllBytes(unpacked.toPath())));
+        File model = new File(ResManager.getInstance().getDownloadFolder(), "ai/s8.pb");
+        AuthApiTest.until(() -> editor.editedBitmap != before);
+        assertNotSame(before, editor.editedBitmap);
+        assertTrue(server.requests.contains("GET /files/ai/s8.abin"));
+        assertTrue(model.exists());
     }
 }
