@@ -27,8 +27,6 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import loopback.ReplacementServer;
 import network.AuthApiTest;
@@ -82,8 +80,8 @@ public class HomeScreenTest {
         opens(editor, "com.evvelix.camera.EditSimplifyActivity");
 
         Intent text = pickThrough(home, R.id.rl_text_photo, photo);
-        assertEquals(photo, text.getData()); // opens once the asset pack's fonts are in: EditPhotoActivityTest
-        assertEquals("com.github.dorreto.activities.EditPhotoActivity", text.getComponent().getClassName());
+        assertEquals(photo, text.getData());
+        opens(text, "com.github.dorreto.activities.EditPhotoActivity"); // with the fonts the app's start unpacked
 
         opens(pickThrough(home, R.id.rl_photo_collage, photo),
                 "com.lorrivia.photo.collage.maker.activities.CreateCollageActivity");
@@ -181,13 +179,8 @@ public class HomeScreenTest {
         home.findViewById(R.id.rl_story_maker).performClick();
         assertEquals("Connecting to server, please wait.", ShadowToast.getTextOfLatestToast());
 
-        File data = new File(home.getCacheDir(), "server");
-        new File(data, "assets").mkdirs();
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(data, "assets/MyAssets.zip")))) {
-            zip.putNextEntry(new ZipEntry("MyAssets/frame.png"));
-            zip.closeEntry();
-        }
-        ReplacementServer server = new ReplacementServer(data, data, AuthStorage.getKey(), "placeholder-net-key-000000000000");
+        ReplacementServer server = new ReplacementServer(new File("src/main/assets/filters"), ReplacementServer.DATA,
+                AuthStorage.getKey(), "placeholder-net-key-000000000000");
         ServerUrls.setBaseUrl(home, server.start(0));
         try {
             CloudAssets.assetsUrl = ServerUrls.getAssetPackUrl(home);
