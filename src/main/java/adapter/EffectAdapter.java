@@ -7,17 +7,18 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.example.cutout.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import ai.image.BitmapUtils;
 import listener.EffectSelectListener;
 
 /**
  * Grid of the effect panel's cells: "none" first, then one cell per effect name, showing the
- * effect's front image. The tapped cell stays marked while its list is shown.
+ * effect's front image (encrypted like the overlays). The tapped cell stays marked while its list
+ * is shown.
  */
 public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectHolder> {
     public Context context;
@@ -66,7 +67,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectHold
         if (position == 0) {
             holder.image.setImageResource(R.drawable.close);
         } else {
-            Glide.with(context).load("file:///android_asset/spiral/front/" + name + "_front.png").into(holder.image);
+            holder.image.setImageBitmap(BitmapUtils.loadAssetBitmap(context, "spiral/front/" + name + "_front.png", true));
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

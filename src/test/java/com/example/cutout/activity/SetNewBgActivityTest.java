@@ -9,10 +9,10 @@ import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import android.provider.MediaStore;
@@ -31,6 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -129,21 +133,38 @@ public class SetNewBgActivityTest {
     }
 
     @Test
-    public void effectOverlaysComeFromTheEncryptedAssets() throws Exception {
-        SetNewBgActivity activity = Robolectric.buildActivity(SetNewBgActivity.class,
-                new Intent(app, SetNewBgActivity.class).putExtra("SELECTED_PHOTOS", photo)).setup().visible().get();
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h740dp")
+    public void effectsFromTwoTabsKeepThePictureSizeAndGoIntoTheSavedFile() throws Exception {
+        IntroPrefs.setIntroFinished(app, true);
+        ActivityController<SetNewBgActivity> controller = Robolectric.buildActivity(SetNewBgActivity.class,
+                new Intent(app, SetNewBgActivity.class).putExtra("SELECTED_PHOTOS", photo)).setup().visible().windowFocusChanged(true);
+        SetNewBgActivity activity = controller.get();
         ImageView body = activity.findViewById(R.id.img_body);
         waitFor(() -> body.getDrawable() != null);
+        View picture = activity.findViewById(R.id.sticker_view);
+        int width = picture.getWidth(), height = picture.getHeight(); // on the background tab
+
         activity.findViewById(R.id.ll_effect).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView effects = activity.findViewById(R.id.recycler_effect);
-        effects.measure(0, 0);
-        effects.layout(0, 0, 1000, 300);
-        effects.findViewHolderForAdapterPosition(1).itemView.performClick();
+        effects.findViewHolderForAdapterPosition(3).itemView.performClick(); // neon b_3
+        activity.findViewById(R.id.tvWingList).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ImageView back = activity.findViewById(R.id.img_e_back);
-        assertEquals(32, ((BitmapDrawable) back.getDrawable()).getBitmap().getWidth());
-        assertNotNull(((ImageView) activity.findViewById(R.id.img_e_front)).getDrawable());
+        effects.findViewHolderForAdapterPosition(5).itemView.performClick(); // wing w_5
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_sbFrameOpacity).getVisibility());
+        assertEquals(360, width);
+        assertEquals(width, picture.getWidth());
+        assertEquals(height, picture.getHeight());
+
+        ShadowChoreographer.setPaused(true); // the save dialog's looping animation would draw frames for ever
+        activity.findViewById(R.id.save).performClick();
+        waitFor(() -> activity.saveUri != null);
+        Bitmap saved = BitmapFactory.decodeStream(app.getContentResolver().openInputStream(activity.saveUri));
+        assertEquals(width, saved.getWidth());
+        assertEquals(height, saved.getHeight());
+        assertEquals(0xFFF2D424, saved.getPixel(60, height / 2)); // the wing's back image
+        assertEquals(0xFFFFF2A5, saved.getPixel(20, height / 2)); // its front outline
     }
 }
