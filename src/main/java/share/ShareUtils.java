@@ -14,6 +14,8 @@ import android.text.TextUtils;
 public final class ShareUtils {
     /** The request code of a share started from an activity; the activity rates on its return. */
     public static final int REQUEST_SHARE = 7777;
+    /** The request code of a pick on the share sheet; ShareHelperActivity waits for its answer. */
+    public static final int REQUEST_SHARE_TARGET = 3456;
 
     /**
      * Shares uri with the app pkg, or through the system chooser when pkg is empty or that app is
@@ -34,14 +36,17 @@ public final class ShareUtils {
     }
 
     /**
-     * Shares uri with one activity (pkg/activityName) that the share sheet listed.
+     * Shares uri with one activity (pkg/activityName) that the share sheet listed; from an activity,
+     * for its result.
      */
     public static void shareToComponent(Context context, Uri uri, String mimeType, String pkg, String activityName, String text) {
         Intent intent = buildIntent(uri, mimeType, text);
         intent.setComponent(new ComponentName(pkg, activityName));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, REQUEST_SHARE_TARGET);
+            return;
         }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

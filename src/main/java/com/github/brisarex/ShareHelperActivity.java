@@ -53,7 +53,7 @@ public class ShareHelperActivity extends BaseNightActivity {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 // itemClicked separates a plain dismiss from the one done after a pick, which
-                // finishes on its own.
+                // waits for the target's answer.
                 if (!itemClicked) {
                     dialog.dismiss();
                     finish();
@@ -65,13 +65,16 @@ public class ShareHelperActivity extends BaseNightActivity {
             public void onItemClick(ShareDialog.ShareItem shareItem) {
                 itemClicked = true;
                 try {
-                    // A failed share is printed, and the sheet still closes.
+                    // A failed share is printed, and the sheet still closes. The target answers
+                    // request 3456, so the helper stays open for it.
                     ShareUtils.shareToComponent(context, saveUri, mimeType, shareItem.getPackageName(), shareItem.getActivityName(), "");
                 } catch (Exception e) {
                    e.printStackTrace();
                 }
                 shareDialog.dismiss();
-                finish();
+                if (!keepOpen) {
+                    finish();
+                }
             }
         });
         shareDialog.show();

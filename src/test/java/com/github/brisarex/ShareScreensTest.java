@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.GridView;
 
@@ -53,7 +54,7 @@ public class ShareScreensTest {
     }
 
     @Test
-    public void shareSheetSendsTheSavedImageToThePickedApp() throws IOException {
+    public void pickedAppsAnswerOpensThePreviewOfThePictureOrTheMovie() throws IOException {
         ResolveInfo chat = new ResolveInfo();
         chat.activityInfo = new ActivityInfo();
         chat.activityInfo.packageName = "com.example.chat";
@@ -61,19 +62,30 @@ public class ShareScreensTest {
         chat.activityInfo.applicationInfo = new ApplicationInfo();
         chat.activityInfo.applicationInfo.packageName = "com.example.chat";
         chat.nonLocalizedLabel = "Chat";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/*"), chat);
-        Uri saved = savedFile("saved.jpg");
+        String[][] saves = {{"saved.jpg", "image/*", CMShareImagePreviewActivity.class.getName(), "imageUri"},
+                {"movie.mp4", "video/*", CMShareVideoActivity.class.getName(), MediaStore.MediaColumns.DATA}};
+        for (String[] save : saves) {
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType(save[1]), chat);
+            Uri saved = savedFile(save[0]);
+            ShareHelperActivity activity = shareHelper(saved, save[1]);
+            GridView grid = activity.shareDialog.findViewById(R.id.share_grid_view);
+            grid.performItemClick(null, 0, 0);
 
-        ShareHelperActivity activity = shareHelper(saved, "image/*");
-        GridView grid = activity.shareDialog.findViewById(R.id.share_grid_view);
-        assertEquals(1, grid.getAdapter().getCount());
-        grid.performItemClick(null, 0, 0);
-
-        Intent sent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertEquals("com.example.chat.ShareActivity", sent.getComponent().getClassName());
-        assertEquals(saved, sent.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertTrue(activity.isFinishing());
+            ShadowActivity.IntentForResult sent = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(3456, sent.requestCode);
+            assertEquals("com.example.chat.ShareActivity", sent.intent.getComponent().getClassName());
+            assertEquals(saved, sent.intent.getParcelableExtra(Intent.EXTRA_STREAM));
+            assertFalse(activity.isFinishing());
+            shadowOf(activity).receiveResult(sent.intent, Activity.RESULT_OK, null);
+            Intent open = shadowOf(activity).getNextStartedActivity();
+            assertEquals(save[2], open.getComponent().getClassName());
+            assertEquals(saved, open.getParcelableExtra(save[3]));
+            assertTrue(activity.isFinishing());
+        }
+        ShareHelperActivity cancelled = shareHelper(savedFile("saved.jpg"), "image/*");
+        cancelled.shareDialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cancelled.isFinishing());
     }
 
     @Test
