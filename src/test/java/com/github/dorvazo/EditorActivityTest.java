@@ -2,27 +2,25 @@ package com.github.dorvazo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.obrovan.collagemaker.ui.PipCollageTest.assertNear;
+import static com.obrovan.collagemaker.ui.PipCollageTest.saveAndShare;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
-import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.brisarex.ShareHelperActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -37,7 +35,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -127,33 +124,6 @@ public class EditorActivityTest {
         return editor;
     }
 
-    /** Save: the picture written to the gallery (as the n-th image), once the share screen opens with it. */
-    private Bitmap save(EditorActivity editor, int n) throws Exception {
-        Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, n);
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        shadowOf(editor.getContentResolver()).registerOutputStream(saved, bytes);
-        while (shadowOf(editor).getNextStartedActivity() != null) {
-            // the picker and the sticker browser, started earlier
-        }
-        editor.findViewById(R.id.menu_save).performClick();
-        Intent share = null;
-        for (int i = 0; i < 200 && share == null; i++) {
-            Thread.sleep(25);
-            idle();
-            share = shadowOf(editor).getNextStartedActivity();
-        }
-        assertEquals(ShareHelperActivity.class.getName(), share.getComponent().getClassName());
-        assertEquals(saved, share.getParcelableExtra("saveUri"));
-        return BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
-    }
-
-    /** The story is a JPEG: colours come back within a few levels. */
-    private static void assertNear(int expected, int actual) {
-        for (int shift = 0; shift <= 16; shift += 8) {
-            assertTrue(Integer.toHexString(actual), Math.abs((expected >> shift & 0xff) - (actual >> shift & 0xff)) < 12);
-        }
-    }
-
     @Test
     public void templatePhotoFilterStickersAndTextAreSavedAsOneStoryAndShared() throws Exception {
         ActivityController<EditorActivity> controller = template(4); // Simple: template_artboard_1
@@ -183,7 +153,7 @@ public class EditorActivityTest {
         editor.findViewById(R.id.iv_text_done).performClick();
         idle();
 
-        Bitmap story = save(editor, 1);
+        Bitmap story = saveAndShare(editor.findViewById(R.id.menu_save), 1);
         int w = story.getWidth();
         int h = story.getHeight();
         assertEquals(editor.templateFrame.getWidth(), w);
@@ -198,7 +168,7 @@ public class EditorActivityTest {
         assertTrue(white > 0);
 
         EditorActivity second = pickPhoto(template(1), Color.RED, 40, 60); // Floral: template_plant_3
-        Bitmap other = save(second, 2);
+        Bitmap other = saveAndShare(second.findViewById(R.id.menu_save), 2);
         assertNear(0xffa0ec00, other.getPixel(2, 2));
         assertNear(Color.RED, other.getPixel(other.getWidth() / 2, other.getHeight() / 2));
     }

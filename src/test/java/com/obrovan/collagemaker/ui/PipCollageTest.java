@@ -134,8 +134,13 @@ public class PipCollageTest {
 
     /** Clicks save; the gallery picture it writes, once the share screen opens with it. */
     public static Bitmap saveAndShare(View save) throws Exception {
+        return saveAndShare(save, 1);
+    }
+
+    /** The same for the n-th picture saved in a test. */
+    public static Bitmap saveAndShare(View save, int n) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
+        Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, n);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         shadowOf(save.getContext().getContentResolver()).registerOutputStream(saved, bytes);
         while (shadowOf(app).getNextStartedActivity() != null) {
