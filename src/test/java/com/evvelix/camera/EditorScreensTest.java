@@ -239,4 +239,50 @@ public class EditorScreensTest {
         assertEquals("B1C", HistoryManager.getInstance().getCurrentRound().getMutexesFilter().getId());
         assertEquals(shot.getWidth(), restored.currentBitmap.getWidth());
     }
+
+    /** Taps the Adjust page's crop row: the ratio (by its place in the sheet), a turn if asked, then done; returns the picture. */
+    private static Bitmap crop(EditActivity editor, View adjust, int ratio, boolean rotate) throws Exception {
+        adjust.findViewById(R.id.aspect).performClick();
+        android.view.ViewGroup sheet = ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        item((RecyclerView) sheet.getChildAt(0), ratio).performClick();
+        if (rotate) {
+            adjust.findViewById(R.id.rotate).performClick();
+        }
+        Bitmap before = editor.currentBitmap;
+        adjust.findViewById(R.id.done).performClick();
+        AuthApiTest.until(() -> editor.currentBitmap != before);
+        return editor.currentBitmap;
+    }
+
+    @Test
+    @Config(shadows = EditorActivityTest.ShadowPixelBuffer.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void adjustPageCropsOnTheFirstTapOfCrop() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, AppUtils.getStoragePermission());
+        CameraXActivity camera = Robolectric.buildActivity(CameraXActivity.class).setup().visible().get();
+        camera.findViewById(R.id.camera_capture).performClick();
+        Intent[] started = new Intent[1];
+        AuthApiTest.until(() -> (started[0] = shadowOf(camera).getNextStartedActivity()) != null);
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, started[0]).setup().visible().get();
+        AuthApiTest.until(() -> editor.currentBitmap != null);
+        Bitmap shot = editor.currentBitmap; // portrait 3:4
+
+        int page = editor.fragments.size() - 1;
+        item(editor.tabLayout, page).performClick();
+        View adjust = editor.fragments.get(page).getView();
+        assertEquals(View.GONE, adjust.findViewById(R.id.crop_layout).getVisibility()); // no tool yet: no crop
+        assertEquals(View.GONE, editor.getCropContainer().getVisibility());
+        item(adjust.findViewById(R.id.recycler_adjust_layout), 0).performClick(); // Crop
+        assertEquals(View.VISIBLE, adjust.findViewById(R.id.crop_layout).getVisibility());
+        assertEquals(View.VISIBLE, editor.getCropContainer().getVisibility());
+
+        Bitmap wide = crop(editor, adjust, 3, true); // 16:9 of the picture turned on its side
+        assertEquals(shot.getHeight(), wide.getWidth());
+        assertEquals(shot.getHeight() * 9 / 16, wide.getHeight());
+        item(adjust.findViewById(R.id.recycler_adjust_layout), 0).performClick();
+        Bitmap square = crop(editor, adjust, 1, false); // 1:1
+        assertEquals(wide.getHeight(), square.getWidth());
+        assertEquals(wide.getHeight(), square.getHeight());
+        HistoryManager.getInstance().clear(); // the next editor starts with no rounds of this one
+    }
 }
