@@ -18,6 +18,7 @@ import android.app.Application;
 import android.content.ContentUris;
 import android.content.DialogInterface;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -238,5 +239,60 @@ public class EditorScreensTest {
         assertEquals(1, HistoryManager.getInstance().getRounds().size());
         assertEquals("B1C", HistoryManager.getInstance().getCurrentRound().getMutexesFilter().getId());
         assertEquals(shot.getWidth(), restored.currentBitmap.getWidth());
+    }
+
+    /** The spread of the picture's lightness (luma, 0-255). */
+    private static int lightnessRange(Bitmap picture) {
+        int min = 255, max = 0;
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int c = picture.getPixel(x, y);
+                int luma = (299 * Color.red(c) + 587 * Color.green(c) + 114 * Color.blue(c)) / 1000;
+                min = Math.min(min, luma);
+                max = Math.max(max, luma);
+            }
+        }
+        return max - min;
+    }
+
+    @Test
+    @Config(shadows = EditorActivityTest.ShadowPixelBuffer.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wand's native library works on real pixels (same sandbox as the test above)
+    public void magicWandWidensALowContrastPhotosLightness() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, AppUtils.getStoragePermission());
+        CameraXActivity camera = Robolectric.buildActivity(CameraXActivity.class).setup().visible().get();
+        camera.findViewById(R.id.camera_capture).performClick();
+        Intent[] started = new Intent[1];
+        AuthApiTest.until(() -> (started[0] = shadowOf(camera).getNextStartedActivity()) != null);
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, started[0]).setup().visible().get();
+        AuthApiTest.until(() -> editor.currentBitmap != null);
+
+        Bitmap dull = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888); // every value between 100 and 150
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 300; x++) {
+                dull.setPixel(x, y, Color.rgb(100 + x / 6, 100 + y / 8, 125));
+            }
+        }
+        File file = new File(app.getCacheDir(), "dull.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            dull.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        editor.findViewById(R.id.reset).performClick(); // the editor's own picker
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AuthApiTest.until(() -> editor.originalBitmap.getWidth() == 300 && !editor.filterRunning);
+        Bitmap before = editor.currentBitmap;
+
+        editor.findViewById(R.id.magicFilter).performClick();
+        AuthApiTest.until(() -> editor.currentBitmap != before);
+        assertTrue(lightnessRange(editor.currentBitmap) > lightnessRange(before)); // 44 before, 52 after (clip limit 1, 4x4 tiles)
+        assertTrue(editor.magicFilterButton.isSelected());
+        assertFalse(editor.filterRunning);
+        assertTrue(editor.progressDialog == null);
+
+        Thread.sleep(600);
+        editor.findViewById(R.id.save).performClick(); // next step: the save screen with the wand's picture
+        assertEquals(SaveActivity.class.getName(), shadowOf(editor).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertEquals(lightnessRange(editor.currentBitmap), lightnessRange(SaveActivity.originalBitmap));
     }
 }
