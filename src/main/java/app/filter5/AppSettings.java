@@ -125,7 +125,7 @@ public class AppSettings {
     }
 
     public boolean isAvailable() {
-        return true;
+        return VipPrefs.isVip(context);
     }
 
     /**

@@ -36,6 +36,7 @@ import com.github.dorvazo.EditorActivityTest;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -80,6 +81,10 @@ public class EditorScreensTest {
             Bitmap shown = ((BitmapDrawable) preview.getDrawable()).getBitmap();
             assertNotNull(shown);
             assertTrue(shown != edit && shown.getWidth() == 400);
+
+            activity.findViewById(R.id.switch_watermark).performClick(); // an unpaid user: the subscription screen
+            assertEquals(SubActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(shown, ((BitmapDrawable) preview.getDrawable()).getBitmap());
         } finally {
             SaveActivity.originalBitmap = null;
         }
@@ -99,7 +104,10 @@ public class EditorScreensTest {
         RecyclerView looks = editor.fragments.get(tab).getView().findViewById(R.id.recycler_Image_layout);
         Bitmap before = editor.currentBitmap;
         item(looks, position).findViewById(R.id.filter_thumb_image).performClick();
-        AuthApiTest.until(() -> editor.currentBitmap != before);
+        AuthApiTest.until(() -> { // an unpaid user's look is held up to 10 s
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return editor.currentBitmap != before;
+        });
         assertEquals(id, HistoryManager.getInstance().getCurrentRound().getMutexesFilter().getId());
     }
 
@@ -229,6 +237,7 @@ public class EditorScreensTest {
 
         HistoryManager.getInstance().clear(); // the app starts again: the edit is in its backup only
         CameraXActivity reopened = Robolectric.buildActivity(CameraXActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the camera reads the backup a second after it opens
         AuthApiTest.until(() -> ShadowDialog.getLatestDialog() instanceof SimpleDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick(); // restore
         Intent restore = shadowOf(reopened).getNextStartedActivity();

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.filter5.AppSettings;
 import app.media2.VipPrefs;
@@ -31,6 +32,8 @@ public class SubActivityTest {
         activity.findViewById(R.id.year_layout).performClick();
         assertTrue(activity.findViewById(R.id.year_layout).isSelected());
         assertFalse(activity.findViewById(R.id.month_layout).isSelected());
+        activity.findViewById(R.id.sub).performClick(); // an unpaid user goes to billing, which offers no plan
+        assertEquals("Google Play services are unavailable", ShadowToast.getTextOfLatestToast());
         assertFalse(VipPrefs.isVip(activity));
     }
 }

@@ -5,10 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.brisarex.ads.R;
 
@@ -34,7 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import analytics.AnalyticsTracker;
 import app.dialog.NotEnoughDialog;
+import app.camera.home.HomeContentFragment;
 import app.dialog.SimpleDialog;
+import com.evvelix.camera.EditSimplifyActivity;
+import com.evvelix.camera.SubActivity;
 import com.evvelix.camera.main.v3.MainActivity3;
 import app.media2.AdManager;
 import app.media2.ClickGuard;
@@ -127,6 +136,42 @@ public class HeartAndLinkTest {
         SimpleDialog info = (SimpleDialog) ShadowDialog.getLatestDialog();
         info.positiveButton.performClick();
         assertFalse(server.requests.contains("POST /api/redeem"));
+    }
+
+    /** The filters tab's Comic page: its first look, G2C, is a Pro look. */
+    private static View proLook(MainActivity3 home) {
+        home.tabLayout.select(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.userFragment.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : home.userFragment.getChildFragmentManager().getFragments()) {
+            RecyclerView looks = ((HomeContentFragment) page).recyclerView;
+            looks.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            looks.layout(0, 0, 1000, 2000);
+            if (((HomeContentFragment) page).index == 1) return looks.findViewHolderForAdapterPosition(0).itemView;
+        }
+        return null;
+    }
+
+    @Test
+    public void lockedLookLeadsToSubscriptionUntilHeartsBuyVip() throws Exception {
+        MainActivity3 home = Robolectric.buildActivity(MainActivity3.class).setup().get();
+        proLook(home).performClick(); // an unpaid user: the lock prompt
+        ShadowDialog.getLatestDialog().findViewById(com.evvelix.android.ai.camera.R.id.go_pro).performClick();
+        assertEquals(SubActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        home.findViewById(com.evvelix.android.ai.camera.R.id.rl_exchange).performClick();
+        HeartExchangeActivity exchange = openHeartExchange(shadowOf(home).getNextStartedActivity());
+        exchange.confirmExchangeView.performClick();
+        ((SimpleDialog) ShadowDialog.getLatestDialog()).positiveButton.performClick();
+        AuthApiTest.until(() -> VipPrefs.isVip(app));
+
+        proLook(home).performClick(); // the 7-day VIP: the picker, then the editor with the look
+        Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        Intent editor = shadowOf(home).getNextStartedActivity();
+        assertEquals(EditSimplifyActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("G2C", editor.getStringExtra("groupFilterId"));
     }
 
     private VerifyLinkActivity checkLink(String link) throws Exception {
