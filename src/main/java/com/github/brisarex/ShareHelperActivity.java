@@ -47,6 +47,7 @@ public class ShareHelperActivity extends BaseNightActivity {
     }
 
     public final void showShareDialog() {
+        itemClicked = false;
         shareDialog = new ShareDialog(this, mimeType);
         shareDialog.getBehavior().setPeekHeight(getPeekHeight());
         shareDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

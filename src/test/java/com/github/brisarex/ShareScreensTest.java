@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,7 +83,17 @@ public class ShareScreensTest {
             assertEquals(saved, open.getParcelableExtra(save[3]));
             assertTrue(activity.isFinishing());
         }
-        ShareHelperActivity cancelled = shareHelper(savedFile("saved.jpg"), "image/*");
+        // the target answers "cancelled": back on the helper a new sheet shows, and cancelling it closes the helper
+        ActivityController<ShareHelperActivity> helper = Robolectric.buildActivity(ShareHelperActivity.class,
+                new Intent(app, ShareHelperActivity.class).putExtra("saveUri", savedFile("saved.jpg")).putExtra("mimeType", "image/*")).setup();
+        ShareHelperActivity cancelled = helper.get();
+        ((GridView) cancelled.shareDialog.findViewById(R.id.share_grid_view)).performItemClick(null, 0, 0);
+        ShadowActivity.IntentForResult sent = shadowOf(cancelled).getNextStartedActivityForResult();
+        helper.pause().stop();
+        shadowOf(cancelled).receiveResult(sent.intent, Activity.RESULT_CANCELED, null);
+        helper.restart().resume();
+        assertTrue(cancelled.shareDialog.isShowing());
+        assertFalse(cancelled.isFinishing());
         cancelled.shareDialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cancelled.isFinishing());
