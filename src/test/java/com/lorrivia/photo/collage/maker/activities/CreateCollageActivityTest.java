@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
@@ -104,6 +105,22 @@ public class CreateCollageActivityTest {
         assertEquals(collage.collageLayout.getWidth(), saved.getWidth());
         assertEquals(collage.collageLayout.getHeight(), saved.getHeight());
         assertCells(saved, 5, 3);
+    }
+
+    @Test
+    public void savedAtOnceIsTheCollageTheScreenShows() throws Exception {
+        CreateCollageActivity collage = collageFromHome(3);
+        Bitmap screen = Bitmap.createBitmap(collage.collageLayout.getWidth(), collage.collageLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        collage.collageLayout.draw(new Canvas(screen));
+        Bitmap saved = PipCollageTest.saveAndShare(collage.findViewById(com.lorrivia.photo.collage.maker.R.id.save));
+        assertEquals(screen.getWidth(), saved.getWidth());
+        assertEquals(screen.getHeight(), saved.getHeight());
+        for (int i = 1; i < 14; i += 2) { // off the cells' edges
+            for (int j = 1; j < 14; j += 2) {
+                assertNear(screen.getPixel(screen.getWidth() * i / 14, screen.getHeight() * j / 14),
+                        saved.getPixel(screen.getWidth() * i / 14, screen.getHeight() * j / 14));
+            }
+        }
     }
 
     @Test
