@@ -88,10 +88,12 @@ public class ShareScreensTest {
                 new Intent(app, ShareHelperActivity.class).putExtra("saveUri", savedFile("saved.jpg")).putExtra("mimeType", "image/*")).setup();
         ShareHelperActivity cancelled = helper.get();
         ((GridView) cancelled.shareDialog.findViewById(R.id.share_grid_view)).performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult sent = shadowOf(cancelled).getNextStartedActivityForResult();
         helper.pause().stop();
         shadowOf(cancelled).receiveResult(sent.intent, Activity.RESULT_CANCELED, null);
         helper.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cancelled.shareDialog.isShowing());
         assertFalse(cancelled.isFinishing());
         cancelled.shareDialog.cancel();
