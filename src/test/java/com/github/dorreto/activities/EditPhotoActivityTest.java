@@ -1,7 +1,7 @@
 package com.github.dorreto.activities;
 
+import static com.obrovan.collagemaker.ui.PipCollageTest.assertNear;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +12,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.github.brisarex.ShareHelperActivity;
 import com.github.dorreto.R;
+import com.obrovan.collagemaker.ui.PipCollageTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +31,7 @@ import analytics.RecordingTracker;
 import app.media2.IntroPrefs;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditPhotoActivityTest {
     Application app;
     Uri photo;
@@ -40,7 +42,7 @@ public class EditPhotoActivityTest {
         // As the app's start does (AppSettings.init).
         RecordingTracker.install();
         File file = new File(app.getCacheDir(), "photo.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -62,19 +64,22 @@ public class EditPhotoActivityTest {
         activity.tabLayout.getTabAt(0).select();
         assertEquals(2, activity.photoEditor.getAddedViewsCount());
 
-        activity.findViewById(R.id.save).performClick();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 100 && activity.photoEditorView.getSource().getDrawable() == null; i++) {
+            Thread.sleep(25); // the photo loads off the main thread
             shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(50);
-            }
         }
-        assertNotNull(next);
-        assertEquals(ShareHelperActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("image/*", next.getStringExtra("mimeType"));
-        assertNotNull(next.getParcelableExtra("saveUri"));
+        Bitmap saved = PipCollageTest.saveAndShare(activity.findViewById(R.id.save));
+        // the photo's shape, fitted to the editor's area, blue to its edges: no bands around it
+        assertEquals(activity.photoEditorView.getWidth(), saved.getWidth());
+        assertEquals(saved.getWidth(), saved.getHeight());
+        assertNear(Color.BLUE, saved.getPixel(saved.getWidth() / 2, 1));
+        assertNear(Color.BLUE, saved.getPixel(saved.getWidth() / 2, saved.getHeight() - 2));
+        assertNear(Color.BLUE, saved.getPixel(1, saved.getHeight() / 2));
+        boolean text = false; // white letters across the middle
+        for (int x = 0; x < saved.getWidth(); x++) {
+            text |= Color.red(saved.getPixel(x, saved.getHeight() / 2)) > 200;
+        }
+        assertTrue(text);
     }
 
     @Test
