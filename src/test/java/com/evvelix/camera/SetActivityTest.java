@@ -1,12 +1,14 @@
 package com.evvelix.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 public class SetActivityTest {
     @Test
     public void settingsOpenFavouritesAndTheSubscription() {
-        Activity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        Activity settings = Robolectric.buildActivity(SetActivity.class).setup().visible().get();
+        float finger = 48 * settings.getResources().getDisplayMetrics().density;
+        for (int id : new int[]{R.id.back, R.id.go_pro, R.id.restore, R.id.manage_subscriptions, R.id.clear,
+                R.id.contact_us, R.id.terms_of_use, R.id.privacy_policy, R.id.favorite}) {
+            TextView control = settings.findViewById(id); // shown with its word, at a finger's size
+            assertTrue(control.getHeight() >= finger && control.getText().length() > 0);
+        }
         FavoriteUtil.addFavorite(settings, "L2C");
         settings.findViewById(R.id.favorite).performClick();
         Intent favourites = shadowOf(settings).getNextStartedActivity();
