@@ -250,6 +250,18 @@ public class EditorScreensTest {
         assertEquals(shot.getWidth(), restored.currentBitmap.getWidth());
     }
 
+    /** Camera, shutter, then the full editor that it starts, with the shot loaded. */
+    private static EditActivity shutterToEditor() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, AppUtils.getStoragePermission());
+        CameraXActivity camera = Robolectric.buildActivity(CameraXActivity.class).setup().visible().get();
+        camera.findViewById(R.id.camera_capture).performClick();
+        Intent[] started = new Intent[1];
+        AuthApiTest.until(() -> (started[0] = shadowOf(camera).getNextStartedActivity()) != null);
+        EditActivity editor = Robolectric.buildActivity(EditActivity.class, started[0]).setup().visible().get();
+        AuthApiTest.until(() -> editor.currentBitmap != null);
+        return editor;
+    }
+
     /** Taps the Adjust page's crop row: the ratio (by its place in the sheet), a turn if asked, then done; returns the picture. */
     private static Bitmap crop(EditActivity editor, View adjust, int ratio, boolean rotate) throws Exception {
         adjust.findViewById(R.id.aspect).performClick();
@@ -268,13 +280,7 @@ public class EditorScreensTest {
     @Config(shadows = EditorActivityTest.ShadowPixelBuffer.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void adjustPageCropsOnTheFirstTapOfCrop() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, AppUtils.getStoragePermission());
-        CameraXActivity camera = Robolectric.buildActivity(CameraXActivity.class).setup().visible().get();
-        camera.findViewById(R.id.camera_capture).performClick();
-        Intent[] started = new Intent[1];
-        AuthApiTest.until(() -> (started[0] = shadowOf(camera).getNextStartedActivity()) != null);
-        EditActivity editor = Robolectric.buildActivity(EditActivity.class, started[0]).setup().visible().get();
-        AuthApiTest.until(() -> editor.currentBitmap != null);
+        EditActivity editor = shutterToEditor();
         Bitmap shot = editor.currentBitmap; // portrait 3:4
 
         int page = editor.fragments.size() - 1;
@@ -315,13 +321,7 @@ public class EditorScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wand's native library works on real pixels (same sandbox as the test above)
     public void magicWandWidensALowContrastPhotosLightness() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, AppUtils.getStoragePermission());
-        CameraXActivity camera = Robolectric.buildActivity(CameraXActivity.class).setup().visible().get();
-        camera.findViewById(R.id.camera_capture).performClick();
-        Intent[] started = new Intent[1];
-        AuthApiTest.until(() -> (started[0] = shadowOf(camera).getNextStartedActivity()) != null);
-        EditActivity editor = Robolectric.buildActivity(EditActivity.class, started[0]).setup().visible().get();
-        AuthApiTest.until(() -> editor.currentBitmap != null);
+        EditActivity editor = shutterToEditor();
 
         Bitmap dull = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888); // every value between 100 and 150
         for (int y = 0; y < 400; y++) {
