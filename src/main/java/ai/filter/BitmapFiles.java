@@ -92,13 +92,14 @@ public class BitmapFiles {
         // filename: {timestamp}_{w}_{h}
         String filename = System.currentTimeMillis() + "_" + w + "_" +h;
         File file = new File(dir, filename);
-        writeFile(toBytes(bitmap), file);
+        if (!writeFile(toBytes(bitmap), file)) {
+            file.delete();
+        }
         return file;
     }
 
     public static boolean writeFile(byte[] buf, File file) {
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(buf);
             fos.flush();
             fos.close();
