@@ -51,10 +51,9 @@ public class BitmapUtils {
 
     public static int readOrientation(ContentResolver resolver, Uri uri) {
         int orientation = 0;
-        try {
-            InputStream is = resolver.openInputStream(uri);
+        try (InputStream is = resolver.openInputStream(uri)) {
             orientation = readOrientationFromStream(is);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return orientation;
@@ -227,14 +226,19 @@ public class BitmapUtils {
             // opened again for the real decode because this one has been consumed.
             filterOptions.inJustDecodeBounds = true;
 
-            BitmapFactory.decodeStream(cr.openInputStream(uri), null, filterOptions);
+            try (InputStream boundsIn = cr.openInputStream(uri)) {
+                BitmapFactory.decodeStream(boundsIn, null, filterOptions);
+            }
 
             BitmapFactory.Options newOpts = new BitmapFactory.Options();
 
             int size = calculateSampleSize(filterOptions.outWidth, filterOptions.outHeight, targetSize);
             newOpts.inSampleSize = size;
 
-            Bitmap bitmap = BitmapFactory.decodeStream(cr.openInputStream(uri), null, newOpts);
+            Bitmap bitmap;
+            try (InputStream in = cr.openInputStream(uri)) {
+                bitmap = BitmapFactory.decodeStream(in, null, newOpts);
+            }
             if (bitmap == null) {
                 return null;
             }
@@ -267,7 +271,7 @@ public class BitmapUtils {
             return newBitmap;
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw e;
         }
     }
 
