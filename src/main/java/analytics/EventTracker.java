@@ -65,9 +65,9 @@ public class EventTracker implements AnalyticsCallback {
 
         // Same year: first open on day 100 and today day 103 gives offset 3.
         int offset = currDay - firstDay;
-        if (currYear != firstYear) {
-            // Days remaining in the first year (leap years have 366) plus days into the current year
-            offset = currDay + ((firstYear % 4 == 0 && firstYear % 100 != 0 || firstYear % 400 == 0 ? 366 : 365) - firstDay);
+        for (int year = firstYear; year < currYear; year++) {
+            // Add the length of every year from the first year up to the current one (leap years have 366)
+            offset += (year % 4 == 0 && year % 100 != 0 || year % 400 == 0 ? 366 : 365);
         }
 
         Logger.logDebug("backendReturnUser offset day: " + offset);
