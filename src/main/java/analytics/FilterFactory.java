@@ -121,9 +121,11 @@ public class FilterFactory {
           GPUImageFilter lutFilter = createLutFilter(child);
           group.addFilter(lutFilter);
         } else if (type.equalsIgnoreCase("GI")) {
-          // An id unknown to createFilterByName yields null, which is passed to y as is.
+          // An id unknown to createFilterByName yields null, which is skipped.
           GPUImageFilter aiFilter = createFilterByName(child.getId());
-          group.addFilter(aiFilter);
+          if (aiFilter != null) {
+            group.addFilter(aiFilter);
+          }
         } else if (type.equals("BLEND")) {
           GPUImageFilter blendFilter = createBlendFilter(child);
           group.addFilter(blendFilter);
