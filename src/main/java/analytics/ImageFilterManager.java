@@ -266,14 +266,16 @@ public class ImageFilterManager {
     emitter.onComplete();
   }
 
+  private final java.util.concurrent.ExecutorService cacheExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+
   /**
-   * Each call starts a new thread, and nothing joins or orders them. With two writes in flight,
-   * the last to finish sets the HD file in HistoryManager.
+   * Writes run one at a time on a single background thread, in call order, so the last call sets
+   * the HD file in HistoryManager.
    */
   public void asyncSaveSrcToCache(Context context, Bitmap editBitmap) {
-    new Thread(() -> {
+    cacheExecutor.execute(() -> {
       saveBitmapToCache(context, editBitmap);
-    }).start();
+    });
   }
 
   /**
@@ -359,7 +361,7 @@ public class ImageFilterManager {
       GroupFilterChildren child = filters.get(i);
       FilterConfig data = child.getData();
       if (data != null) {
-        if (!data.getBlendMode().equalsIgnoreCase(modeName)) {
+        if (data.getBlendMode() == null || !data.getBlendMode().equalsIgnoreCase(modeName)) {
           data.setBlendMode(modeName);
         }
         child.setData(data);
