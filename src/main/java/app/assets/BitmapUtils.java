@@ -146,8 +146,9 @@ public class BitmapUtils {
             returnedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false);
         }
 
-        // With rePut false the input is recycled and must not be used afterwards.
-        if (!rePut) {
+        // With rePut false the input is recycled, unless it was returned as is, and must not be
+        // used afterwards.
+        if (!rePut && returnedBitmap != bitmap) {
             bitmap.recycle();
         }
 
@@ -169,11 +170,9 @@ public class BitmapUtils {
 
         // Failures are only printed, so the caller gets no signal that nothing was written. PNG
         // ignores the quality value.
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -196,11 +195,9 @@ public class BitmapUtils {
             file.delete();
         }
 
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             background.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
 
         } catch (Exception e) {
             e.printStackTrace();
