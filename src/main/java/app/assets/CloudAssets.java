@@ -121,7 +121,11 @@ public class CloudAssets {
         if (f.exists()) {
             FileInputStream fis = null;
             fis = new FileInputStream(f);
-            size = fis.available();
+            try {
+                size = fis.available();
+            } finally {
+                fis.close();
+            }
         } else {
             f.createNewFile();
             Log.e("获取文件大小", "文件不存在!");
@@ -153,6 +157,13 @@ public class CloudAssets {
                 int len;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        if (getListener() != null) {
+                            getListener().onFinished(false);
+                        }
+                        return;
+                    }
                     is = response.body().byteStream();
                     File file = getAssetFile(context, getAssetsZipName());
                     fos = new FileOutputStream(file);
@@ -173,6 +184,10 @@ public class CloudAssets {
                     // Extraction starts only after the whole body has been written and flushed.
                     extractAssets(context);
                 } catch (Exception e) {
+                    getAssetFile(context, getAssetsZipName()).delete();
+                    if (getListener() != null) {
+                        getListener().onFinished(false);
+                    }
                     e.printStackTrace();
                 } finally {
                     if (is != null) {

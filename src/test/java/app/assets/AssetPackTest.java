@@ -1,5 +1,6 @@
 package app.assets;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -50,6 +51,35 @@ public class AssetPackTest {
             assertTrue(server.requests.contains("GET /assets/MyAssets.zip"));
             // the shipped folder, zipped on request: what the story maker lists from it
             assertTrue(CloudAssets.listCartoonFilters(app).stream().anyMatch(p -> p.endsWith("MyAssets/CartoonFilters/comic.png")));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void anErrorAnswerIsReportedAsAFailedDownload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ReplacementServer server = new ReplacementServer(new File("src/main/assets/filters"), ReplacementServer.DATA,
+                AuthStorage.getKey(), "placeholder-net-key-000000000000");
+        ServerUrls.setBaseUrl(app, server.start(0));
+        try {
+            // no such pack on the server: it answers 404
+            CloudAssets.assetsUrl = ServerUrls.getBaseUrl(app) + "assets/Missing.zip";
+            AtomicReference<Boolean> finished = new AtomicReference<>();
+            CloudAssets.listener = new CloudAssets.DownloadListener() {
+                @Override
+                public void onProgress(int progress) {
+                }
+
+                @Override
+                public void onFinished(boolean success) {
+                    finished.set(success);
+                }
+            };
+            CloudAssets.ensureAssets(app);
+            AuthApiTest.until(() -> finished.get() != null);
+
+            assertFalse(finished.get());
         } finally {
             server.stop();
         }
