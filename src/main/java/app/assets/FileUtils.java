@@ -40,6 +40,7 @@ public class FileUtils {
             inputStream = new FileInputStream(zipFile);
         }
         ZipInputStream zis = new ZipInputStream(inputStream);
+        try {
         ZipEntry zipEntry;
         while ((zipEntry = zis.getNextEntry()) != null) {
             Log.d("判断文件是否存在", zipEntry.isDirectory() + "");
@@ -50,7 +51,7 @@ public class FileUtils {
                 File unzipDirFile = resolveEntry(directory, unzipFilePath);
                 if (!unzipDirFile.exists()) {
                     unzipDirFile.mkdirs();
-                } else {
+                } else if (!unzipDirFile.isDirectory()) {
                     unzipDirFile.delete();
                 }
             } else {
@@ -62,13 +63,16 @@ public class FileUtils {
                     unzipFile.createNewFile();
                 }
                 FileOutputStream fos = new FileOutputStream(unzipFile);
-                int len;
-                byte[] buffer = new byte[1024];
-                while ((len = zis.read(buffer)) != -1) {
-                    fos.write(buffer, 0, len);
-                    fos.flush();
+                try {
+                    int len;
+                    byte[] buffer = new byte[1024];
+                    while ((len = zis.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                        fos.flush();
+                    }
+                } finally {
+                    fos.close();
                 }
-                fos.close();
             }
         }
         // Reached only after every entry is written. Failures propagate as exceptions with no
@@ -76,7 +80,9 @@ public class FileUtils {
         if (listener != null) {
             listener.onUnzipped(true);
         }
-        zis.close();
+        } finally {
+            zis.close();
+        }
     }
 
     /**
