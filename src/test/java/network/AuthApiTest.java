@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import loopback.ReplacementServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -130,6 +131,22 @@ public class AuthApiTest {
         assertTrue(config, config.contains("redeem_items"));
         assertTrue(server.requests.contains("PATCH /api/token"));
         assertNotEquals(before, HttpManager.getInstance().getUploadUrl());
+    }
+
+    @Test
+    public void refusedRefreshFailsTheRequestInsteadOfLeavingItWaiting() throws Exception {
+        register();
+        server.expireTokens();
+        // A stored user id that the server holds no token for: it refuses the refresh.
+        JSONObject auth = AuthStorage.loadAuthData(app);
+        auth.put("user_id", "someone-else");
+        AuthStorage.saveAuthData(app, auth.toString());
+        HttpManager.getInstance().client = null;
+        HttpManager.initialize(app, ServerUrls.getRequestConfig(app, "test-app-guid"));
+
+        String reply = get(HttpManager.getInstance().getConfigUrl());
+
+        assertEquals("failed: {\"message\":\"InvalidToken\"}", reply);
     }
 
     @Test

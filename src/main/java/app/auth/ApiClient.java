@@ -111,11 +111,13 @@ public class ApiClient {
                 refreshToken(HttpManager.getInstance().getTagsUrl(), new ValueCallback<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        refreshing = true;
-                        while (pendingRequests.size() > 0) {
-                            for (ApiRequest pendingRequest : pendingRequests) {
-                                sendRequest(pendingRequest);
-                                pendingRequests.remove(pendingRequest);
+                        synchronized (ApiClient.this) {
+                            refreshing = true;
+                            while (pendingRequests.size() > 0) {
+                                for (ApiRequest pendingRequest : pendingRequests) {
+                                    sendRequest(pendingRequest);
+                                    pendingRequests.remove(pendingRequest);
+                                }
                             }
                         }
                     }
@@ -123,15 +125,24 @@ public class ApiClient {
                     @Override
                     public void onFailure(String errMsg) {
                         // After a failed refresh, each queued request is resent only while
-                        // canRetry allows it. Requests removed without a resend get no callback.
-                        if (refreshing) return;
-                        while (pendingRequests.size() > 0) {
-                            for (ApiRequest pendingRequest : pendingRequests) {
-                                if (pendingRequest.canRetry()) {
-                                    pendingRequest.incrementRetry();
-                                    sendRequest(pendingRequest);
+                        // canRetry allows it. Requests removed without a resend get onFailure.
+                        synchronized (ApiClient.this) {
+                            if (refreshing) return;
+                            while (pendingRequests.size() > 0) {
+                                for (ApiRequest pendingRequest : pendingRequests) {
+                                    if (pendingRequest.canRetry()) {
+                                        pendingRequest.incrementRetry();
+                                        sendRequest(pendingRequest);
+                                    } else if (pendingRequest.callback != null) {
+                                        runOnMain(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                pendingRequest.callback.onFailure(errMsg);
+                                            }
+                                        });
+                                    }
+                                    pendingRequests.remove(pendingRequest);
                                 }
-                                pendingRequests.remove(pendingRequest);
                             }
                         }
                     }
@@ -178,19 +189,21 @@ public class ApiClient {
                     JSONObject json = new JSONObject(data);
                     JSONObject dataObj = json.getJSONObject("data");
                     String accessToken = dataObj.getString("access_token");
-                    // Expiration is the exp claim of the middle JWT segment. A JSON parse error is
-                    // logged and success is still reported to the caller.
+                    // Expiration is the exp claim of the middle JWT segment. A parse error is
+                    // logged and reported to the caller as a failure.
                     String payload = accessToken.substring(accessToken.indexOf(".") + 1);
                     String payloadJson = payload.substring(0, payload.indexOf("."));
-                    byte[] decodedBytes = Base64.decode(payloadJson, Base64.NO_WRAP);
+                    byte[] decodedBytes = Base64.decode(payloadJson, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
                     String payloadDecoded = new String(decodedBytes, StandardCharsets.UTF_8);
                     JSONObject payloadObj = new JSONObject(payloadDecoded);
                     String expiration = payloadObj.getString("exp");
                     if (tokenListener != null) {
                         tokenListener.onTokenChanged(expiration, accessToken);
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IllegalArgumentException e) {
                     e.printStackTrace();
+                    callback.onFailure(e.getMessage());
+                    return;
                 }
                 callback.onSuccess(data);
             }
