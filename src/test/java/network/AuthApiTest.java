@@ -13,6 +13,7 @@ import com.github.brisarex.bean.VipConfig;
 import com.google.gson.Gson;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.auth.ApiRequest;
+import app.auth.ApiRequestHandler;
 import app.callback.ResultCallback;
 import app.callback.ValueCallback;
 import util.AuthStorage;
@@ -147,6 +150,30 @@ public class AuthApiTest {
         String reply = get(HttpManager.getInstance().getConfigUrl());
 
         assertEquals("failed: {\"message\":\"InvalidToken\"}", reply);
+    }
+
+    @Test
+    public void networkFailureWithoutMessageReachesTheCallback() throws Exception {
+        AtomicReference<String> result = new AtomicReference<>();
+        ApiRequest request = new ApiRequest("GET", HttpManager.getInstance().getConfigUrl(), null, new ValueCallback<String>() {
+            @Override
+            public void onSuccess(String output) {
+                result.set(output);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                result.set("failed: " + error);
+            }
+        });
+
+        new ApiRequestHandler(request, "") {
+            @Override
+            public void onForbidden(ApiRequest request, String body) {
+            }
+        }.onFailure(null, new IOException());
+
+        assertEquals("failed: null", await(result));
     }
 
     @Test

@@ -26,8 +26,8 @@ public abstract class ApiRequestHandler extends ApiResponseCallback {
         postToMain(new Runnable() {
             @Override
             public void run() {
-                // requireNonNull throws if the IOException carries no message.
-                Logger.logDebug(Objects.requireNonNull(e.getMessage()));
+                // toString yields "null" if the IOException carries no message.
+                Logger.logDebug(Objects.toString(e.getMessage()));
                 request.callback.onFailure(e.getMessage());
             }
         });
