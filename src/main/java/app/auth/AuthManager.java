@@ -357,6 +357,7 @@ public class AuthManager {
             attrJson.put("kochava_attribution_data", new JSONObject(postbackJson));
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
 
         String userId = getUserId();
