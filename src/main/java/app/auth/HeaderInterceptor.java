@@ -28,7 +28,7 @@ public class HeaderInterceptor implements Interceptor {
                 .addHeader("X-Bundle-ID", bundleId)
                 .addHeader("X-App-Version", appVersion)
                 .addHeader("Content-Type", "application/json")
-                .addHeader("Accept-Encoding", "gzip, deflate, br")
+                .addHeader("Accept-Encoding", "identity")
                 .addHeader("User-Agent", userAgent)
                 .build();
         return chain.proceed(request);
