@@ -59,7 +59,7 @@ public abstract class RegisterResponseHandler extends ApiResponseCallback {
                     // Parse expiration from JWT
                     String payload = token.substring(token.indexOf(".") + 1);
                     String payloadJson = payload.substring(0, payload.indexOf("."));
-                    byte[] decodedBytes = Base64.decode(payloadJson, Base64.NO_WRAP);
+                    byte[] decodedBytes = Base64.decode(payloadJson, Base64.URL_SAFE | Base64.NO_WRAP);
                     String decodedPayload = new String(decodedBytes, StandardCharsets.UTF_8);
                     JSONObject payloadObj = new JSONObject(decodedPayload);
                     String expiration = payloadObj.getString("exp");
