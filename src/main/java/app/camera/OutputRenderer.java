@@ -41,6 +41,8 @@ public class OutputRenderer {
     public int height;
     public int[] frameBuffer;
     public int[] frameTexture;
+    private int outputWidth;
+    private int outputHeight;
     public float[] transformMatrix = new float[16];
     public FloatBuffer vertexBuffer = GlUtils.toFloatBuffer(GlCoords.VERTEX_COORDS);
     public FloatBuffer texCoordBuffer = GlUtils.toFloatBuffer(GlCoords.TEX_COORDS);
@@ -77,6 +79,8 @@ public class OutputRenderer {
      */
     public void setOutputSize(int width, int height) {
         resetSize();
+        outputWidth = width;
+        outputHeight = height;
         frameBuffer = new int[1];
         frameTexture = new int[1];
         GLES20.glGenFramebuffers(1, frameBuffer, 0);
@@ -137,7 +141,13 @@ public class OutputRenderer {
             return oesTexture;
         }
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, frameBuffer[0]);
+        int surfaceWidth = width;
+        int surfaceHeight = height;
+        width = outputWidth;
+        height = outputHeight;
         drawTexture(oesTexture, vertexBuffer, texCoordBuffer);
+        width = surfaceWidth;
+        height = surfaceHeight;
         GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
         return frameTexture[0];
     }
