@@ -124,6 +124,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
                     int position = holder.getAdapterPosition();
                     // In all-favorited mode un-favoriting also drops the row from items.
                     if (isAllFavorited()) {
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         listener.onFavoriteRemoved(filterId);
                         getItems().remove(position);
                         notifyItemRemoved(position);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import loopback.ReplacementServer;
@@ -114,6 +116,25 @@ public class HomeScreenTest {
         assertEquals("L2C", editor.getStringExtra("groupFilterId"));
         assertEquals(photo, editor.getParcelableExtra("data"));
         opens(editor, "com.evvelix.camera.EditSimplifyActivity");
+    }
+
+    @Test
+    public void favouriteTappedTwiceQuicklyIsDroppedOnce() throws Exception {
+        MainActivity3 home = Robolectric.buildActivity(MainActivity3.class).setup().get();
+        Intent favourites = new Intent(home, FravoritesActivity.class)
+                .putStringArrayListExtra("data", new ArrayList<>(Arrays.asList("L1C", "L2C")));
+        FravoritesActivity screen = (FravoritesActivity) opens(favourites, "com.evvelix.camera.main.v3.FravoritesActivity");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = screen.findViewById(R.id.recycleView);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // the second tap lands while the row's removal is still pending
+        View heart = list.getChildAt(0).findViewById(R.id.favorites);
+        heart.performClick();
+        heart.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, screen.selectedItems.size());
     }
 
     @Test
