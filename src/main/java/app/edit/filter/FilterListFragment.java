@@ -414,7 +414,7 @@ public class FilterListFragment extends Fragment {
                 AppSettings.getInstance().saveGroup(groupKey, currentGroup);
             }
             if (currentGroup.getSet() != null) {
-                List<String> ids = set1.getFilters();
+                List<String> ids = currentGroup.getSet().getFilters();
                 if (ids != null && ids.size() > 0) {
                     selectedIds = ids;
                     groups.add(currentGroup);
@@ -444,7 +444,9 @@ public class FilterListFragment extends Fragment {
             boolean isCollectToggled = true;
             if (!selectedIds.contains(id)) {
                 selectedIds.add(0, id);
-                filterPosition++;
+                if (filterPosition != -1) {
+                    filterPosition++;
+                }
                 filters.add(0, filter);
                 isCollectToggled = true;
             } else {
@@ -465,7 +467,7 @@ public class FilterListFragment extends Fragment {
                 }
             } else {
                 GroupInfo.SetInfo set = new GroupInfo.SetInfo("", selectedIds);
-                if (currentGroup == null) {
+                if (currentGroup == null || (isCollectToggled && selectedIds.size() == 1)) {
                     currentGroup = new GroupInfo(getString(R.string.collection), set);
                     groups.add(0, currentGroup);
                     groupPosition++;
@@ -507,7 +509,7 @@ public class FilterListFragment extends Fragment {
                 filterAdapter.setSelectedPosition(item);
                 filterAdapter.notifyItemChanged(item);
             } else if (item != -1) {
-                filterAdapter.setSelectedPosition(addPosition - 1);
+                filterAdapter.setSelectedPosition(addPosition > removePosition ? addPosition - 1 : addPosition);
                 filterAdapter.notifyItemChanged(item);
             }
             if (removePosition > 0) {
