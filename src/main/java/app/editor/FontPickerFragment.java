@@ -67,6 +67,7 @@ public class FontPickerFragment extends Fragment {
 
         // The list starts and ends with "filling", so real font paths sit at positions 1 to
         // size-2. Stopping on either end reports "filling".
+        fonts.clear();
         fonts.add("filling");
 
         for (int i = 0; i < sub.size(); i++) {
