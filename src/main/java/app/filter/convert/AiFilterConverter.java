@@ -12,6 +12,7 @@ import ai.filter.Logger;
 import app.filter5.AppSettings;
 import app.filter5.ResManager;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +76,16 @@ public class AiFilterConverter extends BaseFilterConverter {
       }
       // Both style fields must be set before this call, because runStyleModel reads them rather
       // than taking parameters.
-      Bitmap stylizedBitmap = runStyleModel(src, content);
+      Bitmap stylizedBitmap;
+      try {
+        stylizedBitmap = runStyleModel(src, content);
+      } finally {
+        try {
+          content.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
       return applyFilterBlend(filter, src, stylizedBitmap);
     }
     return src;
@@ -123,6 +133,7 @@ public class AiFilterConverter extends BaseFilterConverter {
       if (useStyleWeights) {
         float[] feed = styleWeights;
         inferenceInterface.feed("Variable", feed, 1, feed.length);
+        variableStart = System.nanoTime();
         Logger.logDebugWithTag("AIFilterConverter", "TF feed Variable time: " + (variableStart - feedEnd) / 1e9);
       }
       inferenceInterface.run(new String[]{"deprocess_stylized_image_1/mul"}, false);
@@ -137,6 +148,7 @@ public class AiFilterConverter extends BaseFilterConverter {
     } catch (Exception e) {
       Logger.logError("============ AI convert failed ============");
       e.printStackTrace();
+      inferenceInterface.close();
       return bitmap;
     }
 
