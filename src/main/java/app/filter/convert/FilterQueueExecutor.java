@@ -43,7 +43,12 @@ public class FilterQueueExecutor implements Executor {
   }
 
   public synchronized void clear() {
-    queue.clear();
+    if (running && queue.size() > 0) {
+      // The running head stays until it finishes, so dequeueAndRun removes the right task.
+      queue.subList(1, queue.size()).clear();
+    } else {
+      queue.clear();
+    }
   }
 
   public final synchronized void dequeueAndRun() {

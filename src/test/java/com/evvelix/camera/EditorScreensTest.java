@@ -41,10 +41,13 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import ai.filter.AppUtils;
 import app.dialog.SimpleDialog;
 import app.dialog2.HistoryDialog;
+import app.filter.convert.FilterQueueExecutor;
 import app.filter5.ResManager;
 import history.HistoryManager;
 import network.AuthApiTest;
@@ -300,6 +303,18 @@ public class EditorScreensTest {
         assertEquals(wide.getHeight(), square.getWidth());
         assertEquals(wide.getHeight(), square.getHeight());
         HistoryManager.getInstance().clear(); // the next editor starts with no rounds of this one
+    }
+
+    @Test
+    public void adjustPreviewQueuedAfterAReleaseDuringARunningPreviewStillRuns() throws Exception {
+        FilterQueueExecutor queue = new FilterQueueExecutor();
+        CountDownLatch nextRan = new CountDownLatch(1);
+        queue.execute(() -> { }); // a preview job runs
+        queue.clear(); // the slider is released meanwhile
+        queue.execute(nextRan::countDown); // the next drag queues a preview
+        queue.setRunning(false); // the running job finishes
+        assertTrue(nextRan.await(5, TimeUnit.SECONDS));
+        queue.worker.shutdown();
     }
 
     /** The spread of the picture's lightness (luma, 0-255). */
