@@ -15,10 +15,10 @@ public class ObjectPair<F, S> implements Serializable {
     }
 
     public boolean equals(Object o) {
-        if (!(o instanceof Pair)) {
+        if (!(o instanceof ObjectPair)) {
             return false;
         } else {
-            Pair<?, ?> p = (Pair)o;
+            ObjectPair<?, ?> p = (ObjectPair<?, ?>)o;
             return Objects.equals(p.first, this.first) && Objects.equals(p.second, this.second);
         }
     }
