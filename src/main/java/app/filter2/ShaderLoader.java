@@ -56,6 +56,7 @@ public class ShaderLoader {
             body.append(nextLine);
             body.append('\n');
         }
+        reader.close();
         return body.toString();
     }
 
