@@ -54,7 +54,9 @@ public class ToonFilter extends GroupFilter {
         if (tag.equals(FilterItem2.AMOUNT)) {  // 强度
 
             scale = value / 10f;
-            levelFilter.setSaturation(scale);
+            if (levelFilter != null) {
+                levelFilter.setSaturation(scale);
+            }
         } else if (tag.equals(FilterItem2.SIZE)) {  // 边缘界限
 
         }
