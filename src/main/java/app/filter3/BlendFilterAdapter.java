@@ -46,10 +46,11 @@ public class BlendFilterAdapter extends ItemListAdapter<RecyclerView.ViewHolder>
                 BlendModeFilter blendModeFilter = (BlendModeFilter) item;
                 viewHolder.nameView.setText(blendModeFilter.getName());
                 Uri thumbUri = blendModeFilter.getThumbUri();
-                // With no thumb URI the image view is not loaded, so it keeps whatever it
-                // currently shows.
+                // With no thumb URI the image view is cleared, so it shows no thumbnail.
                 if (thumbUri != null) {
                     Glide.with(context).load(thumbUri).into(viewHolder.thumbView);
+                } else {
+                    Glide.with(context).clear(viewHolder.thumbView);
                 }
             } else {
                 viewHolder.nameView.setText(item.getName());
@@ -58,6 +59,8 @@ public class BlendFilterAdapter extends ItemListAdapter<RecyclerView.ViewHolder>
                 // reports that asset exists.
                 if (!TextUtils.isEmpty(thumb) && ResManager.getInstance().isAssetExists(thumb)) {
                     Glide.with(context).load(ResManager.getInstance().getAssetUri(thumb)).into(viewHolder.thumbView);
+                } else {
+                    Glide.with(context).clear(viewHolder.thumbView);
                 }
             }
 
