@@ -60,9 +60,11 @@ public class BottomDialogAdapter extends ItemListAdapter<BottomDialogAdapter.Bot
         int percent = item.getProgress();
         holder.percentView.setText(String.valueOf(percent));
         String title = item.getName();
-        // An empty name leaves the name view's current text unchanged.
+        // An empty name clears the name view's text.
         if (!TextUtils.isEmpty(title)) {
             holder.nameView.setText(title);
+        } else {
+            holder.nameView.setText("");
         }
         // Display numbers are one-based: position 0 shows "1".
         holder.numberView.setText(String.valueOf(position + 1));
