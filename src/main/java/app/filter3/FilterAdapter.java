@@ -94,8 +94,8 @@ public class FilterAdapter extends ItemListAdapter<FilterAdapter.FilterViewHolde
         }
         if (item instanceof GroupFilter) {
             GroupFilter groupFilter = (GroupFilter) item;
-            // collectedIds must be set before any GroupFilter is bound. Other filter types leave
-            // the collect view's visibility as it was.
+            // collectedIds must be set before any GroupFilter is bound. Other filter types hide
+            // the collect view.
             if (collectedIds.contains(groupFilter.getId())) {
                 holder.collectView.setVisibility(View.VISIBLE);
                 Glide.with(context).load(R.drawable.collect_icon).into(holder.collectView);
@@ -105,6 +105,8 @@ public class FilterAdapter extends ItemListAdapter<FilterAdapter.FilterViewHolde
             } else {
                 holder.collectView.setVisibility(View.GONE);
             }
+        } else {
+            holder.collectView.setVisibility(View.GONE);
         }
 
         // Thumb goes to item click, the retry view to onDeleteClick, the selected view to the
@@ -124,14 +126,10 @@ public class FilterAdapter extends ItemListAdapter<FilterAdapter.FilterViewHolde
             return;
         }
 
-        // The last row returns early and keeps whatever divider state its holder had.
-        if (position == getItemCount() - 1) {
-            return;
-        }
-
         // Right line when this row is locked, left line when the previous row is locked, so row i
         // and row i+1 both mark the boundary. For position 0 the previous index checked is -1.
-        if (lockedPositions.contains(position)) {
+        // The last row never shows the right line.
+        if (lockedPositions.contains(position) && position != getItemCount() - 1) {
             holder.lineRight.setVisibility(View.VISIBLE);
         } else {
             holder.lineRight.setVisibility(View.GONE);
