@@ -1,6 +1,7 @@
 package app.filter4;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -62,6 +63,14 @@ public class FilterDialogFragment extends DialogFragment {
   }
 
   @Override
+  public void onCancel(@NonNull DialogInterface dialog) {
+    super.onCancel(dialog);
+    if (listener != null) {
+      listener.dismiss();
+    }
+  }
+
+  @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen);
@@ -74,7 +83,7 @@ public class FilterDialogFragment extends DialogFragment {
     tabLayout = view.findViewById(R.id.tab_layout);
     viewPager = view.findViewById(R.id.filters_view_pager);
     closeButton = view.findViewById(R.id.close);
-    Window window = activity.getWindow();
+    Window window = getDialog().getWindow();
     window.setGravity(Gravity.BOTTOM);
     return view;
   }
