@@ -379,10 +379,10 @@ public class FilterConfigParser {
                                 if ("blend_mode".equalsIgnoreCase(key)) {
                                     blend_mode = getString(jsonData, key);
                                 } else if ("intensity".equalsIgnoreCase(key)) {
-                                    intensity = (float) getDouble(jsonData, "intensity", -1);
+                                    intensity = (float) getDouble(jsonData, key, -1);
                                 } else {
                                     if ("configString".equalsIgnoreCase(key)) {
-                                        configString = getString(jsonData, "configString");
+                                        configString = getString(jsonData, key);
                                     } else {
                                         int value = getInt(jsonData, key, -1);
                                         ObjectPair<String, Integer> objectPair = new ObjectPair<>(key, value);
