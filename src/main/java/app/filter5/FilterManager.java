@@ -115,6 +115,9 @@ public class FilterManager {
 
             if (childFilter instanceof GroupFilter) {
                 result = applyGroupRecursive(result, blend, (GroupFilter) childFilter);
+                if (result == null) {
+                    return null;
+                }
             } else {
                 result = applyFilter(childFilter, result, blend);
             }
