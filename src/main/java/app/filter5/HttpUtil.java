@@ -105,7 +105,7 @@ public class HttpUtil {
                 // temp.bin and temp.zip are fixed names that downloadFilter also uses in the same
                 // folder, so only one download may run at a time.
                 File zipFile = new File(downloadFolder, "temp.zip");
-                success = FileIoUtil.writeBytes(decode, zipFile);
+                success = decode != null && FileIoUtil.writeBytes(decode, zipFile);
                 if (success) {
                     try {
                         List<File> ziffFileList = FileUtils.unzipFile(zipFile, downloadFolder);
@@ -116,14 +116,18 @@ public class HttpUtil {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        success = false;
                     }
                 }
                 // Both temp files are deleted whether or not decryption or unzipping succeeded.
-                // Unzip errors are only printed.
+                // Any failure is then thrown so that onError is called.
                 boolean zipClean = zipFile.delete();
                 boolean binClean = new File(downloadFolder, "temp.bin").delete();
                 Logger.logDebug("清除bin文件：" + (binClean ? "成功" : "失败"));
                 Logger.logDebug("清除zip文件：" + (zipClean ? "成功" : "失败"));
+                if (!success) {
+                    throw new IOException("downloadAiModel decrypt, write or unzip failed");
+                }
                 return file;
             }
 
