@@ -309,6 +309,13 @@ public class ResManager {
                 return BitmapFactory.decodeStream(open);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (open != null) {
+                    try {
+                        open.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
             return null;
         } else {
