@@ -50,6 +50,9 @@ public class EffectFragment extends Fragment implements View.OnClickListener, Ef
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_effect, container, false);
 
+        neonNames.clear();
+        shapeNames.clear();
+        wingNames.clear();
         neonNames.add("none");
         shapeNames.add("none");
         wingNames.add("none");
@@ -82,6 +85,7 @@ public class EffectFragment extends Fragment implements View.OnClickListener, Ef
         shapeTab = view.findViewById(R.id.tvShapeList);
         // The order of this list must match the indices used by selectTab() and onClick(): neon 0,
         // shape 1, wing 2.
+        tabs.clear();
         tabs.add(neonTab);
         tabs.add(shapeTab);
         tabs.add(wingTab);
