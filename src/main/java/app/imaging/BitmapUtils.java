@@ -183,14 +183,14 @@ public final class BitmapUtils {
 
     /**
      * The last four digits of the millisecond time make names within the same second differ; for
-     * example, a time ending in 1234 gives "<date>_1234.png".
+     * example, a time ending in 1234 gives "<date>_1234.jpg".
      */
     public static String generateFileName() {
         long time = System.currentTimeMillis();
         CharSequence date = DateFormat.format("yyyyMMdd_hhmmss", time);
         String tail = String.valueOf(time);
         String prefix = tail.substring(tail.length() - 4, tail.length());
-        return date + "_" + prefix + ".png";
+        return date + "_" + prefix + ".jpg";
     }
 
     // 将图片保存为缓存文件, 返回该文件.
@@ -202,15 +202,13 @@ public final class BitmapUtils {
 
         File cacheDir = cacheDirectory(context);
         File file = new File(cacheDir, generateFileName());
-        try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            // Quality 100 keeps the most JPEG detail. After an IOException the file is still
-            // returned, and its content may be incomplete.
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+            // Quality 100 keeps the most JPEG detail. An IOException gives null.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return file;
     }
