@@ -99,9 +99,10 @@ public class ExtraFiltersFragment extends AbsMainFragment {
   }
 
   public final void loadFilterGroups() {
-    // Both onViewCreated and onPageReady call this; a non-empty list means tabs and pager already
-    // exist, so a second build is skipped.
-    if(filterGroups!=null && filterGroups.size()>0) return;
+    // Both onViewCreated and onPageReady call this; a non-empty list with an adapter on the current
+    // pager means tabs and pager already exist, so a second build is skipped.
+    if(filterGroups!=null && filterGroups.size()>0
+        && (viewPager==null || viewPager.getAdapter()!=null)) return;
     filterGroups = FilterHelper.buildIndexGroups();
     if (filterGroups != null && filterGroups.size() > 0) {
       setupPager();
