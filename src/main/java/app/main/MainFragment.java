@@ -105,6 +105,7 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
             loadingDialog.show();
         }
         if (countDownTimer!=null){
+            countDownTimer.cancel();
             countDownTimer=null;
         }
         // With both the duration and the interval at 1000 ms, onFinish runs once, about one second
