@@ -27,6 +27,7 @@ public class MediaFileUtil {
             is = CryptoUtil.openDecryptedStream(context.getAssets(),filename,context.getPackageName());
         }
         ZipInputStream zipInputStream=new ZipInputStream(is);
+        try {
         ZipEntry zipEntry;
         String zipEntryName;
         while ((zipEntry =  zipInputStream.getNextEntry())!=null){
@@ -56,6 +57,7 @@ public class MediaFileUtil {
                 // FileOutputStream truncates, so an existing file is overwritten with this entry's
                 // bytes.
                 FileOutputStream fos=new FileOutputStream(file);
+                try {
                 int len;
                 byte buffer[]=new byte[1024];
                 // read returns -1 at the end of the current entry, not at the end of the archive.
@@ -63,10 +65,14 @@ public class MediaFileUtil {
                     fos.write(buffer,0,len);
                     fos.flush();
                 }
+                } finally {
                 fos.close();
+                }
             }
         }
+        } finally {
         zipInputStream.close();
+        }
     }
 
 
@@ -82,7 +88,9 @@ public class MediaFileUtil {
         }
         for(int i=0;i<fontFoldersPath.size();i++){
             List<String> list = listFilePaths(context.getExternalFilesDir("") + "/fonts/" + fontFoldersPath.get(i));
-            fontPaths.addAll(list);
+            if (list != null) {
+                fontPaths.addAll(list);
+            }
         }
         Collections.sort(fontPaths, new Comparator<String>() {
             @Override
