@@ -88,8 +88,9 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
             public void onClick(View view) {
                 // The photo is looked up from the holder's current position, checked against the
                 // list size.
-                if (photos.size() > holder.getAdapterPosition()) {
-                    clickListener.onPhotoClick(photos.get(holder.getAdapterPosition()).getUrls().getFullUrl(), (ImageView) view);
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION && photos.size() > adapterPosition) {
+                    clickListener.onPhotoClick(photos.get(adapterPosition).getUrls().getFullUrl(), (ImageView) view);
                 }
             }
         });

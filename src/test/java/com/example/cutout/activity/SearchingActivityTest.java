@@ -1,6 +1,7 @@
 package com.example.cutout.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,18 @@ public class SearchingActivityTest {
         activity.onPhotoClick(base + "images/love_1.png", null);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(base + "images/love_1.png", shadowOf(activity).getResultIntent().getStringExtra("IMAGE_URL"));
+    }
+
+    @Test
+    public void photoTappedWhileTheListIsRefreshingIsIgnored() throws Exception {
+        SearchingActivity activity = Robolectric.buildActivity(SearchingActivity.class,
+                new Intent(app, SearchingActivity.class)).setup().visible().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerUnsplash);
+        waitFor(list, 4);
+
+        activity.photoAdapter.notifyDataSetChanged(); // not laid out again yet
+        list.getChildAt(0).findViewById(R.id.imgViewUnsplash).performClick();
+        assertFalse(activity.isFinishing());
     }
 
     @Test
