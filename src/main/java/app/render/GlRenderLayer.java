@@ -62,9 +62,13 @@ public abstract class GlRenderLayer extends BaseLayer<TextItem> {
 
         // setLayers only stores the list, so the release happens here on the drawing thread at the
         // next frame.
-        if (pendingLayers != null) {
-            releaseLayers(pendingLayers);
+        List<RenderItem<TextItem>> layersToRelease;
+        synchronized (readyLock) {
+            layersToRelease = pendingLayers;
             pendingLayers = null;
+        }
+        if (layersToRelease != null) {
+            releaseLayers(layersToRelease);
         }
 
         if (filter == null) {
@@ -158,7 +162,9 @@ public abstract class GlRenderLayer extends BaseLayer<TextItem> {
             filter.release();
         }
 
-        target.release();
+        if (target != null) {
+            target.release();
+        }
 
         if (releaseListener != null) {
             releaseListener.onRelease();
@@ -166,8 +172,7 @@ public abstract class GlRenderLayer extends BaseLayer<TextItem> {
     }
 
     /**
-     * Each layer is flagged released before its own release call. The target is released even when
-     * the list is null.
+     * Each layer is flagged released before its own release call.
      */
     public void releaseLayers(List<RenderItem<TextItem>> renderLayerList) {
         if (renderLayerList != null) {
@@ -175,10 +180,6 @@ public abstract class GlRenderLayer extends BaseLayer<TextItem> {
                 layer.setReleased(true);
                 layer.release();
             }
-        }
-
-        if (target != null) {
-            target.release();
         }
     }
 
@@ -225,7 +226,9 @@ public abstract class GlRenderLayer extends BaseLayer<TextItem> {
     @Override
     public void setLayers(List<RenderItem<TextItem>> renderLayerList) {
         // A second call before the next frame overwrites the stored list.
-        pendingLayers = renderLayerList;
+        synchronized (readyLock) {
+            pendingLayers = renderLayerList;
+        }
     }
 
     private void postToMain(Runnable r) {
