@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -80,6 +81,10 @@ public class TextDrawable extends Drawable {
                 break;
             }
         }
+        if (scale > maxScale && scale - 1 >= minScale) {
+            // Every size fitted: the loop stepped one past the last size tried.
+            scale = scale - 1;
+        }
         // Restores the real size, so the search leaves drawing and width/height unchanged.
         paint.setTextSize(textSize);
         return scale;
@@ -111,7 +116,7 @@ public class TextDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return paint.getAlpha();
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
