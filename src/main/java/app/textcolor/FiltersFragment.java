@@ -734,9 +734,17 @@ public class FiltersFragment extends Fragment {
     }
     private class ApplyFilterTask extends AsyncTask<String, String, String> {
 
+        private Bitmap resultBitmap;
+
         @Override
         protected String doInBackground(String... strings) {
-
+            // Strength 0 means nothing is committed, so the source is returned as is. Otherwise
+            // the committed strength is applied to the full-size source.
+            if (strength != 0) {
+                resultBitmap = applyFilter(sourceBitmap, strength);
+            } else {
+                resultBitmap = sourceBitmap;
+            }
             return null;
         }
 
@@ -750,15 +758,7 @@ public class FiltersFragment extends Fragment {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            // Strength 0 means nothing is committed, so the source is returned as is. Otherwise
-            // the committed strength is applied to the full-size source.
-            if (strength != 0) {
-                ((EditorActivity) getActivity()).setResultBitmap(applyFilter(sourceBitmap, strength));
-
-            } else {
-                ((EditorActivity) getActivity()).setResultBitmap(sourceBitmap);
-
-            }
+            ((EditorActivity) getActivity()).setResultBitmap(resultBitmap);
 
         }
     }
