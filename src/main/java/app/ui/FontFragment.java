@@ -54,6 +54,7 @@ public class FontFragment extends Fragment implements FontAdapter.FontAdapterLis
         layoutManager.setFadeEnabled(true);
         layoutManager.setShrinkAmount(0.4f);
         layoutManager.setShrinkDistance(0.8f);
+        fontNames.clear();
         fontNames.addAll(new ArrayList<>(MediaFileUtil.getFontPaths(Objects.requireNonNull(getContext()))));
         fontRecycler = root.findViewById(R.id.recycler_font);
 
