@@ -88,7 +88,8 @@ public class TransferAdapter extends RecyclerView.Adapter<TransferAdapter.Transf
                 public void onClick(View view) {
                     if (!clickLocked) {
                         // Clicks on a position past the end of items are ignored.
-                        if (TransferViewHolder.this.getAdapterPosition() < items.size()) {
+                        if (TransferViewHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION
+                                && TransferViewHolder.this.getAdapterPosition() < items.size()) {
                             // listener must be non-null; it runs before the selection changes.
                             listener.onTransferSelected(items.get(TransferViewHolder.this.getAdapterPosition()));
                             selectedPosition = TransferViewHolder.this.getAdapterPosition();
