@@ -107,6 +107,7 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
     public String lastFilterId;
     public String lastGroupId;
     public OrientationListener orientationListener;
+    private OrientationEventListener orientationEventListener;
     /**
      * Rotates the on-screen controls. It only receives events while resumed, because onResume
      * installs it as orientationListener and onPause clears it.
@@ -180,6 +181,10 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
     public void onDestroy() {
         super.onDestroy();
         presenter.clearView();
+        if (orientationEventListener != null) {
+            orientationEventListener.disable();
+            orientationEventListener = null;
+        }
     }
 
     @Override
@@ -225,11 +230,11 @@ public class CameraXActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Enabled once per onCreate and never disabled here; events are dropped while
+     * Enabled once per onCreate and disabled in onDestroy; events are dropped while
      * orientationListener is null.
      */
     public final void enableOrientationListener() {
-        OrientationEventListener orientationEventListener = new OrientationEventListener(this) {
+        orientationEventListener = new OrientationEventListener(this) {
             @Override
             public void onOrientationChanged(int orientation) {
                 if (null != orientationListener) orientationListener.onOrientationChanged(orientation);
