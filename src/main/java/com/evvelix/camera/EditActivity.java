@@ -240,6 +240,12 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         final boolean b = !AppSettings.getInstance().isAvailable() && delayed && !isImageReady();
         progressDelayed = b;
 
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        if (delayHandler != null) {
+            delayHandler.removeCallbacks(progressRunnable);
+        }
         progressDialog = new app.dialog2.LoadingDialog(this, b);
         if(b) {
             progressDialog.show();
@@ -1389,7 +1395,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
             return;
         }
 
-        categories.add(new CategoryInfo(getString(R.string.tab_adjust), getString(R.string.tab_adjust), new ArrayList<GroupInfo>()));
+        categories.add(new CategoryInfo("Adjust", getString(R.string.tab_adjust), new ArrayList<GroupInfo>()));
         for (int index = 0; index < fragments.size(); index++)
         {
             Fragment currentFragment = fragments.get(index);
