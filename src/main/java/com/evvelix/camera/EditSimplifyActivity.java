@@ -352,6 +352,12 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
             @Override
             public void onFailure() {
+                if (isFinishing()) {
+                    return;
+                }
+
+                dismissLoading();
+                ToastUtil.show(EditSimplifyActivity.this, getString(R.string.unknown_error));
             }
         });
 
@@ -663,7 +669,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         // Cleared so the static field does not keep a bitmap alive after this activity.
         sharedBitmap = null;
         if (null != loadingDialog) {
-            dismissLoading();
+            loadingDialog.dismiss();
         }
     }
 
@@ -792,8 +798,8 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         if ("fromAlbum".equalsIgnoreCase(fromSource) || "fromBanner".equalsIgnoreCase(fromSource)) {
             final Uri imageUri = intent.getParcelableExtra("data");
 
-            setupTabs();
             loadImage(imageUri);
+            setupTabs();
             Logger.logDebug("preInitData: " + (System.currentTimeMillis() - start) + " ms");
             Logger.logDebug("preInitData: " + (System.currentTimeMillis() - AppSettings.startTime) + " ms");
         } else {
@@ -827,6 +833,9 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         if (null == categories) {
             return;
         }
+
+        categories = new ArrayList<>(categories);
+        categories.add(0, new CategoryInfo("Cartoon", getString(R.string.tab_cartoon), new ArrayList<GroupInfo>()));
 
         String tabType = getString(R.string.tab_adjust);
         categories.add(new CategoryInfo(tabType, tabType, new ArrayList<GroupInfo>()));
@@ -961,6 +970,8 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
             bitmap = Bitmap.createBitmap(editedBitmap);
         } else {
             ToastUtil.show(this, getString(R.string.unknown_error));
+            dismissLoading();
+            return;
         }
 
         final Bitmap watermarked = BitmapUtils.addWatermark(this, bitmap, R.drawable.aifx_watermark_large);

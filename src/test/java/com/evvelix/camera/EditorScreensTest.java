@@ -3,6 +3,7 @@ package com.evvelix.camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -49,6 +50,7 @@ import app.dialog.SimpleDialog;
 import app.dialog2.HistoryDialog;
 import app.filter.convert.FilterQueueExecutor;
 import app.filter5.ResManager;
+import app.media2.IntroPrefs;
 import history.HistoryManager;
 import network.AuthApiTest;
 import ui.IntroDialogFragment;
@@ -62,6 +64,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,6 +193,23 @@ public class EditorScreensTest {
         Bitmap saved = saveOpens(editor, R.id.save, ShareHelperActivity.class.getName());
         assertEquals(600, saved.getWidth());
         assertEquals(800, saved.getHeight());
+    }
+
+    @Test
+    @Config(shadows = EditorActivityTest.ShadowPixelBuffer.class, instrumentedPackages = "jp.co.cyberagent.android.gpuimage")
+    public void simplifiedEditorOpenedOnTheEffectsTabSavesNothingBeforeAnEdit() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        IntroPrefs.setIntroFinished(app, true);
+        Intent album = new Intent(app, EditSimplifyActivity.class)
+                .putExtra("from", "fromAlbum").putExtra("data", photo(600, 800)).putExtra("action", 3);
+        EditSimplifyActivity editor = Robolectric.buildActivity(EditSimplifyActivity.class, album).setup().visible().get();
+        AuthApiTest.until(() -> editor.originalBitmap != null);
+        Thread.sleep(600); // the save button ignores a tap within 500 ms of the last
+        editor.findViewById(R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.unknown_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.loadingDialog.isShowing());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test
