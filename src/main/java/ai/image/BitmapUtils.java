@@ -388,8 +388,8 @@ public class BitmapUtils {
     /**
      * n times the size in each direction.
      */
-    public static Bitmap scaleBitmap(Bitmap bitmap, int factor) {
-        return Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() * factor, bitmap.getHeight() * factor, true);
+    public static Bitmap scaleBitmap(Bitmap bitmap, float factor) {
+        return Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * factor), (int) (bitmap.getHeight() * factor), true);
     }
 
     /**

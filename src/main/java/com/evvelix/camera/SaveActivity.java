@@ -377,6 +377,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onNext(Uri uri) {
                         savedUri = uri;
+                        reportSaved(uri);
                         progressDialog.dismiss();
                         handler.removeCallbacks(runnable);
                         showSaveResult();
@@ -390,8 +391,6 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
                         ToastUtil.show(SaveActivity.this, getString(R.string.unknown_error));
                     }
                 });
-
-        reportSaved(savedUri);
 
     }
 
@@ -412,6 +411,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onNext(Uri uri) {
                         savedCopyUri = uri;
+                        reportSaved(uri);
                         progressDialog.dismiss();
                         handler.removeCallbacks(runnable);
                         showSaveResult();
@@ -425,8 +425,6 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
                         ToastUtil.show(SaveActivity.this, getString(R.string.unknown_error));
                     }
                 });
-
-        reportSaved(savedCopyUri);
     }
 
     private void showProgressForCopy() {
@@ -580,11 +578,11 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         Bitmap watermark = BitmapFactory.decodeResource(getResources(), R.drawable.aifx_watermark_large);
         int margin = DensityUtils.dpToPx(this, 10.0F);
 
-        // The scale factor uses integer division. A 4000 px HD image over a 1000 px preview gives
-        // 4, and 2500 px gives 2, since the fraction is dropped.
+        // The scale factor is the width ratio as a float. A 4000 px HD image over a 1000 px preview
+        // gives 4, and 2500 px gives 2.5.
         if (watermarkForce && SaveActivity.originalBitmap!=null) {
             //calculate scale factor
-            watermark = BitmapUtils.scaleBitmap(watermark, mutableBitmap.getWidth() / SaveActivity.originalBitmap.getWidth());
+            watermark = BitmapUtils.scaleBitmap(watermark, (float) mutableBitmap.getWidth() / SaveActivity.originalBitmap.getWidth());
         }
 
         // Bottom-right with a 10 dp margin. A watermark larger than the image gets negative
@@ -674,7 +672,9 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         super.onDestroy();
         // The bitmaps this activity built are recycled. The static originalBitmap is not in this
         // list.
-        recycleBitmap(currentBitmap);
+        if (currentBitmap != originalBitmap) {
+            recycleBitmap(currentBitmap);
+        }
         recycleBitmap(sdWatermarkedBitmap);
         recycleBitmap(hdOriginalBitmap);
         recycleBitmap(hdWatermarkedBitmap);

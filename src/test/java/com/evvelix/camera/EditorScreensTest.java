@@ -51,6 +51,7 @@ import app.dialog2.HistoryDialog;
 import app.filter.convert.FilterQueueExecutor;
 import app.filter5.ResManager;
 import app.media2.IntroPrefs;
+import app.media2.VipPrefs;
 import history.HistoryManager;
 import network.AuthApiTest;
 import ui.IntroDialogFragment;
@@ -60,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -92,6 +94,23 @@ public class EditorScreensTest {
             activity.findViewById(R.id.switch_watermark).performClick(); // an unpaid user: the subscription screen
             assertEquals(SubActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             assertEquals(shown, ((BitmapDrawable) preview.getDrawable()).getBitmap());
+        } finally {
+            SaveActivity.originalBitmap = null;
+        }
+    }
+
+    @Test
+    public void subscribersSaveScreenWithoutTheWatermarkTurnsAndKeepsTheEdit() {
+        VipPrefs.setVip(RuntimeEnvironment.getApplication(), true);
+        Bitmap edit = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        SaveActivity.originalBitmap = edit;
+        try {
+            ActivityController<SaveActivity> screen = Robolectric.buildActivity(SaveActivity.class).setup();
+            screen.get().findViewById(R.id.switch_watermark).performClick(); // a subscriber: the edit without the watermark
+            screen.recreate(); // the screen turned
+            assertFalse(edit.isRecycled());
+            ImageView preview = screen.get().findViewById(R.id.imageProxy);
+            assertEquals(400, ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
         } finally {
             SaveActivity.originalBitmap = null;
         }
