@@ -118,6 +118,7 @@ public class SplashActivity extends BaseActivity {
                 }
 
                 timedOut = true;
+                removeOpenAdListener();
 
                 navigateToMain();
             }
@@ -203,6 +204,11 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void onDestroy(){
+        removeOpenAdListener();
+        if( splashTimer != null ){
+            splashTimer.cancel();
+            splashTimer = null;
+        }
         super.onDestroy();
     }
 }
