@@ -25,9 +25,11 @@ public class CollectActivity extends AppCompatActivity {
         // layout.
         setContentView(R.layout.collect_layout);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new UserFragment(), "Favorites")
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, new UserFragment(), "Favorites")
+                    .commit();
+        }
         findViewById(R.id.close).setOnClickListener(this::onCloseClick);
     }
 
