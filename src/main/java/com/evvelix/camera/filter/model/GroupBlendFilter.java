@@ -10,6 +10,9 @@ public class GroupBlendFilter extends BlendFilter {
 
     @Override
     public GroupBlendFilter copy() {
-        return new GroupBlendFilter(getId(), getBlendMode());
+        // The stored id already carries the suffix, so it is set as is rather than built again.
+        GroupBlendFilter copy = new GroupBlendFilter("", getBlendMode());
+        copy.setId(getId());
+        return copy;
     }
 }
