@@ -246,6 +246,10 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
 
 
 
+        FragmentManager restoredFm = getSupportFragmentManager();
+        homeFragment = (MainFragment) restoredFm.findFragmentByTag("home");
+        userFragment = (ExtraFiltersFragment) restoredFm.findFragmentByTag("user");
+
         initTabs();
 
         // The listener is in place before the summary and user requests start.
@@ -313,6 +317,15 @@ public class MainActivity3 extends AppCompatActivity implements View.OnClickList
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ResManager.getInstance().setOnRemoteConfigUpdateListener(null);
+        if (linkHistoryDb != null) {
+            linkHistoryDb.close();
+        }
+        super.onDestroy();
     }
 
 }
