@@ -122,9 +122,8 @@ public class PSBlendActivity extends AppCompatActivity implements View.OnClickLi
      */
     public final Bitmap[] loadTestBitmaps() {
         AssetManager assetManager = getAssets();
-        try {
-            InputStream is = assetManager.open("test/a.jpg");
-            InputStream bis = assetManager.open("test/b.jpg");
+        try (InputStream is = assetManager.open("test/a.jpg");
+             InputStream bis = assetManager.open("test/b.jpg")) {
             Bitmap[] bitmaps = new Bitmap[2];
             bitmaps[0] = BitmapFactory.decodeStream(is);
             bitmaps[1] = BitmapFactory.decodeStream(bis);
