@@ -41,10 +41,11 @@ public class DialProgressView extends View {
     public boolean zoomNotifyEnabled = true;
 
     /**
-     * Unlike the other constructors, this one does not call initPaints.
+     * Like the other constructors, this one calls initPaints.
      */
     public DialProgressView(Context context) {
         super(context);
+        initPaints(context);
     }
 
     public DialProgressView(Context context, AttributeSet attrs) {
@@ -254,7 +255,9 @@ public class DialProgressView extends View {
         float ret = x / (float) viewWidth;
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                zoomListener.onZoomStart(this);
+                if (zoomListener != null) {
+                    zoomListener.onZoomStart(this);
+                }
                 progress = (int) Math.rint(maxProgress * ret);
                 postInvalidate();
                 return true;
@@ -269,10 +272,14 @@ public class DialProgressView extends View {
                 postInvalidate();
                 return true;
             case MotionEvent.ACTION_UP:
-                zoomListener.onZoomEnd(this);
+                if (zoomListener != null) {
+                    zoomListener.onZoomEnd(this);
+                }
                 return true;
             case MotionEvent.ACTION_CANCEL:
-                zoomListener.onZoomEnd(this);
+                if (zoomListener != null) {
+                    zoomListener.onZoomEnd(this);
+                }
                 return true;
         }
         return super.onTouchEvent(e);
