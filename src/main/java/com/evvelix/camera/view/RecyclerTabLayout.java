@@ -190,7 +190,7 @@ public class RecyclerTabLayout extends RecyclerView {
             }
 
             // On the left side a follow-up scroll is queued only for smooth scrolling; on the
-            // right side it is always queued.
+            // right side it is queued unless a step scroll jumps there directly.
             if (smoothScroll) {
                 pendingPosition = position;
                 pendingScroll = true;
@@ -206,8 +206,10 @@ public class RecyclerTabLayout extends RecyclerView {
                 scrollToPosition(position);
             }
 
-            pendingPosition = position;
-            pendingScroll = true;
+            if (setAdapterSelection || smoothScroll) {
+                pendingPosition = position;
+                pendingScroll = true;
+            }
         }
         else {
             // 点击可视区域的item
@@ -410,7 +412,14 @@ public class RecyclerTabLayout extends RecyclerView {
 
     @Override
     public void onDetachedFromWindow() {
-        clearOnScrollListeners();
+        if (smoothScrollListener != null) {
+            removeOnScrollListener(smoothScrollListener);
+            smoothScrollListener = null;
+        }
+        if (stepScrollListener != null) {
+            removeOnScrollListener(stepScrollListener);
+            stepScrollListener = null;
+        }
         super.onDetachedFromWindow();
     }
 
