@@ -29,10 +29,10 @@ public class UnderlineTextView extends AppCompatTextView {
     }
 
     /**
-     * Sets the flags to exactly the underline flag, so any paint flags set earlier on this view
-     * are replaced.
+     * Adds the underline flag to the paint flags, so any paint flags set earlier on this view
+     * are kept.
      */
     public final void underline() {
-        setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        setPaintFlags(getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 }
