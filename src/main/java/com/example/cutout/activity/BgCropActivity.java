@@ -736,6 +736,10 @@ public class BgCropActivity extends BaseNightActivity implements View.OnClickLis
         builder.setPositiveButton("Save", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (drawingView == null) {
+                    finish();
+                    return;
+                }
                 savedBitmap = drawingView.getFinalBitmap();
                 // The saved image's URI is returned to the caller with RESULT_OK.
                 Uri uri = ImageSaver.saveBitmap(savedBitmap, context);
