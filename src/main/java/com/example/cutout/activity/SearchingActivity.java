@@ -59,9 +59,12 @@ public class SearchingActivity extends BaseNightActivity implements PhotoAdapter
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The next load starts again from page 1. The spinner is cleared right away
+                // The grid is emptied and reloaded from page 1. The spinner is cleared right away
                 // because no load is awaited here.
                 page = 1;
+                photoAdapter = new PhotoAdapter(new ArrayList<>(), SearchingActivity.this, SearchingActivity.this);
+                photoRecycler.setAdapter(photoAdapter);
+                loadPhotos();
                 swipeRefresh.setRefreshing(false);
             }
         });
