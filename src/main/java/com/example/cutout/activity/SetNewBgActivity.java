@@ -314,9 +314,11 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         if (pendingBgType != -1 && pendingBgPath.length() > 0) {
             applyBackground(pendingBgType, pendingBgPath);
         }
+        pendingBgType = -1;
         if (pendingImageType != -1 && pendingFrontPath.length() > 0) {
             showEditImages(pendingImageType, pendingFrontPath, pendingBackPath);
         }
+        pendingImageType = -1;
     }
 
     public final void initViews() {
@@ -495,7 +497,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                 cutoutBitmap = BitmapUtils.loadBitmap(data.getData(), context, true);
                 bodyImage.setImageBitmap(cutoutBitmap);
                 // The background is cleared only if pendingBgType is still -1, meaning no
-                // background request was queued during a cutout.
+                // background request is waiting for a cutout to end.
                 if (pendingBgType == -1) {
                     bgImage.setImageBitmap(null);
                     bgLayout.setBackgroundColor(Color.TRANSPARENT);
@@ -780,7 +782,7 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
         }
 
         if (failDialog == null) {
-            (failDialog = new AlertDialog.Builder(context)
+            failDialog = new AlertDialog.Builder(context)
                     .setTitle("Sorry! AI Cutout failed!")
                     .setPositiveButton("Again", new DialogInterface.OnClickListener() {
                         @Override
@@ -802,9 +804,9 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                             finish();
                         }
                     })
-                    .setCancelable(false))
-                    .show();
+                    .setCancelable(false);
         }
+        failDialog.show();
     }
 
     public AlertDialog.Builder failDialog;

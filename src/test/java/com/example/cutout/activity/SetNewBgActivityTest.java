@@ -116,6 +116,19 @@ public class SetNewBgActivityTest {
     }
 
     @Test
+    public void cutoutFailingAgainOffersTheChoicesAgain() throws Exception {
+        server.stop();
+        Robolectric.buildActivity(SetNewBgActivity.class,
+                new Intent(app, SetNewBgActivity.class).putExtra("SELECTED_PHOTOS", photo)).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog first = (AlertDialog) ShadowDialog.getLatestDialog();
+        first.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // Again
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != first);
+        AlertDialog second = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(second != first && second.isShowing());
+    }
+
+    @Test
     public void savedCompositeGoesToShareAsPngWhileNoBackgroundIsSet() throws Exception {
         IntroPrefs.setIntroFinished(app, true);
         SetNewBgActivity activity = Robolectric.buildActivity(SetNewBgActivity.class,
