@@ -802,11 +802,11 @@ public class DrawingView extends PhotoView implements View.OnTouchListener {
     }
 
     public int pixelIndex(int x, int y, int width) {//inline pixels util
-        // row 0 and row 1 share the same offset
+        // rows are stored one after another, width pixels each
         if (y == 0) {
             return (x);
         } else {
-            return (x + (((y - 1) * width)));
+            return (x + ((y * width)));
         }
     }
 
@@ -932,7 +932,7 @@ public class DrawingView extends PhotoView implements View.OnTouchListener {
                             queue.add(new Point(point.x, point.y - 1));
                         }
 
-                        if (point.y < imageHeight && isColorMatch(pixels[pixelIndex(point.x, point.y + 1, imageWidth)], targetColor)) {
+                        if (point.y + 1 < imageHeight && isColorMatch(pixels[pixelIndex(point.x, point.y + 1, imageWidth)], targetColor)) {
                             queue.add(new Point(point.x, point.y + 1));
                         }
                         point.x--;
@@ -951,13 +951,13 @@ public class DrawingView extends PhotoView implements View.OnTouchListener {
                             queue.add(new Point(tempPoint.x, tempPoint.y - 1));
                         }
 
-                        if (tempPoint.y < imageHeight && isColorMatch(pixels[pixelIndex(tempPoint.x, tempPoint.y + 1, imageWidth)], targetColor)) {
+                        if (tempPoint.y + 1 < imageHeight && isColorMatch(pixels[pixelIndex(tempPoint.x, tempPoint.y + 1, imageWidth)], targetColor)) {
                             queue.add(new Point(tempPoint.x, tempPoint.y + 1));
                         }
                         tempPoint.x++;
                     }
 
-                    if (tempPoint.y > 0 && tempPoint.y < imageHeight) {
+                    if (tempPoint.y > 0 && tempPoint.x < imageWidth) {
                         pixels[pixelIndex(tempPoint.x, tempPoint.y, imageWidth)] = raplacmentColor;
                         changedPixels.add(new Point(tempPoint.x, tempPoint.y));
                     }
@@ -1008,14 +1008,6 @@ public class DrawingView extends PhotoView implements View.OnTouchListener {
             // The changed pixels are recorded so that redrawHistory can replay this erase after
             // undo or redo without running the fill again.
             floodFill(maskBitmap, new Point(touchPoint.x, touchPoint.y), targetColor, Color.TRANSPARENT);
-            paths.add(curIndex + 1, new Path());//add paths
-            brushSizes.add(curIndex + 1, mBrushSize);
-            modeHistory.add(curIndex + 1, 2);
-            changedPixelsHistory.add(curIndex + 1, new Vector<Point>(changedPixels));
-            eraseHistory.add(curIndex + 1, eraseMode);
-            curIndex = curIndex + 1;
-            updateHistory();
-            needsRedraw = true;
 
             Log.i("testing", "Time : " + targetColor + "  " + curIndex + "   " + paths.size());
             return null;
@@ -1023,6 +1015,16 @@ public class DrawingView extends PhotoView implements View.OnTouchListener {
 
         @Override
         public void onPostExecute(Bitmap bitmap) {
+            if (changedPixels != null) {
+                paths.add(curIndex + 1, new Path());//add paths
+                brushSizes.add(curIndex + 1, mBrushSize);
+                modeHistory.add(curIndex + 1, 2);
+                changedPixelsHistory.add(curIndex + 1, new Vector<Point>(changedPixels));
+                eraseHistory.add(curIndex + 1, eraseMode);
+                curIndex = curIndex + 1;
+                updateHistory();
+                needsRedraw = true;
+            }
             progressDialog.dismiss();
             invalidate();
             isProcessing = false;//main task that runs on ui thread
@@ -1096,7 +1098,7 @@ public class DrawingView extends PhotoView implements View.OnTouchListener {
                             queue.add(new Point(point.x, point.y - 1));
                         }
 
-                        if (point.y < imageHeight && isColorMatch(pixels[pixelIndex(point.x, point.y + 1, imageWidth)], targetColor)) {
+                        if (point.y + 1 < imageHeight && isColorMatch(pixels[pixelIndex(point.x, point.y + 1, imageWidth)], targetColor)) {
                             queue.add(new Point(point.x, point.y + 1));
                         }
                         point.x--;
@@ -1115,13 +1117,13 @@ public class DrawingView extends PhotoView implements View.OnTouchListener {
                             queue.add(new Point(tempPoint.x, tempPoint.y - 1));
                         }
 
-                        if (tempPoint.y < imageHeight && isColorMatch(pixels[pixelIndex(tempPoint.x, tempPoint.y + 1, imageWidth)], targetColor)) {
+                        if (tempPoint.y + 1 < imageHeight && isColorMatch(pixels[pixelIndex(tempPoint.x, tempPoint.y + 1, imageWidth)], targetColor)) {
                             queue.add(new Point(tempPoint.x, tempPoint.y + 1));
                         }
                         tempPoint.x++;
                     }
 
-                    if (tempPoint.y > 0 && tempPoint.y < imageHeight) {
+                    if (tempPoint.y > 0 && tempPoint.x < imageWidth) {
                         pixels[pixelIndex(tempPoint.x, tempPoint.y, imageWidth)] = raplacmentColor;
                         changedPixels.add(new Point(tempPoint.x, tempPoint.y));
                     }
@@ -1168,7 +1170,7 @@ public class DrawingView extends PhotoView implements View.OnTouchListener {
                 curIndex = curIndex + 1;
                 updateHistory();
             } else if (modeHistory.get(curIndex) == 2 && curIndex == modeHistory.size() - 1) {
-                changedPixelsHistory.add(curIndex, new Vector<Point>(changedPixels));
+                changedPixelsHistory.set(curIndex, new Vector<Point>(changedPixels));
             } else {
                 paths.add(curIndex + 1, new Path());//add paths
                 brushSizes.add(curIndex + 1, mBrushSize);
