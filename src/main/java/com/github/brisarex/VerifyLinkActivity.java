@@ -136,6 +136,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
                 links.add(link);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         adapter.setLinks(links);
         if (links.size() > 0) {
             emptyLayout.setVisibility(View.GONE);
