@@ -42,10 +42,24 @@ public class CustomScaledSaveView extends RelativeLayout {
         // Attaching to this returns this layout, so the lookup below searches the whole view.
         View customView = inflater.inflate(R.layout.custom_scale_image, this, true);
         starImage = customView.findViewById(R.id.ivStar);
-        // Each message schedules the next one, so the cycle keeps going while the handler's thread
-        // runs.
+        // Each message schedules the next one, so the cycle keeps going while the view is attached
+        // to a window.
         handler = new ScaleHandler();
         handler.sendEmptyMessageDelayed(1, 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!handler.hasMessages(1)) {
+            handler.sendEmptyMessageDelayed(1, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(1);
+        super.onDetachedFromWindow();
     }
 
     public class ScaleHandler extends Handler {
