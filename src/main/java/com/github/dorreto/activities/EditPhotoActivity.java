@@ -538,7 +538,10 @@ public class EditPhotoActivity extends BaseNightActivity implements
         photoEditor.saveAsBitmap(saveSettings, new SaveCallback() {
             @Override
             public void onBitmapReady(Bitmap bitmap) {
-                if (bitmap == null) return;
+                if (bitmap == null) {
+                    onSaveFailed();
+                    return;
+                }
                 // Adding the watermark and writing the file run off the main thread. Dialog and
                 // navigation work is posted back with runOnUiThread.
                 new Thread(new Runnable() {
@@ -577,7 +580,17 @@ public class EditPhotoActivity extends BaseNightActivity implements
             @Override
             public void onFailure(Exception e) {
                 e.printStackTrace();
+                onSaveFailed();
             }
+        });
+    }
+
+    private void onSaveFailed() {
+        runOnUiThread(() -> {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+            ToastUtil.show(context, "Something went wrong.");
         });
     }
 
@@ -669,6 +682,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
         this.textView = textView;
         Log.e("EditPhotoActivity", "onAdded textViewMain = " + textView.toString());
         this.textFrame = textFrame;
+        rotatingView = textFrame;
     }
 
     @Override
@@ -676,6 +690,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
         this.textView = textView;
         Log.e("EditPhotoActivity", "onClickGetEditTextChangeListener textViewMain = " + textView.toString());
         this.textFrame = textFrame;
+        rotatingView = textFrame;
         if (textEditCount == 0) {
             toolLayout.setVisibility(View.GONE);
             photoTapCount = 0;
@@ -830,9 +845,9 @@ public class EditPhotoActivity extends BaseNightActivity implements
     @Override
     public void onFontSelected(String fontPath) {
         Typeface typeface = Typeface.createFromFile(fontPath);
-        // Reapplies the stored style to the new font: 1 gives BOLD, 2 gives ITALIC, 3 gives
-        // BOLD_ITALIC, and 4 or anything else gives NORMAL.
-        switch (textStyle) {
+        // Reapplies the text's current typeface style to the new font: 1 gives BOLD, 2 gives
+        // ITALIC, 3 gives BOLD_ITALIC, and anything else gives NORMAL.
+        switch (textView.getTypeface().getStyle()) {
             case 1:
                 textView.setTypeface(typeface, Typeface.BOLD);
                 break;

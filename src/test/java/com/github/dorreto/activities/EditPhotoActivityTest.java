@@ -83,6 +83,14 @@ public class EditPhotoActivityTest {
     }
 
     @Test
+    public void rotationSliderTurnsTheSelectedText() {
+        EditPhotoActivity activity = Robolectric.buildActivity(EditPhotoActivity.class,
+                new Intent(app, EditPhotoActivity.class).setData(photo)).setup().visible().get();
+        activity.rotateSeekBar.setProgress(30);
+        assertEquals(30f, activity.textFrame.getRotation(), 0f);
+    }
+
+    @Test
     public void firstSaveWithAdsShowsTheIntroInstead() {
         EditPhotoActivity activity = Robolectric.buildActivity(EditPhotoActivity.class,
                 new Intent(app, EditPhotoActivity.class).setData(photo)).setup().visible().get();
