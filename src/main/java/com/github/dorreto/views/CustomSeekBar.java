@@ -40,15 +40,15 @@ public class CustomSeekBar extends AppCompatSeekBar {
         canvas.drawRect(trackRect, trackPaint);
 
         if(getProgress() > 50) {
-            // Integer division: a 1080 px wide view gives 10 px per step, so progress 80 fills 300
-            // px right of centre. A view narrower than 100 px gives 0 px per step.
-            trackRect.set((getWidth() / 2), getHeight() / 2 - trackHeight / 2, (getWidth() / 2) + ((getWidth() / 100) * (getProgress() - 50)), getHeight() / 2 + trackHeight / 2);
+            // Scaled by width over max: with max 100, a 1080 px wide view at progress 80 fills 324
+            // px right of centre.
+            trackRect.set((getWidth() / 2), getHeight() / 2 - trackHeight / 2, (getWidth() / 2) + ((getWidth() * (getProgress() - 50)) / Math.max(getMax(), 1)), getHeight() / 2 + trackHeight / 2);
             trackPaint.setColor(Color.CYAN);
             canvas.drawRect(trackRect, trackPaint);
         }
 
         if(getProgress() < 50) {
-            trackRect.set((getWidth() / 2) - ((getWidth() / 100) * (50 - getProgress())), getHeight() / 2 - trackHeight / 2, (getWidth() / 2), getHeight() / 2 + trackHeight / 2);
+            trackRect.set((getWidth() / 2) - ((getWidth() * (50 - getProgress())) / Math.max(getMax(), 1)), getHeight() / 2 - trackHeight / 2, (getWidth() / 2), getHeight() / 2 + trackHeight / 2);
             trackPaint.setColor(Color.CYAN);
             canvas.drawRect(trackRect, trackPaint);
         }
