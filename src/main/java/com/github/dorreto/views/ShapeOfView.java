@@ -155,6 +155,7 @@ public class ShapeOfView extends FrameLayout {
         } else if (Build.VERSION.SDK_INT <= 27) {
             canvas.drawPath(this.clipPath, this.maskPaint);
         } else {
+            this.maskPaint.setXfermode(this.clearXfermode);
             canvas.drawPath(this.outlinePath, this.maskPaint);
         }
 
