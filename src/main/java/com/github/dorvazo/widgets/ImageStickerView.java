@@ -469,10 +469,12 @@ public class ImageStickerView extends AppCompatImageView {
         flipRect.bottom = (int) (y3 + (topIconHeight / 3));
         // Calling invalidate() inside onDraw keeps requesting frames so the GIF keeps playing.
         if (isGif) {
-            canvas.setMatrix(transformMatrix);
+            canvas.save();
+            canvas.concat(transformMatrix);
             updateGifFrame();
             gifMovie.setTime(gifTime);
             gifMovie.draw(canvas, 0f, 0f);
+            canvas.restore();
             invalidate();
         } else {
             canvas.drawBitmap(imageBitmap, transformMatrix, null);
@@ -562,11 +564,12 @@ public class ImageStickerView extends AppCompatImageView {
                         rawScale = 1f + (ratio - 1f) * SCALE_SENSITIVITY;
                     }
 
-                    // The horizontal distance between the bottom-left and bottom-right handle
-                    // rects, divided by baseWidth, estimates the scale. It matches the matrix
-                    // scale only while the sticker is unrotated; for example, baseWidth 500 with
-                    // the rects 250 px apart gives 0.5.
-                    float currentScaledWidth = Math.abs(flipRect.left - resizeRect.left);
+                    // The scaled width, taken from the matrix scale and divided by baseWidth,
+                    // gives the scale whatever the rotation; for example, baseWidth 500 scaled
+                    // to 250 px gives 0.5.
+                    float[] scaleVals = new float[9];
+                    transformMatrix.getValues(scaleVals);
+                    float currentScaledWidth = baseWidth * (float) Math.hypot(scaleVals[Matrix.MSCALE_X], scaleVals[Matrix.MSKEW_Y]);
 
                     float currentScale = (currentScaledWidth * rawScale) / baseWidth;
                     if ((currentScale <= minScale && rawScale < 1) ||
@@ -619,7 +622,9 @@ public class ImageStickerView extends AppCompatImageView {
                 // vertically of the screen center.
                 nearCenterX = Math.abs(screenWidth / 2f - lastTouchX) <= 80f;
                 nearCenterY = Math.abs(screenHeight / 2f - lastTouchY) <= 120f;
-                operationListener.onAlignmentChanged(nearCenterX, nearCenterY);
+                if (operationListener != null) {
+                    operationListener.onAlignmentChanged(nearCenterX, nearCenterY);
+                }
 
                 Log.e("ImageviewLastX", "------->"+lastTouchX);
                 Log.e("ImageviewLastY", "------->"+lastTouchY);
@@ -638,7 +643,9 @@ public class ImageStickerView extends AppCompatImageView {
                 rotating = false;
                 translating = false;
                 scaling = false;
-                operationListener.onAlignmentChanged(false,false);
+                if (operationListener != null) {
+                    operationListener.onAlignmentChanged(false,false);
+                }
                 handled = true;
                 break;
             default:
