@@ -248,10 +248,10 @@ public class TextStickerView extends View {
     public int selectTextStyle = 0;
 
     /**
-     * This setter writes opacity, not selectTextStyle.
+     * This setter writes selectTextStyle.
      */
     public void setStyle(int style) {
-        this.opacity = style;
+        this.selectTextStyle = style;
         invalidate();
     }
 
@@ -570,14 +570,14 @@ public class TextStickerView extends View {
     }
 
     /**
-     * Compares the vector from the box center to the rotate handle before and after adding the
-     * drag delta. Both modes measure from rotateRect, including drags on the size handle.
+     * Compares the vector from the box center to the dragged handle before and after adding the
+     * drag delta. Rotation measures from rotateRect and scaling from sizeRect.
      */
     public void handleScaleOrRotate(float distanceX, float distanceY, boolean isScale) {
         float vCX = boxRect.centerX();
         float vCY = boxRect.centerY();
-        float rRCX = rotateRect.centerX();
-        float rRCY = rotateRect.centerY();
+        float rRCX = isScale ? sizeRect.centerX() : rotateRect.centerX();
+        float rRCY = isScale ? sizeRect.centerY() : rotateRect.centerY();
 
         float oX = rRCX - vCX;
         float oY = rRCY - vCY;
@@ -593,7 +593,7 @@ public class TextStickerView extends View {
             float factor = motionRadius / radius;
             scale *= factor;
 
-            float scaleWidth = boxRect.width() * scale;
+            float scaleWidth = boxRect.width() * factor;
 
             int tolerance = viewWidth * 10 / 100;
 
