@@ -419,6 +419,11 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
      */
     public final void initFragments() {
         fragments.clear();
+        for (Fragment old : getSupportFragmentManager().getFragments()) {
+            if (old.getId() == R.id.fm_container) {
+                getSupportFragmentManager().beginTransaction().remove(old).commit();
+            }
+        }
         filterFragment = new MovieFilterFragment();
         filterFragment.setListener(this);
         fragments.add(filterFragment);

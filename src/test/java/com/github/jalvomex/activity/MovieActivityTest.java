@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 
 import java.io.File;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
+
+import androidx.fragment.app.Fragment;
 
 import app.layer.ImageLayer;
 
@@ -62,6 +65,27 @@ public class MovieActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("00:16", activity.totalTimeText.getText().toString());
         assertEquals(16, activity.seekBar.getMax());
+    }
+
+    @Test
+    public void rotatedEditorKeepsOnePanelOfEachTab() {
+        ShadowChoreographer.setPaused(true);
+        ArrayList<Uri> photos = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            photos.add(Uri.parse("content://media/external/images/media/" + i));
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieActivity.class).putExtra("PHOTO", photos);
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(MovieActivity.class, intent).setup().saveInstanceState(state).pause().stop().destroy();
+        MovieActivity activity = Robolectric.buildActivity(MovieActivity.class, intent).setup(state).get(); // as after a rotation
+        shadowOf(Looper.getMainLooper()).idle();
+        int panels = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fm_container) {
+                panels++;
+            }
+        }
+        assertEquals(5, panels);
     }
 
     @Test
