@@ -67,6 +67,8 @@ public class SelectedPhotoActivity extends BaseSplitActivity implements View.OnC
      * MovieActivity.
      */
     public final ArrayList<Uri> selectedUris = new ArrayList<>();
+    /** The crash log wraps the default handler once, not again on each screen opened. */
+    private static boolean crashLogSet;
 
 
     /**
@@ -245,7 +247,16 @@ public class SelectedPhotoActivity extends BaseSplitActivity implements View.OnC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vm_activity_selected_photo);
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> logUncaughtException(thread, e));
+        if (!crashLogSet) {
+            crashLogSet = true;
+            final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+                logUncaughtException(thread, e);
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(thread, e);
+                }
+            });
+        }
 
         initViews();
         initRecyclerView();
