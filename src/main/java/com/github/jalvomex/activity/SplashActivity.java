@@ -12,6 +12,8 @@ import com.github.jalvomex.R;
  */
 public class SplashActivity extends BaseSplitActivity {
 
+    private final Handler splashHandler = new Handler();
+
     public void openMainActivity() {
         startActivity(new Intent(this, MainActivity3.class));
         // Finishing removes the splash from the back stack, so Back does not return to it.
@@ -22,11 +24,12 @@ public class SplashActivity extends BaseSplitActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vm_activity_splash);
-        new Handler().postDelayed(this::openMainActivity, 1000);
+        splashHandler.postDelayed(this::openMainActivity, 1000);
     }
 
     @Override
     public void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
