@@ -64,8 +64,13 @@ public class CreateCollageActivity extends AppCompatActivity {
         collageLayout = findViewById(R.id.collage_main_layout);
         layoutStrip = findViewById(R.id.collage_footer);
         findViewById(R.id.back).setOnClickListener(v -> finish());
-        findViewById(R.id.save).setOnClickListener(v -> BaseTemplateDetailActivity.saveImage(this,
-                drawCollage(collageLayout.getWidth(), collageLayout.getHeight(), layoutIndex, false), "collage"));
+        findViewById(R.id.save).setOnClickListener(v -> {
+            if (photos.isEmpty()) {
+                return;
+            }
+            BaseTemplateDetailActivity.saveImage(this,
+                    drawCollage(collageLayout.getWidth(), collageLayout.getHeight(), layoutIndex, false), "collage");
+        });
         if (imageUris != null) {
             for (Uri uri : imageUris) {
                 ItemImageView photo = new ItemImageView(this);

@@ -2,6 +2,7 @@ package com.lorrivia.photo.collage.maker.activities;
 
 import static com.obrovan.collagemaker.ui.PipCollageTest.assertNear;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -129,5 +130,14 @@ public class CreateCollageActivityTest {
         collage.layoutStrip.getChildAt(9 + 3).performClick();
         collage.layoutStrip.getChildAt(7).performClick();
         assertCells(PipCollageTest.saveAndShare(collage.findViewById(com.lorrivia.photo.collage.maker.R.id.save)), 7, 2);
+    }
+
+    @Test
+    public void saveWithNoPhotosStaysOnTheScreen() {
+        CreateCollageActivity collage = Robolectric.buildActivity(CreateCollageActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        collage.findViewById(com.lorrivia.photo.collage.maker.R.id.save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(collage).getNextStartedActivity());
     }
 }
