@@ -63,9 +63,9 @@ public class AlphaColorSelectorView extends ImageView {
     }
 
     public int getSelectedColor() {
-        // selectorX is offset by largeRadius, so x below largeRadius gives a negative fraction and
-        // an alpha above 255, clamped below. Fraction 0.5 gives 255 - 76.5, cast to 178.
-        float fraction = (selectorX - largeRadius) / (getWidth() - (largeRadius * 2));
+        // selectorX is measured from the strip start at x 0, matching the strips drawn in onDraw;
+        // the alpha is clamped below. Fraction 0.5 gives 255 - 76.5, cast to 178.
+        float fraction = selectorX / (getWidth() - (largeRadius * 2));
         int alpha = (int) (255 - (fraction * 153));
         if (alpha < 102) {
             alpha = 102;
