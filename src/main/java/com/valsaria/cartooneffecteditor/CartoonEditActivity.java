@@ -255,7 +255,7 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
     }
     /**
      * Publishes the rendered file and opens the save screen with its new uri under request code
-     * 3001. The analytics event is logged even when the file is missing.
+     * 3001. The analytics event is not logged when the file is missing.
      */
     public final void saveImage() {
         try {
@@ -277,6 +277,8 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, R.string.save_error, 0).show();
+            return;
         }
         AnalyticsTracker.getInstance().getTracker().logAction("cartoon_1", "cartoon_save");
     }
