@@ -17,7 +17,8 @@ import com.github.brisarex.weiget.CustomScaledSaveView;
 
 import share.ShareUtils;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows the image saved by the editor, passed as a uri under "path", and shares it to a chosen
@@ -79,11 +80,11 @@ public class CartoonSaveActivity extends AppCompatActivity implements View.OnCli
             finish();
             return;
         }
-        try {
-            // If the stream cannot be opened, bitmap stays null and the image view is simply left
-            // empty.
-            this.bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(this.imageUri));
-        } catch (FileNotFoundException e) {
+        // If the stream cannot be opened, bitmap stays null and the image view is simply left
+        // empty.
+        try (InputStream inputStream = getContentResolver().openInputStream(this.imageUri)) {
+            this.bitmap = BitmapFactory.decodeStream(inputStream);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         this.mainImageView.setImageBitmap(this.bitmap);
