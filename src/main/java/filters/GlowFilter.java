@@ -42,7 +42,9 @@ public class GlowFilter extends GroupFilter {
     public void setParameter(String key, float value) {
         if (key.equals(EffectItem.AMOUNT)) {
             glowStrength = value / 10;
-            this.outputFilter.setSaturation(glowStrength);
+            if (this.outputFilter != null) {
+                this.outputFilter.setSaturation(glowStrength);
+            }
         } else {
             if (key.equals(EffectItem.SIZE)) {
             }
