@@ -48,8 +48,11 @@ public class MultiTouchDetector {
         if (event.getPointerCount() < 2) {
             return false;
         }
-        float x0 = event.getX(0), y0 = event.getY(0);
-        float x1 = event.getX(1), y1 = event.getY(1);
+        int skip = action == MotionEvent.ACTION_POINTER_UP ? event.getActionIndex() : -1;
+        int i0 = skip == 0 ? 1 : 0;
+        int i1 = (skip == 0 || skip == 1) ? 2 : 1;
+        float x0 = event.getX(i0), y0 = event.getY(i0);
+        float x1 = event.getX(i1), y1 = event.getY(i1);
         focusX = (x0 + x1) / 2f;
         focusY = (y0 + y1) / 2f;
         currentSpanVector.set(x1 - x0, y1 - y0);
@@ -61,6 +64,8 @@ public class MultiTouchDetector {
         }
         if (action == MotionEvent.ACTION_MOVE) {
             listener.onScale(view, this);
+            previousSpan = currentSpan;
+        } else {
             previousSpan = currentSpan;
         }
         return true;
