@@ -245,15 +245,15 @@ public class CurveFilter extends MultiInputFilter {
                 "   }\n" +
                 "   float gVal;\n" +
                 "   if(texColour.g < halfPixelWidth) { " +
-                "    gVal = texture2D(u_Texture1, vec2(texColour.g + halfPixelWidth, 0.5)).r;\n" +
+                "    gVal = texture2D(u_Texture1, vec2(texColour.g + halfPixelWidth, 0.5)).g;\n" +
                 "   } else {\n" +
-                "     gVal = texture2D(u_Texture1, vec2(texColour.g - halfPixelWidth, 0.5)).r;\n" +
+                "     gVal = texture2D(u_Texture1, vec2(texColour.g - halfPixelWidth, 0.5)).g;\n" +
                 "   }\n" +
                 "   float bVal;\n" +
                 "   if(texColour.b < halfPixelWidth) { " +
-                "    bVal = texture2D(u_Texture1, vec2(texColour.b + halfPixelWidth, 0.5)).r;\n" +
+                "    bVal = texture2D(u_Texture1, vec2(texColour.b + halfPixelWidth, 0.5)).b;\n" +
                 "   } else {\n" +
-                "     bVal = texture2D(u_Texture1, vec2(texColour.b - halfPixelWidth, 0.5)).r;\n" +
+                "     bVal = texture2D(u_Texture1, vec2(texColour.b - halfPixelWidth, 0.5)).b;\n" +
                 "   }\n" +
                     "   gl_FragColor = vec4(rVal,gVal,bVal,texColour.a);\n" +
                 "}\n";
