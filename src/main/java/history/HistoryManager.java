@@ -87,9 +87,10 @@ public class HistoryManager {
         if (rounds == null || rounds.size() <= 0 || originPicUri == null) {
             return;
         }
-        // The actions map is copied on the calling thread so the background write sees a fixed
-        // map. The rounds list is handed over as is.
+        // The actions map and the rounds list are copied on the calling thread so the background
+        // write sees a fixed map and list.
         final HashMap<String, String> curActions = copyActions(actions);
+        final ArrayList<FilterChain> curRounds = new ArrayList<>(rounds);
         // The write runs on the pool, so this method returns before the file is written. Write
         // failures are only logged.
         ThreadPoolManager.getInstance().execute(new Runnable() {
@@ -102,10 +103,13 @@ public class HistoryManager {
                     // overwrites the previous backup.
                     File f = new File(cacheDir, "round_backup.ser");
                     FileOutputStream fos = new FileOutputStream(f);
-                    ObjectOutputStream oos = new ObjectOutputStream(fos);
-                    oos.writeObject(new SavedEditState(rounds, curActions, originPicUri, hdBitmapFile));
-                    oos.close();
-                    fos.close();
+                    try {
+                        ObjectOutputStream oos = new ObjectOutputStream(fos);
+                        oos.writeObject(new SavedEditState(curRounds, curActions, originPicUri, hdBitmapFile));
+                        oos.close();
+                    } finally {
+                        fos.close();
+                    }
                     Logger.logDebug("saveCrashFile success spent: " + (System.currentTimeMillis() - time) + " ms");
                 } catch (IOException e) {
                     Logger.logDebug("saveFile failed: " + e.getLocalizedMessage());
@@ -147,10 +151,13 @@ public class HistoryManager {
         SavedEditState toSave = null;
         try {
             FileInputStream fis = new FileInputStream(f);
-            ObjectInputStream ois = new ObjectInputStream(fis);
-            toSave = (SavedEditState) ois.readObject();
-            ois.close();
-            fis.close();
+            try {
+                ObjectInputStream ois = new ObjectInputStream(fis);
+                toSave = (SavedEditState) ois.readObject();
+                ois.close();
+            } finally {
+                fis.close();
+            }
             Logger.logDebug("getSaveCache success spent: " + (System.currentTimeMillis() - time) + " ms");
         } catch (Exception e) {
             Logger.logDebug("getSaveCache failed: " + e.getMessage());
