@@ -45,6 +45,9 @@ public class MoneyCodec implements ObjectSerializer, ObjectDeserializer {
     @Override
     public <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
         final JSONObject jsonObject = parser.parseObject();
+        if (null == jsonObject){
+            return null;
+        }
 
         Object defCurr = jsonObject.get("currency");
         // the currency may be an object holding "currencyCode" or the code string itself
