@@ -73,9 +73,11 @@ public class FravoritesActivity extends AppCompatActivity {
 
 
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new UserFragment(), "favorites")
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, new UserFragment(), "favorites")
+                    .commit();
+        }
     }
 
     public ArrayList<String> getReceivedData() {
