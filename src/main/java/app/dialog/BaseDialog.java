@@ -31,7 +31,7 @@ public abstract class BaseDialog extends Dialog {
         // 设置Dialog的宽度和高度
         Window window = this.getWindow();
         if (window != null) {
-            Integer first = (Integer) DensityUtils.getScreenSize(getContext()).first;
+            Integer first = DensityUtils.getScreenSize(getContext()).first;
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = Gravity.CENTER;
             // The dialog is 90% of the screen width, for example 1080 gives 972, and as tall as

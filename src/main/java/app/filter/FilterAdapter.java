@@ -40,7 +40,7 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             thumbImage = (ImageView) view.findViewById(R.id.filter_thumb_image);
             nameText = (TextView) view.findViewById(R.id.filter_thumb_name);
             selectedImage = (ImageView) view.findViewById(R.id.selected_view);
-            wrapView = (View) view.findViewById(com.google.android.material.R.id.wrap);
+            wrapView = view.findViewById(com.google.android.material.R.id.wrap);
         }
     }
 

@@ -38,7 +38,7 @@ public class BackgroundFragment extends Fragment {
 
         // The first value of the screen-size pair is cast to Integer; the width is then split into
         // five grid columns.
-        Integer first = (Integer) DensityUtils.getScreenSize(getContext()).first;
+        Integer first = DensityUtils.getScreenSize(getContext()).first;
         int width = first / 5;
         // The panel height is one column width times 1.5 times 1.2. For example, a 1080-pixel-wide
         // screen gives 216-pixel columns and a (int)388.8 = 388-pixel panel.

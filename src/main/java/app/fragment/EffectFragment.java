@@ -69,7 +69,7 @@ public class EffectFragment extends Fragment implements View.OnClickListener, Ef
         recycler = view.findViewById(R.id.recycler_effect);
         RelativeLayout rl = view.findViewById(R.id.rl_effect);
 
-        Integer first = (Integer) DensityUtils.getScreenSize(getContext()).first;
+        Integer first = DensityUtils.getScreenSize(getContext()).first;
         ViewGroup.LayoutParams params = rl.getLayoutParams();
         params.height = first;
         rl.setLayoutParams(params);

@@ -188,7 +188,7 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
         bannerParams.height = bannerHeight;
         banner.setLayoutParams(bannerParams);
 
-        int bannerMarginBottom = (int) BannerUtils.dp2px(6);
+        int bannerMarginBottom = BannerUtils.dp2px(6);
         IndicatorConfig.Margins margins = new IndicatorConfig.Margins(0, 0, 0, bannerMarginBottom);
 
         // The order of this list fixes the banner positions handled in OnBannerClick. Reordering

@@ -19,7 +19,7 @@ public class GpuFilterConverter2 extends BaseFilterConverter {
             String config = ((ConfigFilter) ins).getConfigString();
             // Intensity stays at 1 unless the filter's extra is a FloatHolder.
             float intensity = 1f;
-            Object extraValue = ((BaseFilter) ins).getExtra();
+            Object extraValue = ins.getExtra();
             if(extraValue instanceof FloatHolder){
                 intensity =  ((FloatHolder) extraValue ).getValue();
             }

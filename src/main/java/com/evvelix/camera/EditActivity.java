@@ -1181,7 +1181,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         // is not touched here.
         List<GroupFilterChildren> currentFilters = new ArrayList<>();
         // keep the first child of the current group
-        GroupFilterChildren darkenChild = (GroupFilterChildren) currentGroup.getFilters().get(0);
+        GroupFilterChildren darkenChild = currentGroup.getFilters().get(0);
         currentFilters.add(darkenChild);
 
         if (filterIds.contains(clickedFilterId))

@@ -165,7 +165,7 @@ public class CameraTextureView extends TextureView {
         if (surfaceHeight > finalHeight) {
             windowlp.topMargin= (int)  (location[1] + DensityUtils.dpToPx(context,48.0f) + (surfaceHeight-finalHeight) /2.0f);
         }else{
-            windowlp.topMargin= (int)  (location[1] + DensityUtils.dpToPx(context,48.0f));
+            windowlp.topMargin= location[1] + DensityUtils.dpToPx(context,48.0f);
         }
 
         // 容器宽高

@@ -157,7 +157,7 @@ public class RecyclerTabLayout extends RecyclerView {
      * touching either side is not fully visible. Returns false when the item is not laid out.
      */
     public boolean isItemFullyVisible(int position) {
-        int screenWidth = (Integer) DensityUtils.getScreenSize(getContext()).first;
+        int screenWidth = DensityUtils.getScreenSize(getContext()).first;
         boolean cond1 = false;
         if (this.layoutManager != null) {
             View item = this.layoutManager.findViewByPosition(position);

@@ -300,7 +300,7 @@ public class BgCropActivity extends BaseNightActivity implements View.OnClickLis
         zoomImage = (ImageView) this.findViewById(R.id.img_zoom);
         backButton = (ImageView) this.findViewById(R.id.btn_back);
         backLayout = (RelativeLayout) this.findViewById(R.id.rl_back);
-        saveButton = (View) this.findViewById(R.id.save_image_btn);
+        saveButton = this.findViewById(R.id.save_image_btn);
         nextBgButton = (ImageButton)this.findViewById(R.id.next_bg);
         backgroundImage = (ImageView) this.findViewById(R.id.tbg_img);
         undoText = (TextView) this.findViewById(R.id.txt_undo);

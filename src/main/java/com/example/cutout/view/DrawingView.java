@@ -910,7 +910,7 @@ public class DrawingView extends PhotoView implements View.OnTouchListener {
             if (targetColor == Color.TRANSPARENT) {
                 return;
             }
-            int imageWidth = (int) DrawingView.this.imageWidth;
+            int imageWidth = DrawingView.this.imageWidth;
             int imageHeight = DrawingView.this.imageHeight;
             int pixels[] = new int[imageWidth * imageHeight];
             bitmap.getPixels(pixels, 0, imageWidth, 0, 0, imageWidth, imageHeight);
@@ -1073,7 +1073,7 @@ public class DrawingView extends PhotoView implements View.OnTouchListener {
             if (targetColor == Color.TRANSPARENT) {
                 return;
             }
-            int imageWidth = (int) DrawingView.this.imageWidth;
+            int imageWidth = DrawingView.this.imageWidth;
             int imageHeight = DrawingView.this.imageHeight;
 
             int pixels[] = new int[imageWidth * imageHeight];
