@@ -55,8 +55,7 @@ public class FilterFragment extends Fragment {
         Context context = getContext();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         recyclerView = view.findViewById(R.id.filter_listView);
         recyclerView.setLayoutManager(layoutManager);

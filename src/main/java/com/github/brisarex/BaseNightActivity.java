@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.media2.NetworkUtil;
 
@@ -22,9 +23,9 @@ public class BaseNightActivity extends AppCompatActivity {
         Log.e(logTag, "onCreate");
         // Apply the night or day mode before the activity is created
         if (NetworkUtil.isNightModeEnabled(this)) {
-            getDelegate().setLocalNightMode(2);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            getDelegate().setLocalNightMode(1);
+            getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
         super.onCreate(savedInstanceState);
     }

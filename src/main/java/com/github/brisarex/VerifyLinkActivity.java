@@ -258,7 +258,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
     @Override
     public void onBackPressed() {
         // -1 is Activity.RESULT_OK.
-        setResult(-1);
+        setResult(RESULT_OK);
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         View peekDecorView = getWindow().peekDecorView();
         // The decor view can be absent if the window was never built; the keyboard is hidden only

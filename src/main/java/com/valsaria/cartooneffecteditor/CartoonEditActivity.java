@@ -268,16 +268,16 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
             Uri url = FileUtils.insertImage(getContentResolver(), new FileInputStream(file), DcimFolderPaths.getAifxDirectory(), file.getName(), options.outWidth, options.outHeight, 0);
             if (url == null) {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, R.string.save_error, 0).show();
+                Toast.makeText(this, R.string.save_error, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, R.string.save_successfully, 0).show();
+                Toast.makeText(this, R.string.save_successfully, Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this, CartoonSaveActivity.class);
                 intent.putExtra("path", url);
                 startActivityForResult(intent, 3001);
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            Toast.makeText(this, R.string.save_error, 0).show();
+            Toast.makeText(this, R.string.save_error, Toast.LENGTH_SHORT).show();
             return;
         }
         AnalyticsTracker.getInstance().getTracker().logAction("cartoon_1", "cartoon_save");

@@ -37,8 +37,8 @@ public class CartoonSaveActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onBackPressed() {
-        // -1 is RESULT_OK, which CartoonEditActivity matches for request 3001.
-        setResult(-1);
+        // CartoonEditActivity matches RESULT_OK for request 3001.
+        setResult(RESULT_OK);
         super.onBackPressed();
     }
 

@@ -113,10 +113,10 @@ public class ShapeOfView extends FrameLayout {
             this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
             // Below API 28 a software layer carrying the mask paint is used, so DST_IN composites
             // against the children's own layer.
-            this.setLayerType(1, this.maskPaint);
+            this.setLayerType(LAYER_TYPE_SOFTWARE, this.maskPaint);
         } else {
             this.maskPaint.setXfermode(this.clearXfermode);
-            this.setLayerType(1, null);
+            this.setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
 
         if (attrs != null) {
@@ -160,7 +160,7 @@ public class ShapeOfView extends FrameLayout {
         }
 
         if (Build.VERSION.SDK_INT <= 27) {
-            this.setLayerType(2, null);
+            this.setLayerType(LAYER_TYPE_HARDWARE, null);
         }
 
     }
