@@ -1,7 +1,5 @@
 package app.filter.convert;
 
-import android.util.Pair;
-
 import java.io.Serializable;
 import java.util.Objects;
 
