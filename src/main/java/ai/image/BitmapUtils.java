@@ -45,8 +45,7 @@ public class BitmapUtils {
     static public int dpToPx(Context context, int dpValue) {
         context.getResources();
         // px/dp = density
-        int px = (int) (dpValue * Resources.getSystem().getDisplayMetrics().density);
-        return px;
+        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density);
     }
 
     public static int readOrientation(ContentResolver resolver, Uri uri) {

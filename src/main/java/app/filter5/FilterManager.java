@@ -287,8 +287,7 @@ public class FilterManager {
         FilterChain chain = HistoryManager.getInstance().getCurrentRound();
         chain.setAuto(autoFilter);
         chain.refresh();
-        Bitmap result = applyFilterChain(src, chain, chain.getAutoIndex());
-        return result;
+        return applyFilterChain(src, chain, chain.getAutoIndex());
     }
 
     public Bitmap applyMutexes(Bitmap src, BaseFilter filter) {
@@ -296,8 +295,7 @@ public class FilterManager {
         FilterChain chain = HistoryManager.getInstance().getCurrentRound();
         chain.setMutexesFilter(filter);
         chain.refresh();
-        Bitmap result = applyFilterChain(src, chain, chain.getMutexesEndIndex());
-        return result;
+        return applyFilterChain(src, chain, chain.getMutexesEndIndex());
     }
 
     /**

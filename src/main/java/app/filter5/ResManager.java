@@ -326,8 +326,7 @@ public class ResManager {
             }
             if (file.exists()) {
                 try {
-                    Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    return bitmap;
+                    return BitmapFactory.decodeFile(file.getAbsolutePath());
                 } catch (Exception e) {
                     Logger.logError("getFilterResBitmap failed, file not found: " + file.getAbsolutePath());
                 }
@@ -366,8 +365,7 @@ public class ResManager {
             }
             if (file.exists()) {
                 try {
-                    FileInputStream inputStream = new FileInputStream(file);
-                    return inputStream;
+                    return new FileInputStream(file);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }

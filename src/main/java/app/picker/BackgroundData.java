@@ -17,8 +17,7 @@ public class BackgroundData {
      */
     public static String[] listAssets(Context context, String path) {
         try {
-            String[] list = context.getAssets().list(path);
-            return list;
+            return context.getAssets().list(path);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -51,8 +51,7 @@ public class HorizontalTemplateAdapter extends RecyclerView.Adapter<HorizontalTe
         int resId = R.layout.item_preview_template_hor;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(resId, parent, false);
-        PreviewViewHolder goalViewHolder = new PreviewViewHolder(view);
-        return goalViewHolder;
+        return new PreviewViewHolder(view);
     }
 
     @Override

@@ -1044,8 +1044,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
 
     public final boolean isRightLayoutHidden() {
         // An offset of 0 counts as hidden.
-        boolean show = (DensityUtils.getOffset(rightLayout) == 0);
-        return show;
+        return DensityUtils.getOffset(rightLayout) == 0;
     }
 
 

@@ -10,8 +10,7 @@ public class Vector2D extends PointF {
     public static float angleBetween(Vector2D start, Vector2D end) {
         start.normalize();
         end.normalize();
-        float angle = (float) ((Math.atan2(end.y, end.x) - Math.atan2(start.y, start.x)) * (180 / Math.PI));
-        return angle;
+        return (float) ((Math.atan2(end.y, end.x) - Math.atan2(start.y, start.x)) * (180 / Math.PI));
     }
 
     public void normalize() {

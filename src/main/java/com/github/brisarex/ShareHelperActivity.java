@@ -29,8 +29,7 @@ public class ShareHelperActivity extends BaseNightActivity {
         DisplayMetrics displaymetrics = getResources().getDisplayMetrics();
         int height = displaymetrics.heightPixels;
         // Two thirds of the screen height; for example, 1920 px gives 1280.
-        int maxHeight = (int) (height * 2 / (float) 3);
-        return maxHeight;
+        return (int) (height * 2 / (float) 3);
     }
 
     public final void dispatchResult() {
