@@ -150,8 +150,8 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
         }
         float imWidth = renderer.getImageWidth();
         float imHeight = renderer.getImageHeight();
-        File imagesDirectory1 = AppDirectories.getImagesDirectory(this);
-        String imagesDirectory = imagesDirectory1.getAbsolutePath();
+        File imagesDirectoryFile = AppDirectories.getImagesDirectory(this);
+        String imagesDirectory = imagesDirectoryFile.getAbsolutePath();
         imageFile = new JPGFileEndpoint(imagesDirectory);
         // The preview is sized to the image's own pixels, not the screen. For example, a 1080 x
         // 1440 image gives a 1080 x 1440 layout, and fractional sizes are truncated by the int
@@ -284,12 +284,12 @@ public class CartoonEditActivity extends FragmentActivity implements SelectionLi
     }
 
     @Override
-    public void onActivityResult(int i2, int i3, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // RESULT_OK (-1) from the save screen under 3001 is consumed with no action. Every other
         // result goes to the superclass.
-        if (i2 == 3001 && i3 == -1) {
+        if (requestCode == 3001 && resultCode == RESULT_OK) {
         } else {
-            super.onActivityResult(i2, i3, intent);
+            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
