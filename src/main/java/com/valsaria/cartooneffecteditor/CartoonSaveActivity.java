@@ -58,10 +58,10 @@ public class CartoonSaveActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
+    public void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.save_activity);
         this.facebookButton = (ImageView) findViewById(R.id.facebook);
         this.instagramButton = (ImageView) findViewById(R.id.insta);
@@ -96,7 +96,7 @@ public class CartoonSaveActivity extends AppCompatActivity implements View.OnCli
         this.backButton.setOnClickListener(this);
     }
 
-    public final void shareToApp(String str) {
-        ShareUtils.shareToPackage(this, this.imageUri, "image/*", str, getString(R.string.share_image));
+    public final void shareToApp(String packageName) {
+        ShareUtils.shareToPackage(this, this.imageUri, "image/*", packageName, getString(R.string.share_image));
     }
 }
