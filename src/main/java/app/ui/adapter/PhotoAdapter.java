@@ -66,12 +66,12 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
     }
 
     @Override
-    public ItemDraggableRange onGetItemDraggableRange(PhotoAdapter.PhotoViewHolder viewHolder, int i) {
+    public ItemDraggableRange onGetItemDraggableRange(PhotoAdapter.PhotoViewHolder viewHolder, int position) {
         return null;
     }
 
     @Override
-    public void onItemDragFinished(int i, int i1, boolean b) {
+    public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
 
     }
 
@@ -79,7 +79,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
      * Every drop target is accepted.
      */
     @Override
-    public boolean onCheckCanDrop(int i, int i1) {
+    public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
         return true;
     }
 
@@ -91,7 +91,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
     }
 
     @Override
-    public void onItemDragStarted(int i) {
+    public void onItemDragStarted(int position) {
 
     }
 
@@ -121,7 +121,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
      * Every row can start a drag.
      */
     @Override
-    public boolean onCheckCanStartDrag(PhotoAdapter.PhotoViewHolder viewHolder, int i, int i1, int i2) {
+    public boolean onCheckCanStartDrag(PhotoAdapter.PhotoViewHolder viewHolder, int position, int x, int y) {
         return true;
     }
 
