@@ -214,25 +214,25 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                if (i == ViewPager.SCROLL_STATE_DRAGGING) {
+            public void onPageScrollStateChanged(int state) {
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     stopAutoScroll();
-                } else if (i == ViewPager.SCROLL_STATE_SETTLING) {
+                } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
                     stopAutoScroll();
-                } else if (i == ViewPager.SCROLL_STATE_IDLE) {
+                } else if (state == ViewPager.SCROLL_STATE_IDLE) {
                     startAutoScroll();
                 }
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 indicators.get(currentPage % indicators.size()).setSelected(false);
-                currentPage = i;
+                currentPage = position;
                 indicators.get(currentPage % indicators.size()).setSelected(true);
             }
         });
@@ -268,24 +268,24 @@ public class SubActivity extends BaseActivity implements View.OnClickListener {
         private WeakReference<ViewPager> pagerRef;
         private WeakReference<BannerAdapter2> adapterRef;
 
-        AutoScrollHandler(ViewPager p, BannerAdapter2 a) {
-            pagerRef = new WeakReference<>(p);
-            adapterRef = new WeakReference<>(a);
+        AutoScrollHandler(ViewPager pager, BannerAdapter2 adapter) {
+            pagerRef = new WeakReference<>(pager);
+            adapterRef = new WeakReference<>(adapter);
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                ViewPager p = pagerRef.get();
-                BannerAdapter2 a = adapterRef.get();
-                if (p != null && a != null) {
-                    int curPos = p.getCurrentItem();
-                    int count = a.getPageCount();
+                ViewPager pager = pagerRef.get();
+                BannerAdapter2 adapter = adapterRef.get();
+                if (pager != null && adapter != null) {
+                    int curPos = pager.getCurrentItem();
+                    int count = adapter.getPageCount();
                     if (curPos + 1 < count) {
-                        p.setCurrentItem(curPos + 1, true);
+                        pager.setCurrentItem(curPos + 1, true);
                     } else {
-                        p.setCurrentItem(0, false);
+                        pager.setCurrentItem(0, false);
                     }
                 }
             }
