@@ -29,14 +29,14 @@ public class FilterPagerAdapter extends FragmentPagerAdapter {
 
     // Whether the page view belongs to the given fragment.
     @Override
-    public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-        return view == ((Fragment) o).getView();
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == ((Fragment) object).getView();
     }
 
     // Fragment shown at the given page.
     @NonNull
     @Override
-    public Fragment getItem(int i) {
-        return fragments.get(i);
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 }
