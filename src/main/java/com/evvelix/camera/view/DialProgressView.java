@@ -65,16 +65,16 @@ public class DialProgressView extends View {
         normalPaint.setAntiAlias(true);
         normalPaint.setDither(true);
         normalPaint.setStyle(Paint.Style.FILL);
-        float size = DensityUtils.dpToPx(context, DIVIDER_LINE_SIZE_NORMAL);
-        normalPaint.setStrokeWidth(size);
+        float normalLineWidth = DensityUtils.dpToPx(context, DIVIDER_LINE_SIZE_NORMAL);
+        normalPaint.setStrokeWidth(normalLineWidth);
 
         highlightPaint = new Paint();
         highlightPaint.setColor(Color.YELLOW);
         highlightPaint.setAntiAlias(true);
         highlightPaint.setDither(true);
         highlightPaint.setStyle(Paint.Style.FILL);
-        float size2 = DensityUtils.dpToPx(context, DIVIDER_LINE_SIZE_HIGHLIGHT);
-        highlightPaint.setStrokeWidth(size2);
+        float highlightLineWidth = DensityUtils.dpToPx(context, DIVIDER_LINE_SIZE_HIGHLIGHT);
+        highlightPaint.setStrokeWidth(highlightLineWidth);
 
         barRect = new RectF();
         stepWidth = DensityUtils.dpToPx(context, 5); //固定参数
@@ -221,13 +221,13 @@ public class DialProgressView extends View {
                     canvas.drawRoundRect(barRect, 10, 10, normalPaint);
                 }
                 if (i == progress) {
-                    String str1 = this.zoomFormat
+                    String zoomText = this.zoomFormat
                             .format((minZoom + i * zoomPerStep) / 10f);
-                    String str = str1 + "x";
+                    String zoomLabel = zoomText + "x";
                     highlightPaint
                             .setTextSize(DensityUtils.dpToPx(getContext(), 10));
                     highlightPaint.setTextAlign(Paint.Align.CENTER);
-                    canvas.drawText(str, barRect.centerX(), barRect.top - 10,
+                    canvas.drawText(zoomLabel, barRect.centerX(), barRect.top - 10,
                             highlightPaint);
                 }
             } else {//如果不是则利用canvas描出线条
