@@ -153,12 +153,12 @@ public class MoreBgsActivity extends BaseNightActivity {
         graffitiRecycler.setAdapter(graffitiAdapter);
     }
 
-    public void returnImagePath(String str) {
+    public void returnImagePath(String imagePath) {
         // SetNewBgActivity is only named on the result intent. setResult hands the intent back to
         // the caller and does not launch it.
         Intent intent = new Intent(this, SetNewBgActivity.class);
         intent.putExtra("IMAGE_TYPE", 0);
-        intent.putExtra("IMAGE_PATH", str);
+        intent.putExtra("IMAGE_PATH", imagePath);
         setResult(RESULT_OK, intent);
         finish();
     }
