@@ -92,11 +92,11 @@ public class SearchingActivity extends BaseNightActivity implements PhotoAdapter
     }
 
     public final void showSuggestion() {
-        final String str = getIntent().getStringExtra("SUGGEST");
-        if (str != null) {
-            searchFor(str);
-            searchBar.setText(str);
-            ((TextView) findViewById(R.id.title)).setText(str);
+        final String suggestion = getIntent().getStringExtra("SUGGEST");
+        if (suggestion != null) {
+            searchFor(suggestion);
+            searchBar.setText(suggestion);
+            ((TextView) findViewById(R.id.title)).setText(suggestion);
         }
     }
 
@@ -180,7 +180,7 @@ public class SearchingActivity extends BaseNightActivity implements PhotoAdapter
         searchBar.setOnSearchActionListener(new MaterialSearchBar.OnSearchActionListener() {
 
             @Override
-            public void onButtonClicked(int i) {
+            public void onButtonClicked(int buttonCode) {
 
             }
 
@@ -190,7 +190,7 @@ public class SearchingActivity extends BaseNightActivity implements PhotoAdapter
             }
 
             @Override
-            public void onSearchStateChanged(boolean b) {
+            public void onSearchStateChanged(boolean enabled) {
 
             }
         });
