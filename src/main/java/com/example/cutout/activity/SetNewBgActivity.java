@@ -146,8 +146,8 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
      * -1 means no request is queued.
      */
     public int pendingImageType = -1;
-    public String pendingFrontPath = "";
     public String pendingBackPath = "";
+    public String pendingFrontPath = "";
 
     public int pendingBgType = -1;
     public String pendingBgPath = "";
@@ -170,13 +170,13 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
     }
 
     @Override
-    public void showEditImages(int type, String pathFront, String pathBack) {
+    public void showEditImages(int type, String pathBack, String pathFront) {
         // While a cutout runs, the request is stored and replayed by resetState once it ends. Only
         // the latest request is kept, because a later call overwrites the earlier one.
         if (isProcessing) {
             pendingImageType = type;
-            pendingFrontPath = pathFront;
             pendingBackPath = pathBack;
+            pendingFrontPath = pathFront;
             loadingDialog.show();
             return;
         }
@@ -186,10 +186,10 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
             frontImage.setImageResource(0);
             opacityLayout.setVisibility(View.GONE);
         } else {
-            Bitmap bmpFront = BitmapUtils.loadAssetBitmap(SetNewBgActivity.this, pathFront, true);
             Bitmap bmpBack = BitmapUtils.loadAssetBitmap(SetNewBgActivity.this, pathBack, true);
-            backImage.setImageBitmap(bmpFront);
-            frontImage.setImageBitmap(bmpBack);
+            Bitmap bmpFront = BitmapUtils.loadAssetBitmap(SetNewBgActivity.this, pathFront, true);
+            backImage.setImageBitmap(bmpBack);
+            frontImage.setImageBitmap(bmpFront);
             opacityLayout.setVisibility(View.VISIBLE);
         }
         // Reattached on every applied call, in both branches.
@@ -315,8 +315,8 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
             applyBackground(pendingBgType, pendingBgPath);
         }
         pendingBgType = -1;
-        if (pendingImageType != -1 && pendingFrontPath.length() > 0) {
-            showEditImages(pendingImageType, pendingFrontPath, pendingBackPath);
+        if (pendingImageType != -1 && pendingBackPath.length() > 0) {
+            showEditImages(pendingImageType, pendingBackPath, pendingFrontPath);
         }
         pendingImageType = -1;
     }
@@ -486,10 +486,10 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                 } else if (data.getIntExtra("IMAGE_TYPE", 0) == 2) {
                     setBgColor(data.getIntExtra("COLOR_INT", Color.WHITE));
                 } else {
-                    String str = data.getStringExtra("IMAGE_URL");
+                    String imageUrl = data.getStringExtra("IMAGE_URL");
                     // Throws NullPointerException when the URL extra is missing.
-                    Objects.requireNonNull(str);
-                    Log.e("KEY_IMAGE_URL ", str);
+                    Objects.requireNonNull(imageUrl);
+                    Log.e("KEY_IMAGE_URL ", imageUrl);
                     loadBgFromUrl(data.getStringExtra("IMAGE_URL"));
                 }
             }
@@ -747,9 +747,9 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
      * @param uri url
      */
     public final void loadBgFromUrl(String uri) {
-        String str = getResources().getString(R.string.importing_image);
-        final MessageLoadingDialog dialog2 = new MessageLoadingDialog(this, str);
-        dialog2.show();
+        String message = getResources().getString(R.string.importing_image);
+        final MessageLoadingDialog importDialog = new MessageLoadingDialog(this, message);
+        importDialog.show();
         // Returning false from both callbacks lets Glide still deliver the result to bgImage.
         Glide.with(this).asBitmap().load(uri)
                 .transition(BitmapTransitionOptions.withCrossFade())
@@ -757,14 +757,14 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
                 .addListener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                        dialog2.dismiss();
+                        importDialog.dismiss();
                         Toast.makeText(SetNewBgActivity.this, getResources().getString(R.string.import_error), Toast.LENGTH_SHORT).show();
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                        dialog2.dismiss();
+                        importDialog.dismiss();
                         setBgBitmap(resource);
                         return false;
                     }
