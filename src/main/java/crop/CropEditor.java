@@ -35,13 +35,13 @@ public class CropEditor {
      */
     public TransformImageView.TransformImageListener transformListener = new TransformImageView.TransformImageListener() {
         @Override
-        public void onRotate(float f) {
+        public void onRotate(float currentAngle) {
             // Turns -0 into 0 so the label never shows a minus sign
-            if (f == 0) f = 0;
+            if (currentAngle == 0) currentAngle = 0;
             // Guards against callbacks arriving before setup or a layout without the rotate label.
             if (getRotateText() != null) {
                 getRotateText().setText(
-                        String.format(Locale.getDefault(), "%.1f\u00b0", f));
+                        String.format(Locale.getDefault(), "%.1f\u00b0", currentAngle));
             }
         }
 
@@ -58,7 +58,7 @@ public class CropEditor {
         }
 
         @Override
-        public void onScale(float f) {
+        public void onScale(float currentScale) {
 
         }
     };
