@@ -145,7 +145,7 @@ public class FileUtils {
     }
 
     public interface UnzipListener {
-        void onUnzipped(boolean b);
+        void onUnzipped(boolean result);
     }
 
     /**
