@@ -36,21 +36,21 @@ public class TextShadowFragment extends Fragment implements ColorAdapter.ColorCh
     public TextShadowListener listener;
 
     @Override
-    public void onColorChanged(int c) {
+    public void onColorChanged(int color) {
         if (listener != null) {
-            listener.setShadowColor(c);
+            listener.setShadowColor(color);
         }
     }
 
 
     /**
-     * The chosen colour arrives as i. It is forwarded, painted as the button's background, and the
+     * The chosen colour arrives as selectedColor. It is forwarded, painted as the button's background, and the
      * stroke is set to colorWhite. Without a listener the button is left unchanged too.
      */
-    private void onColorSelected(DialogInterface dialogInterface, int i, Integer[] integers) {
+    private void onColorSelected(DialogInterface dialogInterface, int selectedColor, Integer[] allColors) {
         if (listener != null) {
-            listener.setShadowColor(i);
-            colorPickerButton.getDelegate().setBackgroundColor(i);
+            listener.setShadowColor(selectedColor);
+            colorPickerButton.getDelegate().setBackgroundColor(selectedColor);
 
             Context context = getContext();
             // Throws NullPointerException if the fragment is not attached to a context.
