@@ -171,9 +171,9 @@ public class AiFilterConverter extends BaseFilterConverter {
   /**
    * Returns 0 for null or unparsable text.
    */
-  public final float parseFloat(String str) {
+  public final float parseFloat(String text) {
     try {
-      return Float.valueOf(str);
+      return Float.valueOf(text);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -183,9 +183,9 @@ public class AiFilterConverter extends BaseFilterConverter {
   /**
    * Returns 0 for null or unparsable text, so such weight keys address style 0.
    */
-  public final int parseInt(String str) {
+  public final int parseInt(String text) {
     try {
-      return Integer.valueOf(str);
+      return Integer.valueOf(text);
     } catch (Exception e) {
       e.printStackTrace();
     }
