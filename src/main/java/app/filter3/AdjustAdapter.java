@@ -72,7 +72,7 @@ public class AdjustAdapter extends ItemListAdapter<AdjustAdapter.AdjustViewHolde
     }
 
     @Override
-    public AdjustViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public AdjustViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The context is taken from the parent at creation, and binding relies on it.
         this.context = viewGroup.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.edit_filter_adjust_item, viewGroup, false);

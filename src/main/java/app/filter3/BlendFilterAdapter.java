@@ -91,7 +91,7 @@ public class BlendFilterAdapter extends ItemListAdapter<RecyclerView.ViewHolder>
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new BlendViewHolder(LayoutInflater.from(context).inflate(R.layout.edit_right_item, viewGroup, false));
 
     }

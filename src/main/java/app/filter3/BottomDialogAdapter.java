@@ -93,7 +93,7 @@ public class BottomDialogAdapter extends ItemListAdapter<BottomDialogAdapter.Bot
     }
 
     @Override
-    public BottomViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public BottomViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new BottomViewHolder(LayoutInflater.from(context).inflate(R.layout.edit_bottom_dialog_item, viewGroup, false));
     }
 

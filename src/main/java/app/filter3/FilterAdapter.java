@@ -175,7 +175,7 @@ public class FilterAdapter extends ItemListAdapter<FilterAdapter.FilterViewHolde
     }
 
     @Override
-    public FilterViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FilterViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The context is taken from the parent at creation, and binding relies on it.
         this.context = viewGroup.getContext();
         // With a null parent the layout params of the item's root are not applied.

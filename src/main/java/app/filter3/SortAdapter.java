@@ -80,7 +80,7 @@ public class SortAdapter extends ItemListAdapter<SortAdapter.SortViewHolder> {
     }
 
     @Override
-    public SortViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SortViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Categories must be non-empty before holders are created. With a 1080 px screen and 5
         // categories each tab is 216 px, and integer division drops any remainder.
         int width = DensityUtils.getScreenSize(context).first;

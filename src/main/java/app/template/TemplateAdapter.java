@@ -31,12 +31,12 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(TemplateViewHolder templateViewHolder, int i) {
-        templateViewHolder.bind(templates.get(i), listener);
+    public void onBindViewHolder(TemplateViewHolder templateViewHolder, int position) {
+        templateViewHolder.bind(templates.get(position), listener);
     }
 
     @Override
-    public TemplateViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public TemplateViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new TemplateViewHolder(inflater.inflate(R.layout.item_template, viewGroup, false));
     }
 
