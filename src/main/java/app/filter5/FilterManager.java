@@ -215,18 +215,18 @@ public class FilterManager {
      * For an OpacityFilter, the background is the image as it was just before its group started,
      * when that step is cached.
      */
-    public final Bitmap applyGroupedFilter(FilterChain chain, int i, Bitmap src, Bitmap base, OpacityFilter opacityFilter) {
+    public final Bitmap applyGroupedFilter(FilterChain chain, int stepIndex, Bitmap src, Bitmap base, OpacityFilter opacityFilter) {
 
         Bitmap result;
-        int groupSize = chain.getGroupSize(i);
+        int groupSize = chain.getGroupSize(stepIndex);
         Logger.logDebug("groupSize: " + groupSize);
         Bitmap appliedBitmap = null;
         if (groupSize > 0) {
             // 新的背景是和当前组合开始之前得应用过过滤器得图片, 如果存在的话
             String groupAction = null;
-            // Example: i = 5 and groupSize = 2 load the step cached at index 3. A negative index
+            // Example: stepIndex = 5 and groupSize = 2 load the step cached at index 3. A negative index
             // falls back to src.
-            int groupIndex = i - groupSize;
+            int groupIndex = stepIndex - groupSize;
             if (groupIndex >= 0) {
                 groupAction = chain.getAction(groupIndex);
                 appliedBitmap = HistoryManager.getInstance().loadBitmap(groupAction);
