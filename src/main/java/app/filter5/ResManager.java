@@ -743,8 +743,8 @@ public class ResManager {
     }
 
     public final void logError(String msg) {
-        String str = "ResManager --> " + msg;
-        Logger.logWarning(str);
+        String message = "ResManager --> " + msg;
+        Logger.logWarning(message);
     }
 
 }
