@@ -113,8 +113,8 @@ public class MainFragment extends AbsMainFragment implements View.OnClickListene
         countDownTimer = new CountDownTimer(1000, 1000) {
             //计时器的方法
             @Override
-            public void onTick(long l) {
-                Log.e("MainFragment4", "onTick =  " + l);
+            public void onTick(long millisUntilFinished) {
+                Log.e("MainFragment4", "onTick =  " + millisUntilFinished);
             }
 
             @Override
