@@ -238,7 +238,7 @@ public class UserFragment extends Fragment {
                 });
                 watchVideo.setOnClickListener(new View.OnClickListener()
                 {
-                    public void onClick(View view7) {
+                    public void onClick(View v) {
                         alert.dismiss();
                         pendingPhotoPath = item.key;
                         pendingTag = "";
