@@ -116,8 +116,8 @@ public class GlSurfaceRenderer extends GlRenderLayer implements GLSurfaceView.Re
         release();
     }
 
-    public void setContinuous(boolean c) {
-        this.continuous = c;
+    public void setContinuous(boolean continuous) {
+        this.continuous = continuous;
     }
 
     public GlSurfaceRenderer(GlSurfaceRenderer source) {
