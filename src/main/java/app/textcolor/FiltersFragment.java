@@ -226,8 +226,8 @@ public class FiltersFragment extends Fragment {
             // "300x1.5x200" gives cropWidth 300, cropRatio "1.5", cropHeight 200. A missing entry,
             // fewer than three parts or a non-integer width or height throws. The parsed values
             // stay in fields because the slider listener reuses them.
-            String str = TemplateCatalog.filterSettings.get(selectedName);
-            String splitarray[] = str.split("x");
+            String cropSetting = TemplateCatalog.filterSettings.get(selectedName);
+            String splitarray[] = cropSetting.split("x");
             cropWidth = Integer.parseInt(splitarray[0]);
             cropRatio = splitarray[1];
             cropHeight = Integer.parseInt(splitarray[2]);
@@ -454,7 +454,7 @@ public class FiltersFragment extends Fragment {
 
         cartoonAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 for (int l = 0; l < cartoonFilterBeans.size(); l++) {
                     cartoonFilterBeans.get(l).setSelect(false);
