@@ -260,13 +260,13 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
      * The order does not matter to either task.
      */
     public final File[] getCacheDirs(){
-        File dir1 = getCacheDir();
-        String  teamplte = getFilesDir().getAbsolutePath() + File.separator;
-        File dir2 = new File(teamplte + "temp");
-        File dir3 = new File(teamplte + "filterRes");
-        File dir4 = new File(teamplte + "history");
+        File cacheDir = getCacheDir();
+        String  filesDirPath = getFilesDir().getAbsolutePath() + File.separator;
+        File tempDir = new File(filesDirPath + "temp");
+        File filterResDir = new File(filesDirPath + "filterRes");
+        File historyDir = new File(filesDirPath + "history");
 
-        return new File[]{dir1, dir2, dir3, dir4};
+        return new File[]{cacheDir, tempDir, filterResDir, historyDir};
     }
 
     public final void openSubActivity() {
@@ -367,7 +367,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
         }
     }
 
-    private void clearCache(DialogInterface dialogInterface, int i) {
+    private void clearCache(DialogInterface dialogInterface, int which) {
         new ClearCacheTask(this, getCacheDirs()).execute();
     }
 
