@@ -451,8 +451,8 @@ public class BgCropActivity extends BaseNightActivity implements View.OnClickLis
                 // A progress of 0 means no blur, so the view is left as it is and padBitmap is
                 // never called with zero padding.
                 if (seekBar.getProgress() != 0) {
-                    Bitmap bitmap1 = applyMask(maskBitmap, seekBar.getProgress());
-                    drawingView.setImageBitmap(bitmap1);
+                    Bitmap maskedBitmap = applyMask(maskBitmap, seekBar.getProgress());
+                    drawingView.setImageBitmap(maskedBitmap);
                 }
             }
         });
@@ -632,14 +632,14 @@ public class BgCropActivity extends BaseNightActivity implements View.OnClickLis
      * Runs on the UI thread, because the undo/redo callbacks may arrive from elsewhere. The
      * pressed icon shows only when enabled and count > 0, so a count of 0 shows the normal icon.
      */
-    public void updateUndoRedoButton(TextView text, int count, ImageView imageView, int drawable, int drawable2, boolean boo) {
+    public void updateUndoRedoButton(TextView text, int count, ImageView imageView, int normalIcon, int pressedIcon, boolean enabled) {
         runOnUiThread(new Runnable() {
             public void run() {
-                imageView.setEnabled(boo);
-                if (boo && count > 0) {
-                    imageView.setImageDrawable(getDrawable(drawable2));
+                imageView.setEnabled(enabled);
+                if (enabled && count > 0) {
+                    imageView.setImageDrawable(getDrawable(pressedIcon));
                 } else {
-                    imageView.setImageDrawable(getDrawable(drawable));
+                    imageView.setImageDrawable(getDrawable(normalIcon));
                 }
                 text.setText(String.valueOf(count));
             }
