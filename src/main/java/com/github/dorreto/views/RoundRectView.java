@@ -77,10 +77,10 @@ public class RoundRectView extends ShapeOfView {
         super.setClipPathCreator(new ClipPathController.ClipPathCreator() {
             @Override
             public Path createClipPath(int width, int height) {
-                float width2 = (float) width;
-                float height2 = (float) height;
-                RoundRectView.this.shapeRect.set(0.0f, 0.0f, width2, height2);
-                return RoundRectView.this.createArcPath(RoundRectView.this.shapeRect, RoundRectView.this.clampRadius(RoundRectView.this.topLeftRadius, width2, height2), RoundRectView.this.clampRadius(RoundRectView.this.topRightRadius, width2, height2), RoundRectView.this.clampRadius(RoundRectView.this.bottomRightRadius, width2, height2), RoundRectView.this.clampRadius(RoundRectView.this.bottomLeftRadius, width2, height2));
+                float widthF = (float) width;
+                float heightF = (float) height;
+                RoundRectView.this.shapeRect.set(0.0f, 0.0f, widthF, heightF);
+                return RoundRectView.this.createArcPath(RoundRectView.this.shapeRect, RoundRectView.this.clampRadius(RoundRectView.this.topLeftRadius, widthF, heightF), RoundRectView.this.clampRadius(RoundRectView.this.topRightRadius, widthF, heightF), RoundRectView.this.clampRadius(RoundRectView.this.bottomRightRadius, widthF, heightF), RoundRectView.this.clampRadius(RoundRectView.this.bottomLeftRadius, widthF, heightF));
             }
 
             @Override
@@ -118,9 +118,8 @@ public class RoundRectView extends ShapeOfView {
     }
 
     // forClip draws the corners as quadratic curves instead of arcs
-    public final Path buildRoundRectPath(boolean forClip, RectF rectF, float topLeftSX, float topRightEX, float bottomRightEY, float bottomLeftSY) {
-        // Parameter order is topLeft, topRight, bottomRight, bottomLeft. Note that r0 holds the
-        // bottom-left radius and b0 the bottom-right.
+    public final Path buildRoundRectPath(boolean forClip, RectF rectF, float topLeftRadius, float topRightRadius, float bottomRightRadius, float bottomLeftRadius) {
+        // Parameter order is topLeft, topRight, bottomRight, bottomLeft.
         Path path = new Path();
         float left = rectF.left;
         float top = rectF.top;
@@ -129,65 +128,65 @@ public class RoundRectView extends ShapeOfView {
         // Every radius is made positive and capped here. For example, a 200x100 rectangle caps all
         // radii at 50.
         float halfMinSide = Math.min(rectF.width() / 2.0F, rectF.height() / 2.0F);
-        float l0 = Math.abs(topLeftSX);
-        float t0 = Math.abs(topRightEX);
-        float r0 = Math.abs(bottomLeftSY);
-        float b0 = Math.abs(bottomRightEY);
-        if (l0 > halfMinSide) {
-            l0 = halfMinSide;
+        float topLeft = Math.abs(topLeftRadius);
+        float topRight = Math.abs(topRightRadius);
+        float bottomLeft = Math.abs(bottomLeftRadius);
+        float bottomRight = Math.abs(bottomRightRadius);
+        if (topLeft > halfMinSide) {
+            topLeft = halfMinSide;
         }
 
-        if (t0 > halfMinSide) {
-            t0 = halfMinSide;
+        if (topRight > halfMinSide) {
+            topRight = halfMinSide;
         }
 
-        if (r0 > halfMinSide) {
-            r0 = halfMinSide;
+        if (bottomLeft > halfMinSide) {
+            bottomLeft = halfMinSide;
         }
 
-        if (b0 > halfMinSide) {
-            b0 = halfMinSide;
+        if (bottomRight > halfMinSide) {
+            bottomRight = halfMinSide;
         }
 
         // The path runs clockwise from the end of the top-left corner: top edge, top-right, right
         // edge, bottom-right, bottom edge, bottom-left, left edge, top-left.
-        path.moveTo(left + l0, top);
-        path.lineTo(right - t0, top);
+        path.moveTo(left + topLeft, top);
+        path.lineTo(right - topRight, top);
         float sweep;
         if (forClip) {
-            path.quadTo(right, top, right, top + t0);
+            path.quadTo(right, top, right, top + topRight);
         } else {
-            sweep = t0 * 2.0F;
+            sweep = topRight * 2.0F;
             // The corner oval is a square twice the radius wide. A positive radius sweeps 90
             // degrees, and a non-positive one sweeps -270.
-            path.arcTo(new RectF(right - sweep, top, right, top + sweep), -90.0F, topRightEX > 0.0F ? 90.0F : -270.0F);
+            path.arcTo(new RectF(right - sweep, top, right, top + sweep), -90.0F, topRightRadius > 0.0F ? 90.0F : -270.0F);
         }
 
-        path.lineTo(right, bottom - b0);
+        path.lineTo(right, bottom - bottomRight);
         if (forClip) {
-            path.quadTo(right, bottom, right - b0, bottom);
+            path.quadTo(right, bottom, right - bottomRight, bottom);
         } else {
-            sweep = b0 > 0.0F ? 90.0F : -270.0F;
+            sweep = bottomRight > 0.0F ? 90.0F : -270.0F;
             // Once clamping is done, halfMinSide is reused to hold each corner's diameter.
-            halfMinSide = b0 * 2.0F;
+            halfMinSide = bottomRight * 2.0F;
             path.arcTo(new RectF(right - halfMinSide, bottom - halfMinSide, right, bottom), 0.0F, sweep);
         }
 
-        path.lineTo(left + r0, bottom);
+        path.lineTo(left + bottomLeft, bottom);
         if (forClip) {
-            path.quadTo(left, bottom, left, bottom - r0);
+            path.quadTo(left, bottom, left, bottom - bottomLeft);
         } else {
-            sweep = r0 > 0.0F ? 90.0F : -270.0F;
-            halfMinSide = r0 * 2.0F;
+            sweep = bottomLeft > 0.0F ? 90.0F : -270.0F;
+            halfMinSide = bottomLeft * 2.0F;
             path.arcTo(new RectF(left, bottom - halfMinSide, left + halfMinSide, bottom), 90.0F, sweep);
         }
 
-        path.lineTo(left, top + l0);
+        path.lineTo(left, top + topLeft);
         if (forClip) {
-            path.quadTo(left, top, left + l0, top);
+            path.quadTo(left, top, left + topLeft, top);
         } else {
-            sweep = !(l0 <= 0.0F) ? 90.0F : -270.0F;
-            halfMinSide = l0 * 2.0F;
+            sweep = !(topLeft <= 0.0F) ? 90.0F : -270.0F;
+            halfMinSide = topLeft * 2.0F;
             path.arcTo(new RectF(left, top, left + halfMinSide, top + halfMinSide), 180.0F, sweep);
         }
 
@@ -195,8 +194,8 @@ public class RoundRectView extends ShapeOfView {
         return path;
     }
 
-    public Path createArcPath(RectF rectF, float topLeftSX, float topRightEX, float bottomRightEY, float bottomLeftSY) {
-        return this.buildRoundRectPath(false, rectF, topLeftSX, topRightEX, bottomRightEY, bottomLeftSY);
+    public Path createArcPath(RectF rectF, float topLeftRadius, float topRightRadius, float bottomRightRadius, float bottomLeftRadius) {
+        return this.buildRoundRectPath(false, rectF, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
     }
 
     /**
