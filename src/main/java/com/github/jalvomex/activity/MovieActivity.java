@@ -338,20 +338,20 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
     }
 
     @Override
-    public void onRatioChanged(int w) {
-        if (w == 169) {
+    public void onRatioChanged(int ratioType) {
+        if (ratioType == 169) {
             videoContainer.setRatio(RatioType.valueOf(1), 16, 9);
             startPreview(movieData.getSource(), transitionType);
-        } else if (w == 43) {
+        } else if (ratioType == 43) {
             videoContainer.setRatio(RatioType.valueOf(1), 4, 3);
             startPreview(movieData.getSource(), transitionType);
-        } else if (w == 916) {
+        } else if (ratioType == 916) {
             videoContainer.setRatio(RatioType.valueOf(1), 9, 16);
             startPreview(movieData.getSource(), transitionType);
-        } else if (w == 34) {
+        } else if (ratioType == 34) {
             videoContainer.setRatio(RatioType.valueOf(1), 3, 4);
             startPreview(movieData.getSource(), transitionType);
-        } else if (w == 11) {
+        } else if (ratioType == 11) {
             videoContainer.setRatio(RatioType.valueOf(1), 1, 1);
             startPreview(movieData.getSource(), transitionType);
         }
