@@ -43,7 +43,7 @@ public class SearchFragment extends Fragment {
         resultRecycler.setAdapter(photoAdapter);
         resultRecycler.addOnScrollListener(new EndlessScrollListener(layoutManager) {
             @Override
-            public void onLoadMore(int p, int totalItemsCount, RecyclerView view) {
+            public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 loadResults();
             }
         });
