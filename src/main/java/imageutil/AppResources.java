@@ -92,9 +92,9 @@ public class AppResources {
         try {
             istr = CryptoUtil.openDecryptedStream(am,assetsFilename, getInstance().getContext().getPackageName());
             BufferedReader br = new BufferedReader(new InputStreamReader(istr));
-            String str;
-            while ((str = br.readLine()) != null) {
-                sb.append(str);
+            String line;
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
             }
         } catch (IOException e) {
             e.printStackTrace();
