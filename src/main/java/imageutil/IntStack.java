@@ -8,13 +8,13 @@ public class IntStack {
     public int size = 0;
     public int[] data = new int[8];
 
-    public void push(int i) {
+    public void push(int value) {
         if (data.length == size) {
             int[] newData = new int[size + size];
             System.arraycopy(data, 0, newData, 0, size);
             data = newData;
         }
-        data[size++] = i;
+        data[size++] = value;
     }
 
     public int getSize() {
