@@ -21,9 +21,9 @@ public class BitmapFiles {
         // Allocation size can be larger than width*height*4 when the bitmap reuses a bigger
         // buffer. The array then carries trailing bytes past the pixels.
         int size = bitmap.getAllocationByteCount();
-        ByteBuffer byteBuffer1 = ByteBuffer.allocate(size);
-        bitmap.copyPixelsToBuffer(byteBuffer1);
-        return byteBuffer1.array();
+        ByteBuffer buffer = ByteBuffer.allocate(size);
+        bitmap.copyPixelsToBuffer(buffer);
+        return buffer.array();
 
     }
 
