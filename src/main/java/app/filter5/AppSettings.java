@@ -216,17 +216,17 @@ public class AppSettings {
      * the same id comes back on later calls.
      */
     public String getUserId() {
-        String result2 = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        if (TextUtils.isEmpty(result2)) {
+        String userId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (TextUtils.isEmpty(userId)) {
             String key = "sp_user_id";
-            result2 = (String) Prefs.get(context, key, "");
-            if (TextUtils.isEmpty(result2)) {
-                result2 = UUID.randomUUID().toString();
-                Prefs.put(context, key, result2);
+            userId = (String) Prefs.get(context, key, "");
+            if (TextUtils.isEmpty(userId)) {
+                userId = UUID.randomUUID().toString();
+                Prefs.put(context, key, userId);
             }
         }
-        Logger.logDebug("user id(uuid): " + result2);
-        return result2;
+        Logger.logDebug("user id(uuid): " + userId);
+        return userId;
     }
 
     public boolean isMixOverLayerEnabled(Context context) {
