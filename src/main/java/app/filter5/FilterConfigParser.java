@@ -454,8 +454,8 @@ public class FilterConfigParser {
                     String groupName = parseLocalizedName(groupNameObj);
 
                     JSONObject setObj = groupJson.getJSONObject("Set");
-                    JSONObject nameObj1 = setObj.getJSONObject("Name");
-                    String setName = parseLocalizedName(nameObj1);
+                    JSONObject setNameObj = setObj.getJSONObject("Name");
+                    String setName = parseLocalizedName(setNameObj);
                     JSONArray filtersArray = setObj.getJSONArray("Filters");
                     List<String> filtersIds = getArrayList(filtersArray);
                     GroupInfo.SetInfo setInfo = new GroupInfo.SetInfo(setName, filtersIds);
