@@ -332,8 +332,8 @@ public class HttpUtil {
                             if ("index.json".equalsIgnoreCase(fileName)) {
                                 //将下载的index.json文件复制到remote_index.json文件中
                                 File remoteIndexFile = ResManager.getInstance().getRemoteIndexFile();
-                                boolean success1 = ShaderLoader.copyFile(tempFile, remoteIndexFile);
-                                if (success1) {
+                                boolean copied = ShaderLoader.copyFile(tempFile, remoteIndexFile);
+                                if (copied) {
                                     Logger.logDebug("替换更新远程index.json 成功");
                                 } else {
                                     Logger.logError("更新远程index.json 失败： 文件复制失败");
@@ -342,8 +342,8 @@ public class HttpUtil {
 
                                 //将下载的summary.json文件复制到remote_summary.json文件中
                                 boolean isExist = remoteSummaryFile.exists();
-                                boolean success1 = ShaderLoader.copyFile(tempFile, remoteSummaryFile);
-                                if (success1) {
+                                boolean copied = ShaderLoader.copyFile(tempFile, remoteSummaryFile);
+                                if (copied) {
                                     if (isExist) {
                                         Logger.logDebug("替换更新远程Summary.json 成功");
                                     } else {
