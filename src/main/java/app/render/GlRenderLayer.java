@@ -199,9 +199,9 @@ public abstract class GlRenderLayer extends BaseLayer<TextItem> {
         return filter;
     }
 
-    public void setFilter(EffectFilter f) {
+    public void setFilter(EffectFilter filter) {
         synchronized (filterLock) {
-            this.filter = f;
+            this.filter = filter;
         }
     }
 
