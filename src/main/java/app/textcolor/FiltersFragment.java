@@ -756,8 +756,8 @@ public class FiltersFragment extends Fragment {
         }
 
         @Override
-        protected void onPostExecute(String s) {
-            super.onPostExecute(s);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             ((EditorActivity) getActivity()).setResultBitmap(resultBitmap);
 
         }
