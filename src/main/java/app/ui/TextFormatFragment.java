@@ -116,7 +116,7 @@ public class TextFormatFragment extends Fragment implements View.OnClickListener
     }
 
     // style codes: 1/2 = italic off/on, 3/4 = bold on/off, 5/6 = all caps off/on
-    private void onAllCapsChanged(CompoundButton b, boolean isChecked) {
+    private void onAllCapsChanged(CompoundButton buttonView, boolean isChecked) {
         if (formatListener == null) {
             return;
         }
@@ -127,7 +127,7 @@ public class TextFormatFragment extends Fragment implements View.OnClickListener
         }
     }
 
-    private void onBoldChanged(CompoundButton b, boolean isChecked) {
+    private void onBoldChanged(CompoundButton buttonView, boolean isChecked) {
         if (formatListener == null) {
             return;
         }
@@ -138,7 +138,7 @@ public class TextFormatFragment extends Fragment implements View.OnClickListener
         }
     }
 
-    private void onItalicChanged(CompoundButton b, boolean isChecked) {
+    private void onItalicChanged(CompoundButton buttonView, boolean isChecked) {
         if (formatListener == null) {
             return;
         }
