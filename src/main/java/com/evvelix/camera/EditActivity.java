@@ -222,7 +222,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         filterPager.setCurrentItem(position);
     }
 
-    public final void applyFilter2(BaseFilter e, ImageFilterManager.FilterMode filterMode, boolean delayed)
+    public final void applyFilter2(BaseFilter filter, ImageFilterManager.FilterMode filterMode, boolean delayed)
     {
         if (getPreviewBitmap() == null)
         {
@@ -265,7 +265,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         } else {
             tempBitmap = tempBitmap.copy(Bitmap.Config.ARGB_8888, true);
         }
-        ImageFilterManager.getInstance().applyFilterAsync(tempBitmap, e, filterMode, new ImageFilterManager.ResultCallback() {
+        ImageFilterManager.getInstance().applyFilterAsync(tempBitmap, filter, filterMode, new ImageFilterManager.ResultCallback() {
             private void applyResult(final Bitmap bitmap, ImageFilterManager.FilterMode filterMode) {
                 // imageReady is set by onImageLoaded and cleared by any filter result or failure.
                 // So only the first filter after a load skips the immediate-dialog path.
@@ -316,17 +316,17 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
 
         // Analytics are logged as soon as the request is issued, not when it succeeds. A null
         // filter, as sent when the magic wand is turned off, logs nothing.
-        if (e != null) {
-            ObjectPair objectPair = ResManager.getInstance().findGroupOfFilter(e.getId());
+        if (filter != null) {
+            ObjectPair objectPair = ResManager.getInstance().findGroupOfFilter(filter.getId());
             if (objectPair != null) {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("filter_category", (String) objectPair.first);
                 params.put("filter_group", (String) objectPair.second);
-                params.put("filter_name", e.getName());
-                params.put("filter_id", e.getId());
+                params.put("filter_name", filter.getName());
+                params.put("filter_id", filter.getId());
                 AnalyticsTracker.getInstance().getTracker().logActionWithParams("ai_edit_1", "ai_edit_apply_filter", params);
             } else {
-                String error = "applyFilter() --> can't find category and group name, filter id: " + e.getId();
+                String error = "applyFilter() --> can't find category and group name, filter id: " + filter.getId();
                 AnalyticsTracker.getInstance().getTracker().logError(error);
             }
         }
@@ -628,10 +628,10 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         }
 
         Uri viewUri;
-        String action2 = intent.getAction();
+        String intentAction = intent.getAction();
         // A VIEW intent loads its data uri and returns early. The from extra and the timing logs
         // are skipped.
-        if (Intent.ACTION_VIEW.equals(action2))
+        if (Intent.ACTION_VIEW.equals(intentAction))
         {
             viewUri = intent.getData();
             if (viewUri != null)
@@ -824,8 +824,8 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
 
 
 
-            BaseFilter e = currentFilters.get(moveToPosition);
-            handleFilterClick(e);
+            BaseFilter filter = currentFilters.get(moveToPosition);
+            handleFilterClick(filter);
             // 更新缩略图
             updateFlattenThumbnail();
         }
@@ -871,12 +871,12 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         return new FilterListFragment.FilterSelectListener() {
 
             @Override
-            public void onFilterSelected(int fid, BaseFilter e) {
+            public void onFilterSelected(int position, BaseFilter filter) {
                  // The seek bar starts at the filter's stored progress.
-                 if (e != null) {
+                 if (filter != null) {
                     progressLayout.setVisibility(View.VISIBLE);
 
-                    int initValue = e.getProgress();
+                    int initValue = filter.getProgress();
 
                     progressText.setText(String.valueOf(initValue));
                     seekBar.setProgress(initValue);
@@ -885,19 +885,19 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
             }
 
             @Override
-            public void onFilterDownloaded(FilterListFragment fragment, int fid, BaseFilter e) {
+            public void onFilterDownloaded(FilterListFragment fragment, int position, BaseFilter filter) {
                 // An index of -1 means the fragment is no longer in the page list, so the download
                 // result is ignored.
                 int index = fragments.indexOf(fragment);
                 if (index != -1) {
-                    applyFilter2(e, ImageFilterManager.FilterMode.MUTEXES, true);
+                    applyFilter2(filter, ImageFilterManager.FilterMode.MUTEXES, true);
                     resetFragmentsExcept(index);
                 }
             }
 
 
             @Override
-            public void onFilterLongPressed(FilterListFragment fragment, int fid, BaseFilter e) {
+            public void onFilterLongPressed(FilterListFragment fragment, int position, BaseFilter filter) {
                 int fragmentIndex = fragments.indexOf(fragment);
                 progressLayout.setVisibility(View.GONE);
 
@@ -907,7 +907,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
                     detailAdapter.setSelectedPosition(-1);
                 }
 
-                updateDetailFilters(e, fragmentIndex);
+                updateDetailFilters(filter, fragmentIndex);
             }
 
             @Override
@@ -974,16 +974,16 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
     public final void applyProgress(int value)
     {
         int index = filterPager.getCurrentItem();
-        BaseFilter e = getCurrentFilter();
-        if (e == null)
+        BaseFilter filter = getCurrentFilter();
+        if (filter == null)
         {
             return;
         }
 
-        e.setProgress(value);
+        filter.setProgress(value);
         // The adjust tab uses ADJUST mode. Every other tab uses MUTEXES.
-        ImageFilterManager.FilterMode alpha = index == adjustTabIndex ? ImageFilterManager.FilterMode.ADJUST : ImageFilterManager.FilterMode.MUTEXES;
-        applyFilter2(e, alpha, false);
+        ImageFilterManager.FilterMode filterMode = index == adjustTabIndex ? ImageFilterManager.FilterMode.ADJUST : ImageFilterManager.FilterMode.MUTEXES;
+        applyFilter2(filter, filterMode, false);
     }
 
     /**
@@ -1027,18 +1027,18 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         return new AdjustFragment.OnAdjustChangedListener()
         {
             @Override
-            public void onFilterChanged(AdjustFilter e)
+            public void onFilterChanged(AdjustFilter filter)
             {
-                applyAdjustFilter(e);
+                applyAdjustFilter(filter);
             }
         };
     }
 
 
-    private void applyAdjustFilter(AdjustFilter e)
+    private void applyAdjustFilter(AdjustFilter filter)
     {
         FilterMode filterMode = FilterMode.ADJUST;
-        applyFilter2(e, filterMode, false);
+        applyFilter2(filter, filterMode, false);
     }
 
 
@@ -1301,25 +1301,25 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         updateFlattenThumbnail();
     }
 
-    private void onFilterItemSelected(int position, BaseFilter e)
+    private void onFilterItemSelected(int position, BaseFilter filter)
     {
         filterTabLayout.setAdapterSelection(position);
-        handleFilterClick(e);
+        handleFilterClick(filter);
     }
 
     /**
      * Returns -1 and leaves the tabs untouched when the filter is not in this category. The page
      * at tabIndex must be a FilterListFragment.
      */
-    public final int applyFilterInTab(CategoryInfo category, int tabIndex, BaseFilter e)
+    public final int applyFilterInTab(CategoryInfo category, int tabIndex, BaseFilter filter)
     {
-        int filterIndex = ImageFilterManager.getInstance().indexOfFilterInCategory(category, e.getId());
+        int filterIndex = ImageFilterManager.getInstance().indexOfFilterInCategory(category, filter.getId());
         if (filterIndex != -1)
         {
             tabLayout.setAdapterSelection(tabIndex);
             filterPager.setCurrentItem(tabIndex);
             FilterListFragment handleFragment = (FilterListFragment) fragments.get(tabIndex);
-            handleFragment.replaceFilter(e, filterIndex);
+            handleFragment.replaceFilter(filter, filterIndex);
         }
 
         return filterIndex;
@@ -1632,8 +1632,8 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
                 int index = historyList.indexOf(piece);
                 List<HistoryStep> tempList = new ArrayList<HistoryStep>();
                 for (int i = 0; i <= index; i++) {
-                    HistoryStep p = historyList.get(i);
-                    tempList.add(p);
+                    HistoryStep step = historyList.get(i);
+                    tempList.add(step);
                 }
                 HistoryManager.getInstance().restoreRounds(tempList);
 
