@@ -721,17 +721,17 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
             String outputDirectoryPath = AppDirectories.getImagesDirectory(this).getAbsolutePath();
             pathProvider = new JPGFileEndpoint(outputDirectoryPath);
 
-            final ViewGroup.LayoutParams params2 = previewView.getLayoutParams();
+            final ViewGroup.LayoutParams layoutParams = previewView.getLayoutParams();
 
             // The preview is sized in pixels to the processor's dimensions, truncated from float.
             // A 1080.0 x 1440.0 image gives a 1080 x 1440 view.
-            params2.height = (int) height;
+            layoutParams.height = (int) height;
 
-            params2.width = (int) width;
+            layoutParams.width = (int) width;
             Log.e("height", height + "");
             Log.e("width", width + "");
 
-            previewView.setLayoutParams(params2);
+            previewView.setLayoutParams(layoutParams);
         }
 
         // Filters are built even when the processor could not be created.
@@ -844,8 +844,8 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         for (int i = 0; i < fragments.size(); i++) {
             final Fragment fragment = fragments.get(i);
             if (fragment instanceof FilterListFragment) {
-                final FilterListFragment f1 = (FilterListFragment) fragment;
-                f1.updateGroups(categories.get(i).getGroups());
+                final FilterListFragment listFragment = (FilterListFragment) fragment;
+                listFragment.updateGroups(categories.get(i).getGroups());
             }
         }
     }
@@ -891,8 +891,8 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
                 AppSettings.getInstance().putGroup(fragmentTag, groups);
 
                 if (fragment instanceof FilterListFragment) {
-                    final FilterListFragment f1 = (FilterListFragment) fragment;
-                    f1.setListener(createTabListener());
+                    final FilterListFragment listFragment = (FilterListFragment) fragment;
+                    listFragment.setListener(createTabListener());
                 }
 
                 fragments.add(fragment);
@@ -938,9 +938,9 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         // IndexOutOfBoundsException.
         final Fragment fragment = fragments.get(currentTab);
         if (fragment instanceof FilterListFragment) {
-            final FilterListFragment f1 = (FilterListFragment) fragment;
+            final FilterListFragment listFragment = (FilterListFragment) fragment;
 
-            return f1.getSelectedFilter();
+            return listFragment.getSelectedFilter();
         }
 
         return null;
