@@ -409,10 +409,10 @@ public class CameraTextureView extends TextureView {
     public void focusAtTouch() {
         final Context context = getContext();
         // The view's size is passed together with the tap coordinates. Failures are only logged.
-        int powSize = getWidth();
-        int powSize2 = getHeight();
+        int viewWidth = getWidth();
+        int viewHeight = getHeight();
         try {
-            DisplayOrientedMeteringPointFactory factory = new DisplayOrientedMeteringPointFactory(context, cameraSelector, powSize, powSize2);
+            DisplayOrientedMeteringPointFactory factory = new DisplayOrientedMeteringPointFactory(context, cameraSelector, viewWidth, viewHeight);
             FocusMeteringAction action = FocusMeteringAction.Builder.from(factory.createPoint(touchX, touchY), FocusMeteringAction.MeteringMode.AF_ONLY)
                     .setAutoCancelDuration(5, TimeUnit.SECONDS)
                     .build();
