@@ -23,11 +23,11 @@ public class SurfaceListener implements TextureView.SurfaceTextureListener {
     }
 
     @Override
-    public void onSurfaceTextureAvailable(final SurfaceTexture t, int width, int height) {
+    public void onSurfaceTextureAvailable(final SurfaceTexture surface, int width, int height) {
         Logger.logDebug("onSurfaceTextureAvailable view w: " + owner.getWidth() + " h: " + owner.getHeight()  );
         // Before bindCamera there is no renderer, and the texture is ignored.
         if (CameraTextureView.getCameraController(owner) != null) {
-            CameraTextureView.getCameraController(owner).setSurfaces(t, previewOutput.getSurfaceTexture());
+            CameraTextureView.getCameraController(owner).setSurfaces(surface, previewOutput.getSurfaceTexture());
         }
     }
 
