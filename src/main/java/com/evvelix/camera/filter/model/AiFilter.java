@@ -13,15 +13,15 @@ public class AiFilter extends BaseFilter {
     private List<ObjectPair<String, String>> weights;
     private int indexNum;
 
-    public AiFilter(String t, String id, String name, String thumb, String desc, String file, boolean isPro, List<ObjectPair<String, String>> weights, int indexNum) {
-        super(t, id, name, thumb, isPro);
+    public AiFilter(String type, String id, String name, String thumb, String desc, String file, boolean isPro, List<ObjectPair<String, String>> weights, int indexNum) {
+        super(type, id, name, thumb, isPro);
         this.weights = weights;
         this.desc = desc;
         this.file = file;
         this.indexNum = indexNum;
         // Case-insensitive: "AIM" or "aim" marks a multi-type filter; any other type, including
         // null, counts as single.
-        this.isMultiType = "AIM".equalsIgnoreCase(t);
+        this.isMultiType = "AIM".equalsIgnoreCase(type);
     }
 
     @Override

@@ -13,8 +13,8 @@ public class BlendFilter extends BaseFilter {
      */
     protected String blendMode = "Multiply";
 
-    public BlendFilter(String t, String id, String name, String thumb, String desc, String file, boolean isPro) {
-        super(t, id, name, thumb, isPro);
+    public BlendFilter(String type, String id, String name, String thumb, String desc, String file, boolean isPro) {
+        super(type, id, name, thumb, isPro);
         this.desc = desc;
         this.file = file;
     }
