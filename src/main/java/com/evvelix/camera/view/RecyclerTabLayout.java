@@ -158,14 +158,14 @@ public class RecyclerTabLayout extends RecyclerView {
      */
     public boolean isItemFullyVisible(int position) {
         int screenWidth = DensityUtils.getScreenSize(getContext()).first;
-        boolean cond1 = false;
+        boolean fullyVisible = false;
         if (this.layoutManager != null) {
             View item = this.layoutManager.findViewByPosition(position);
             if (item != null) {
-                cond1 = item.getRight() < screenWidth && item.getLeft() > 0;
+                fullyVisible = item.getRight() < screenWidth && item.getLeft() > 0;
             }
         }
-        return cond1;
+        return fullyVisible;
     }
 
     /**
