@@ -135,7 +135,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
     public QuoteDialog textInputDialog;
 
     public FrameLayout fm;
-    public final FragmentManager fm1 = getSupportFragmentManager();
+    public final FragmentManager fragmentManager = getSupportFragmentManager();
     public ColorFragment colorFragment;
     public FontFragment fontFragment;
     public TextFormatFragment formatFragment;
@@ -504,10 +504,10 @@ public class EditPhotoActivity extends BaseNightActivity implements
     @SuppressLint("ResourceType")
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.back) {
+        int id = v.getId();
+        if (id == R.id.back) {
             onBackPressed();
-        } else if (i == R.id.save) {
+        } else if (id == R.id.save) {
             // While the intro has not been shown and ads are enabled, this click only shows the
             // intro and does not save. Otherwise ClickGuard drops repeated quick taps.
             if (!IntroPrefs.isIntroFinished(this)
@@ -517,7 +517,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
             } else if (!ClickGuard.isFastClick()) {
                 saveImage();
             }
-        } else if (i == R.id.imgPhotoEditor && photoTapCount == 0) {
+        } else if (id == R.id.imgPhotoEditor && photoTapCount == 0) {
             toolLayout.setVisibility(View.GONE);
             if (editState == 0) editState = 1;
             textEditCount = 0;
@@ -602,7 +602,7 @@ public class EditPhotoActivity extends BaseNightActivity implements
             getSupportFragmentManager().popBackStack("EDIT", 0);
         } else {
             if (getSupportFragmentManager().findFragmentByTag("EDIT") != null) {
-                fm1.popBackStack(null, 1);
+                fragmentManager.popBackStack(null, 1);
             } else {
                 final SimpleDialog simpleDialog = new SimpleDialog(this);
                 // Not cancelable, so only its buttons close it. Discard finishes the activity.
