@@ -73,21 +73,21 @@ public class BitmapUtils {
      * The longer side becomes size, e.g. 400x200 with size 100 gives 100x50. rePut true keeps
      * mBitmap usable afterwards.
      */
-    public static Bitmap scaleKeepAspect(Bitmap mBitmap, int size) {
+    public static Bitmap scaleKeepAspect(Bitmap bitmap, int size) {
         int scaleWidth = 0, scaleHeight = 0;
 
-        if (mBitmap.getWidth() > mBitmap.getHeight()) {
+        if (bitmap.getWidth() > bitmap.getHeight()) {
             scaleWidth = size;
-            scaleHeight = (mBitmap.getHeight() * size) / mBitmap.getWidth();
-        } else if (mBitmap.getWidth() < mBitmap.getHeight()) {
+            scaleHeight = (bitmap.getHeight() * size) / bitmap.getWidth();
+        } else if (bitmap.getWidth() < bitmap.getHeight()) {
 
-            scaleWidth = (mBitmap.getWidth() * size) / mBitmap.getHeight();
+            scaleWidth = (bitmap.getWidth() * size) / bitmap.getHeight();
             scaleHeight = size;
-        } else if (mBitmap.getWidth() == mBitmap.getHeight()) {
+        } else if (bitmap.getWidth() == bitmap.getHeight()) {
             scaleWidth = size;
             scaleHeight = size;
         }
-        return resizeBitmap(mBitmap, scaleWidth, scaleHeight, true);
+        return resizeBitmap(bitmap, scaleWidth, scaleHeight, true);
     }
 
     /**
