@@ -66,9 +66,9 @@ public class CameraRenderer implements SurfaceTexture.OnFrameAvailableListener {
      * MSG_PREPARE is queued before MSG_SETUP_GL. The looper handles them in order, so the frame
      * session and renderer exist before the camera texture is attached.
      */
-    public void setSurfaces(SurfaceTexture surface1, SurfaceTexture surface2) {
-        this.previewTexture = surface1;
-        this.cameraTexture = surface2;
+    public void setSurfaces(SurfaceTexture previewTexture, SurfaceTexture cameraTexture) {
+        this.previewTexture = previewTexture;
+        this.cameraTexture = cameraTexture;
         Handler handler = this.handler;
         if (handler != null) {
             handler.sendEmptyMessage(MSG_PREPARE);
