@@ -188,8 +188,8 @@ public class FilterListFragment extends Fragment {
 
             @Override
             public void onRetryClick(int position, BaseFilter filter) {
-                BaseFilter filter1 = filters.get(position);
-                listener.onFilterLongPressed(FilterListFragment.this, position, filter1);
+                BaseFilter listedFilter = filters.get(position);
+                listener.onFilterLongPressed(FilterListFragment.this, position, listedFilter);
             }
 
             @Override
@@ -402,14 +402,14 @@ public class FilterListFragment extends Fragment {
         selectedIds.clear();
         currentGroup = AppSettings.getInstance().loadGroup(groupKey);
         if (currentGroup != null && !TextUtils.isEmpty(currentGroup.getName())) {
-            GroupInfo.SetInfo set1 = currentGroup.getSet();
-            if (set1 != null) {
-                List<String> ids = set1.getFilters();
+            GroupInfo.SetInfo storedSet = currentGroup.getSet();
+            if (storedSet != null) {
+                List<String> ids = storedSet.getFilters();
                 List<String> filtered = ResManager.getInstance().filterExistingIds(ids);
                 if (filtered == null) {
                     filtered = new ArrayList<>();
                 }
-                GroupInfo.SetInfo set = new GroupInfo.SetInfo(set1.getName(), filtered);
+                GroupInfo.SetInfo set = new GroupInfo.SetInfo(storedSet.getName(), filtered);
                 currentGroup.setSet(set);
                 AppSettings.getInstance().saveGroup(groupKey, currentGroup);
             }
