@@ -89,7 +89,7 @@ public class TextShadowFragment extends Fragment implements ColorAdapter.ColorCh
         radiusBar = view.findViewById(R.id.sb_dRadius_shadow);
         colorPickerButton = view.findViewById(R.id.btn_picker_color_shadow);
 
-        colorPickerButton.setOnClickListener(view1 -> showColorDialog(view1));
+        colorPickerButton.setOnClickListener(v -> showColorDialog(v));
 
 
         // The initial progress of 0 is set before the listener is attached, so nothing is sent at
