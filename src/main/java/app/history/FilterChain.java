@@ -155,18 +155,18 @@ public class FilterChain implements Serializable {
     }
 
     /**
-     * Builds the key for entries 0 through mCurrentPosition inclusive, e.g. id 42 with a group "7"
+     * Builds the key for entries 0 through currentPosition inclusive, e.g. id 42 with a group "7"
      * in "screen" and opacity "8" at 60 gives "42&7:screen&8:60". Returns "" when out of range and
      * skips null filters. getAvailableCache uses it as the cache key.
      */
-    public String getAction(final int mCurrentPosition) {
-        if(mCurrentPosition < 0 || mCurrentPosition > filters.size()-1) {
-            Logger.logError("getAction() params error: currentPosition= " + mCurrentPosition + " FilterList size= " + filters.size());
+    public String getAction(final int currentPosition) {
+        if(currentPosition < 0 || currentPosition > filters.size()-1) {
+            Logger.logError("getAction() params error: currentPosition= " + currentPosition + " FilterList size= " + filters.size());
             return "";
         }
         StringBuilder actionBuilder = new StringBuilder();
         actionBuilder.append(getId());
-        for(int i=0; i<=mCurrentPosition; i++) {
+        for(int i=0; i<=currentPosition; i++) {
             BaseFilter filter = filters.get(i).filter;
             if(filter == null) {
                 continue;
