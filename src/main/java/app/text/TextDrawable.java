@@ -98,9 +98,9 @@ public class TextDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Rect rect0 = getBounds();
+        Rect bounds = getBounds();
         FontLoader.drawText(canvas, paint,
-                rect0.centerX(), rect0.centerY(),
+                bounds.centerX(), bounds.centerY(),
                 text, lines);
     }
 
