@@ -15,10 +15,10 @@ public class IoUtils {
     /**
      * Null is ignored. A failure while closing is logged, never thrown.
      */
-    public static void closeQuietly(Closeable obj) {
-        if (obj == null) return;
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
         try {
-            obj.close();
+            closeable.close();
         } catch (Exception ex) {
             LogUtils.logThrowable(ex);
         }
