@@ -15,16 +15,16 @@ public class BitmapUtils {
         if (outRect == null) {
             outRect = new Rect();
         }
-        float scale1 = dstWidth / dstHeight;
-        float scale2 = width / (float) height;
+        float dstRatio = dstWidth / dstHeight;
+        float srcRatio = width / (float) height;
         // Ratios within 0.01 of each other count as equal, and the whole source is kept.
-        if (Math.abs(scale1 - scale2) < 0.01) {
+        if (Math.abs(dstRatio - srcRatio) < 0.01) {
             //scale almost equal,so no need crop
             outRect.left = 0;
             outRect.top = 0;
             outRect.right = width;
             outRect.bottom = height;
-        } else if (scale2 > scale1) {
+        } else if (srcRatio > dstRatio) {
             //need crop right/left
             float scale = dstHeight / height;
             float extra = width * scale - dstWidth;
@@ -58,27 +58,27 @@ public class BitmapUtils {
             outRect = new RectF();
         }
 
-        float scale1 = dstWidth / (float) dstHeight;
-        float scale2 = width / (float) height;
+        float dstRatio = dstWidth / (float) dstHeight;
+        float srcRatio = width / (float) height;
 
-        if (Math.abs(scale1 - scale2) < 0.01) {
+        if (Math.abs(dstRatio - srcRatio) < 0.01) {
             //scale almost equal, fill the whole target
             outRect.left = 0;
             outRect.top = 0;
             outRect.right = dstWidth;
             outRect.bottom = dstHeight;
-        } else if (scale2 > scale1) {
+        } else if (srcRatio > dstRatio) {
             outRect.left = 0;
             outRect.right = dstWidth;
             int dstCenter = dstHeight / 2;
-            // Example: a 2000x1000 source in a 1000x1000 target has scale2 2 and half height 250,
+            // Example: a 2000x1000 source in a 1000x1000 target has srcRatio 2 and half height 250,
             // so top is 250 and bottom is 750. Integer halving can lose a pixel on odd sizes.
-            int dstHalfHeight = (int) (dstWidth / scale2) / 2;
+            int dstHalfHeight = (int) (dstWidth / srcRatio) / 2;
             outRect.top = dstCenter - dstHalfHeight;
             outRect.bottom = dstCenter + dstHalfHeight;
         } else {
             int dstCenter = dstWidth / 2;
-            int dstHalfWidth = (int) (dstHeight * scale2) / 2;
+            int dstHalfWidth = (int) (dstHeight * srcRatio) / 2;
             outRect.left = dstCenter - dstHalfWidth;
             outRect.right = dstCenter + dstHalfWidth;
             outRect.top = 0;
