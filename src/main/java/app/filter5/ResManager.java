@@ -81,7 +81,7 @@ public class ResManager {
     }
 
 
-    public AssetManager getAssets2() {
+    public AssetManager getAssets() {
         return getContext().getAssets();
     }
 
@@ -230,8 +230,8 @@ public class ResManager {
         File appDir = AppSettings.getInstance().getContext().getFilesDir();
         File folder = new File(appDir.getAbsolutePath() + File.separator + "filterRes" + File.separator);
         if (!folder.exists()) {
-            boolean b = folder.mkdirs();
-            if (!b) {
+            boolean created = folder.mkdirs();
+            if (!created) {
                 Logger.logError("getDownloadFolder mkdirs failed.");
             }
         }
@@ -243,8 +243,8 @@ public class ResManager {
         File appDir = AppSettings.getInstance().getContext().getFilesDir();
         File folder = new File(appDir.getAbsolutePath() + File.separator + "filterRes" + File.separator);
         if (!folder.exists()) {
-            boolean b = folder.mkdirs();
-            if (!b) {
+            boolean created = folder.mkdirs();
+            if (!created) {
                 Logger.logError("getDownloadFolder mkdirs failed.");
             }
         }
@@ -303,16 +303,16 @@ public class ResManager {
 
         if (isAssetExists(imageRelativePath)) {
             String name = "filters" + fileSeparator + imageRelativePath;
-            InputStream open = null;
+            InputStream stream = null;
             try {
-                open = getAssets2().open(name);
-                return BitmapFactory.decodeStream(open);
+                stream = getAssets().open(name);
+                return BitmapFactory.decodeStream(stream);
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                if (open != null) {
+                if (stream != null) {
                     try {
-                        open.close();
+                        stream.close();
                     } catch (IOException e) {
                     }
                 }
@@ -349,11 +349,11 @@ public class ResManager {
         //1.先从打入包中
         if (isAssetExists(imageRelativePath)) {
             String name = "filters" + fileSeparator + imageRelativePath;
-            InputStream open = null;
+            InputStream stream = null;
 
             try {
-                open = context.getAssets().open(name);
-                return open;
+                stream = context.getAssets().open(name);
+                return stream;
             } catch (IOException e) {
                 e.printStackTrace();
             }
