@@ -6,7 +6,7 @@ import android.webkit.MimeTypeMap;
 
 public final class MimeTypes {
 
-    public static String getMimeTypeFromExtension2(String extension) {
+    public static String getMimeTypeFromExtension(String extension) {
         String type;
         // Above Android 9 the platform MimeTypeMap is used, and MimeTypeTable below that.
         if(Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
@@ -36,7 +36,7 @@ public final class MimeTypes {
         }
 
         suffix = suffix.toLowerCase();
-        return getMimeTypeFromExtension2(suffix);
+        return getMimeTypeFromExtension(suffix);
     }
 
     public static boolean isImageMimeType(String mimeType) {
