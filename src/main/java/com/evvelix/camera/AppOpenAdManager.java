@@ -14,9 +14,9 @@ import java.util.List;
 public class AppOpenAdManager {
 
     public interface OnOpenAdLoadedListener {
-        void onAdLoaded2();
+        void onAdLoaded();
 
-        void onAdFailedToLoad2();
+        void onAdFailedToLoad();
     }
 
     public interface OnShowAdCompleteListener {
@@ -47,7 +47,7 @@ public class AppOpenAdManager {
             @Override
             public void run() {
                 for (OnOpenAdLoadedListener listener : new ArrayList<>(listeners)) {
-                    listener.onAdFailedToLoad2();
+                    listener.onAdFailedToLoad();
                 }
             }
         });

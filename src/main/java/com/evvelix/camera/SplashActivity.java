@@ -38,7 +38,7 @@ public class SplashActivity extends BaseActivity {
     public final AppOpenAdManager.OnOpenAdLoadedListener openAdListener =  new AppOpenAdManager.OnOpenAdLoadedListener(){
 
         @Override
-        public void onAdLoaded2() {
+        public void onAdLoaded() {
             removeOpenAdListener();
             Logger.logDebug("splash onOpenAdLoaded");
 
@@ -49,7 +49,7 @@ public class SplashActivity extends BaseActivity {
         }
 
         @Override
-        public void onAdFailedToLoad2() {
+        public void onAdFailedToLoad() {
             removeOpenAdListener();
             adShowing = false;
             // A failed load ends the wait at once instead of waiting for the countdown.
