@@ -267,7 +267,7 @@ public class AdjustFragment extends Fragment implements View.OnClickListener {
 
     private void applyAdjustAsync(int progress) {
         // Without a bitmap, nothing is previewed and the progress is not stored.
-        Bitmap bitmap = activity.getRoundBitmap2();
+        Bitmap bitmap = activity.getRoundBitmap();
         if (bitmap == null) return;
 
         int selectedIndex = getSelectedIndex();

@@ -202,7 +202,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
     }
 
     /**
-     * Set by applyFilter2 and cleared on result or failure. While set, swipe gestures do not start
+     * Set by applyFilter and cleared on result or failure. While set, swipe gestures do not start
      * another filter.
      */
     public boolean filterRunning = false;
@@ -222,7 +222,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         filterPager.setCurrentItem(position);
     }
 
-    public final void applyFilter2(BaseFilter filter, ImageFilterManager.FilterMode filterMode, boolean delayed)
+    public final void applyFilter(BaseFilter filter, ImageFilterManager.FilterMode filterMode, boolean delayed)
     {
         if (getPreviewBitmap() == null)
         {
@@ -281,9 +281,9 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
                 // request started. Example: a filter that takes 3000 ms is applied 7000 ms later.
                 // One slower than 10 s is applied at once.
                 if(progressDelayed && cost <= 10000) {
-                    new Handler().postDelayed(() -> applyResult2(bitmap, filterMode), 10000 - cost);
+                    new Handler().postDelayed(() -> applyFilterResult(bitmap, filterMode), 10000 - cost);
                 } else {
-                    applyResult2(bitmap, filterMode);
+                    applyFilterResult(bitmap, filterMode);
 
                     if(delayHandler != null) {
                         delayHandler.removeCallbacks(progressRunnable);
@@ -334,7 +334,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
 
 
     /**
-     * The runnable reads progressDialog when it fires, not when it is posted. If applyResult2 has
+     * The runnable reads progressDialog when it fires, not when it is posted. If applyFilterResult has
      * already nulled the field, nothing is shown.
      */
     public Runnable progressRunnable = new Runnable() {
@@ -774,7 +774,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
 
             // A long press shows the unfiltered preview, and onCancel restores the filtered one.
             @Override
-            public void onLongPress2()
+            public void onLongPress()
             {
                 imageView.setImageBitmap(getPreviewBitmap());
             }
@@ -890,7 +890,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
                 // result is ignored.
                 int index = fragments.indexOf(fragment);
                 if (index != -1) {
-                    applyFilter2(filter, ImageFilterManager.FilterMode.MUTEXES, true);
+                    applyFilter(filter, ImageFilterManager.FilterMode.MUTEXES, true);
                     resetFragmentsExcept(index);
                 }
             }
@@ -983,7 +983,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         filter.setProgress(value);
         // The adjust tab uses ADJUST mode. Every other tab uses MUTEXES.
         ImageFilterManager.FilterMode filterMode = index == adjustTabIndex ? ImageFilterManager.FilterMode.ADJUST : ImageFilterManager.FilterMode.MUTEXES;
-        applyFilter2(filter, filterMode, false);
+        applyFilter(filter, filterMode, false);
     }
 
     /**
@@ -1038,7 +1038,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
     private void applyAdjustFilter(AdjustFilter filter)
     {
         FilterMode filterMode = FilterMode.ADJUST;
-        applyFilter2(filter, filterMode, false);
+        applyFilter(filter, filterMode, false);
     }
 
 
@@ -1053,7 +1053,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
      * A null result keeps the previous preview and history. The dialog is still dismissed and
      * filterRunning is still cleared, so swipes are unblocked.
      */
-    public final void applyResult2(Bitmap preview, FilterMode filterMode)
+    public final void applyFilterResult(Bitmap preview, FilterMode filterMode)
     {
         if (isFinishing())
         {
@@ -1102,7 +1102,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         }
     }
 
-    public Bitmap getRoundBitmap2()
+    public Bitmap getRoundBitmap()
     {
         return roundBitmap;
     }
@@ -1138,13 +1138,13 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
                     clickedFilter.setBlendMode(blendMode);
 
                     filterMode = FilterMode.MUTEXES;
-                    applyFilter2(currentSelected, filterMode, true);
+                    applyFilter(currentSelected, filterMode, true);
                 }
                 else
                 {
                     BaseFilter mergeFilter = ImageFilterManager.getInstance().mergeBlendMode(filter, currentSelected);
                     filterMode = FilterMode.MUTEXES;
-                    applyFilter2(mergeFilter, filterMode, true);
+                    applyFilter(mergeFilter, filterMode, true);
                 }
             }
             else if (filter instanceof GroupFilter)
@@ -1197,7 +1197,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
 
         FilterMode mode = FilterMode.MUTEXES;
         boolean autoFilter = true;
-        applyFilter2(currentGroup, mode, autoFilter);
+        applyFilter(currentGroup, mode, autoFilter);
     }
 
 
@@ -1375,7 +1375,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         if (basicFilter != null)
         {
             FilterMode filterMode = FilterMode.MAGIC;
-            applyFilter2(basicFilter, filterMode, false);
+            applyFilter(basicFilter, filterMode, false);
         }
         else {
             setMagicWandState(false);
@@ -1577,7 +1577,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
         }
 
         FilterMode filterMode = FilterMode.MAGIC;
-        applyFilter2(appFilter, filterMode, false);
+        applyFilter(appFilter, filterMode, false);
         setMagicWandState(!autoFilterEnabled);
     }
 

@@ -75,7 +75,7 @@ public class EditImageView extends ImageView {
                     // The flag is set only when a scroller is attached, so a long press without a
                     // listener leaves it false.
                     longPressed = true;
-                    touchScroller.onLongPress2();
+                    touchScroller.onLongPress();
                 }
             }
         };
@@ -105,7 +105,7 @@ public class EditImageView extends ImageView {
 
         void onScrollUp();
 
-        void onLongPress2();
+        void onLongPress();
 
         void onCancel();
 
