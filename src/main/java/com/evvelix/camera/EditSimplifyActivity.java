@@ -314,10 +314,10 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         filter.setProgress(progress);
         // Called only when the drag stops, so a drag runs the filter once. Progress changes are
         // not written to history.
-        applyFilter3(filter, ImageFilterManager.FilterMode.MUTEXES, false);
+        applyFilter(filter, ImageFilterManager.FilterMode.MUTEXES, false);
     }
 
-    public final void applyFilter3(final BaseFilter filter, final ImageFilterManager.FilterMode mode, boolean addToHistory) {
+    public final void applyFilter(final BaseFilter filter, final ImageFilterManager.FilterMode mode, boolean addToHistory) {
         if (getSourceBitmap() == null) {
             return;
         }
@@ -1047,7 +1047,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
                 int index = fragments.indexOf(fragment);
                 // Ignores callbacks from fragments that are no longer in the list.
                 if (index != -1) {
-                    applyFilter3(filter, ImageFilterManager.FilterMode.MUTEXES, true);
+                    applyFilter(filter, ImageFilterManager.FilterMode.MUTEXES, true);
                     resetOtherFragments(index);
                 }
             }
