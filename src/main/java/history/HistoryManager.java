@@ -216,7 +216,7 @@ public class HistoryManager {
         }
     }
 
-    public void newRound2(Bitmap src) {
+    public void newRound(Bitmap src) {
         // The first round starts with an empty action string. Later rounds carry over all actions
         // of the current round.
         FilterChain newRound = new FilterChain(src, hasRounds() ? getCurrentRound().getAllActions() : "");

@@ -383,7 +383,7 @@ public class FilterManager {
 
 
     public void setSourceBitmap(Bitmap src) {
-        HistoryManager.getInstance().newRound2(src);
+        HistoryManager.getInstance().newRound(src);
     }
 
 
