@@ -230,13 +230,13 @@ public class AnalyticsEventTracker extends BaseEventTracker {
     }
 
     @Override
-    public void logActionWithParams(String action, String category, HashMap<String, String> params) {
-        getActionLogger().logActionWithParams(action, category, params);
+    public void logActionWithParams(String page, String action, HashMap<String, String> params) {
+        getActionLogger().logActionWithParams(page, action, params);
     }
 
     @Override
-    public void logAction(String action, String category) {
-        getActionLogger().logAction(action, category);
+    public void logAction(String page, String action) {
+        getActionLogger().logAction(page, action);
     }
 
     @Override

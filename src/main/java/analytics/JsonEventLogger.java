@@ -47,15 +47,15 @@ public class JsonEventLogger implements ActionLogger {
     }
 
     @Override
-    public void logAction(String action, String category) {
+    public void logAction(String page, String action) {
         JSONObject payload = new JSONObject();
         try {
             Context context = AppSettings.getInstance().getContext();
             payload.put("action_version", AppUtils.getVersionName(context));
             // The first argument goes to action_page and the second to action_name, the same order
             // as logActionWithParams.
-            payload.put("action_page", action);
-            payload.put("action_name", category);
+            payload.put("action_page", page);
+            payload.put("action_name", action);
         } catch (JSONException e) {
             e.printStackTrace();
         }

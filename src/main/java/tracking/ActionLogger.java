@@ -8,7 +8,7 @@ import java.util.HashMap;
 public interface ActionLogger {
     void logActionWithParams(String page, String action, HashMap<String, String> params);
 
-    void logAction(String action, String category);
+    void logAction(String page, String action);
 
     void logError(String message);
 }

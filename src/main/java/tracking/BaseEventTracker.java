@@ -39,9 +39,9 @@ public abstract class BaseEventTracker {
 
     public abstract void trackPurchase(String currency, double price, String contentId, boolean flag);
 
-    public abstract void logActionWithParams(String action, String category, HashMap<String, String> params);
+    public abstract void logActionWithParams(String page, String action, HashMap<String, String> params);
 
-    public abstract void logAction(String action, String category);
+    public abstract void logAction(String page, String action);
 
     public abstract void trackAdEvent(String event);
 }
