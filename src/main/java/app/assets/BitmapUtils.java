@@ -98,28 +98,28 @@ public class BitmapUtils {
         if (fileName != null && !fileName.isEmpty()) {
             File f = new File(fileName);
             String filePath = f.getAbsolutePath();
-            Bitmap mBitmap = BitmapFactory.decodeFile(filePath);
-            if (mBitmap == null) {
+            Bitmap bitmap = BitmapFactory.decodeFile(filePath);
+            if (bitmap == null) {
                 return null;
             }
 
             int scaleWidth = 0, scaleHeight = 0;
 
-            if (mBitmap.getWidth() > mBitmap.getHeight()) {
+            if (bitmap.getWidth() > bitmap.getHeight()) {
                 scaleWidth = size;
-                scaleHeight = (mBitmap.getHeight() * size) / mBitmap.getWidth();
-            } else if (mBitmap.getWidth() < mBitmap.getHeight()) {
+                scaleHeight = (bitmap.getHeight() * size) / bitmap.getWidth();
+            } else if (bitmap.getWidth() < bitmap.getHeight()) {
 
-                scaleWidth = (mBitmap.getWidth() * size) / mBitmap.getHeight();
+                scaleWidth = (bitmap.getWidth() * size) / bitmap.getHeight();
                 scaleHeight = size;
-            } else if (mBitmap.getWidth() == mBitmap.getHeight()) {
+            } else if (bitmap.getWidth() == bitmap.getHeight()) {
                 scaleWidth = size;
                 scaleHeight = size;
             }
 
 
             // With filter false, scaling uses nearest-neighbour sampling.
-            return Bitmap.createScaledBitmap(mBitmap, scaleWidth, scaleHeight, false);
+            return Bitmap.createScaledBitmap(bitmap, scaleWidth, scaleHeight, false);
         }
 
         return null;
