@@ -115,10 +115,10 @@ public class AiFilterConverter extends BaseFilterConverter {
     long end = System.nanoTime();
     Logger.logDebugWithTag("AIFilterConverter", "AI input scale time: " + (end - start) / 1e9);
 
-    long tmp = end;
+    long fetchStart = end;
     float[] data = BitmapUtil.extractPixels(scaledBitmap);
     end = System.nanoTime();
-    Logger.logDebugWithTag("AIFilterConverter", "AI input pixel fetch time: " + (end - tmp) / 1e9);
+    Logger.logDebugWithTag("AIFilterConverter", "AI input pixel fetch time: " + (end - fetchStart) / 1e9);
 
     TensorFlowInferenceInterface inferenceInterface = new TensorFlowInferenceInterface(stream);
     long loadEnd = System.nanoTime();
