@@ -21,7 +21,7 @@ public class GpuFilterConverter extends BaseFilterConverter {
 
   @Override
   public Bitmap blend(Bitmap src, Bitmap pre, BaseFilter filter) {
-    long tmp = System.currentTimeMillis();
+    long startTime = System.currentTimeMillis();
     Bitmap bitmap = null;
     if (filter instanceof BlendFilter) {
       // A group blend uses the previous result as the base and src as the layer. A plain blend
@@ -68,7 +68,7 @@ public class GpuFilterConverter extends BaseFilterConverter {
     }
     Logger.logDebug("GpuFilterConverter convert \u7c7b\u578b: " + filter.getType()
         + " \u8017\u65f6: " + (System.currentTimeMillis()
-        - tmp) + " ms");
+        - startTime) + " ms");
     // bitmap stays null when a lookup failed or no type matched, and applyFilterBlend then returns
     // null.
     return applyFilterBlend(filter, src, bitmap);
