@@ -13,20 +13,20 @@ import org.wysaid.nativePort.CGENativeLibrary;
 public class GpuFilterConverter2 extends BaseFilterConverter {
 
     @Override
-    public Bitmap blend(Bitmap src, Bitmap effectBmp, BaseFilter ins) {
+    public Bitmap blend(Bitmap src, Bitmap effectBmp, BaseFilter filter) {
         Bitmap result = null;
-        if (ins instanceof ConfigFilter) {
-            String config = ((ConfigFilter) ins).getConfigString();
+        if (filter instanceof ConfigFilter) {
+            String config = ((ConfigFilter) filter).getConfigString();
             // Intensity stays at 1 unless the filter's extra is a FloatHolder.
             float intensity = 1f;
-            Object extraValue = ins.getExtra();
+            Object extraValue = filter.getExtra();
             if(extraValue instanceof FloatHolder){
                 intensity =  ((FloatHolder) extraValue ).getValue();
             }
             Logger.logDebug("GpuPlusFilterConverter convert: config=" + config + " intensity= " + intensity );
             result = CGENativeLibrary.filterImage_MultipleEffects(src, config, intensity);
         }
-        result = applyFilterBlend(ins,src, result);
+        result = applyFilterBlend(filter,src, result);
         return result;
     }
 }
