@@ -78,17 +78,17 @@ public class HttpUtil {
             return;
         }
         File downloadFolder = ResManager.getInstance().getDownloadFolder();
-        String model_base = ResManager.getInstance().getSummary().getPackageBaseURL();
+        String packageBaseUrl = ResManager.getInstance().getSummary().getPackageBaseURL();
         String filterNetworkLink;
         // replace swaps every ".pb" in the name, not only the last one: "a.pb" maps to base +
         // "a.abin".
         if (filterName.endsWith(".pb")) {
-            filterNetworkLink = model_base + filterName.replace(".pb", ".abin");
+            filterNetworkLink = packageBaseUrl + filterName.replace(".pb", ".abin");
         } else {
             // A name without a dot makes lastIndexOf return -1, and substring then throws
             // StringIndexOutOfBoundsException, so names must carry an extension; "sky.png" becomes
             // base + "sky.bin".
-            filterNetworkLink = model_base + filterName.substring(0, filterName.lastIndexOf(".")) + ".bin";
+            filterNetworkLink = packageBaseUrl + filterName.substring(0, filterName.lastIndexOf(".")) + ".bin";
         }
         com.lzy.okgo.OkGo.<File>get(filterNetworkLink).execute(new com.lzy.okgo.callback.FileCallback(downloadFolder.getAbsolutePath(), "temp.bin") {
             @Override
@@ -156,11 +156,11 @@ public class HttpUtil {
 
         File downloadFolder = ResManager.getInstance().getDownloadFolder();
         String filterNetworkLink;
-        String model_bash = ResManager.getInstance().getSummary().getPackageBaseURL();
+        String packageBaseUrl = ResManager.getInstance().getSummary().getPackageBaseURL();
         if (filterName.endsWith(".pb")) {
-            filterNetworkLink = model_bash + filterName.replace(".pb", ".abin");
+            filterNetworkLink = packageBaseUrl + filterName.replace(".pb", ".abin");
         } else {
-            filterNetworkLink = model_bash + filterName.substring(0, filterName.lastIndexOf(".")) + ".bin";
+            filterNetworkLink = packageBaseUrl + filterName.substring(0, filterName.lastIndexOf(".")) + ".bin";
         }
         Logger.logDebug("downloadFilter filterNetworkLink: " + filterNetworkLink);
 
