@@ -1273,7 +1273,7 @@ public class EditActivity extends BaseNightActivity implements View.OnClickListe
     public final void setupDetailList(GroupFilter clickedGroup)
     {
         detailAdapter.setFilters(currentFilters);
-        detailAdapter.setListener((fid, e) -> onFilterItemSelected(fid, e));
+        detailAdapter.setListener((position, filter) -> onFilterItemSelected(position, filter));
 
         filterTabLayout.setLinearLayoutManager(LinearLayoutManager.VERTICAL);
         filterTabLayout.setUpWithAdapter(detailAdapter);
