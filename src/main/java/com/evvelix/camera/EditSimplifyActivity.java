@@ -216,9 +216,9 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
         }
 
         // index must lie within filterList, which initFilters fills with 27 items (0..26).
-        final FilterItem2 tmp = filterList.get(index);
+        final FilterItem2 item = filterList.get(index);
 
-        selectedFilter = tmp;
+        selectedFilter = item;
 
         // Only one GPU filter stays wired at a time. The previous one is detached from the
         // processor and from both outputs before the new one is attached, so pathProvider and
@@ -234,7 +234,7 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
 
         // The new filter renders both to pathProvider and to the overlay. In preview mode,
         // saveImage later reads the file that pathProvider produced.
-        currentGpuFilter = tmp.getFilter();
+        currentGpuFilter = item.getFilter();
         currentGpuFilter.addTarget(pathProvider);
         currentGpuFilter.addTarget(overlayView);
 
