@@ -40,7 +40,7 @@ public class ProcessCallback implements ProcessListener {
      * retries.
      */
     @Override
-    public void onFailed(String error_message) {
+    public void onFailed(String errorMessage) {
         saveActivity.runOnUiThread(() -> {
             dismissProgressOnUi();
         });
