@@ -604,14 +604,14 @@ public class BgCropActivity extends BaseNightActivity implements View.OnClickLis
             }
 
             @Override
-            public void onTouchAction(final int type) {
+            public void onTouchAction(final int action) {
                 BgCropActivity.this.runOnUiThread(new Runnable() {
                     public void run() {
-                        // Type 0 hides the slider panel and type 1 shows it again. Any other value
+                        // Action 0 hides the slider panel and action 1 shows it again. Any other value
                         // leaves it as it is.
-                        if (type == 0) {
+                        if (action == 0) {
                             seekContainer.setVisibility(View.GONE);
-                        } else if (type == 1) {
+                        } else if (action == 1) {
                             seekContainer.setVisibility(View.VISIBLE);
                         }
                     }
