@@ -572,8 +572,8 @@ public class SetNewBgActivity extends BaseNightActivity implements View.OnClickL
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    Bitmap tmp = createViewBitmap(stickerView);
-                    cachedBitmap = tmp;
+                    Bitmap snapshot = createViewBitmap(stickerView);
+                    cachedBitmap = snapshot;
 
                     Bitmap scaledBitmap = cachedBitmap;
                     // Scales up only when the snapshot is narrower than the container. The factor
