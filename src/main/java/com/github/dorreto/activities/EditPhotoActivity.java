@@ -763,9 +763,9 @@ public class EditPhotoActivity extends BaseNightActivity implements
 
     @SuppressLint("NewApi")
     @Override
-    public void onSpacingLetter(float newlLetterSpacing) {
+    public void onSpacingLetter(float newLetterSpacing) {
         Log.e("EditPhotoActivity", "onSpacingLetter textViewMain = " + textView.toString());
-        textView.setLetterSpacing(newlLetterSpacing);
+        textView.setLetterSpacing(newLetterSpacing);
     }
 
     @Override
@@ -868,8 +868,8 @@ public class EditPhotoActivity extends BaseNightActivity implements
     }
 
     @Override
-    public void onShadowRadius(int level) {
-        textShadowRadius = level;
+    public void onShadowRadius(int radius) {
+        textShadowRadius = radius;
         // The stroke is set to 0 before the shadow is applied. All three shadow callbacks rebuild
         // the whole layer from textShadowRadius, shadowDy and fontColor.
         textView.setStrokeWidth(0);
