@@ -590,7 +590,7 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
             }
 
             @Override
-            public void onPrepared(MoviePlayer mp, int width, int height) {
+            public void onPrepared(MoviePlayer mp, int prepared, int total) {
                 Log.e("MovieActivity", "initMoviePlayer onPrepared");
                 // runOnUiThread keeps play() on the main thread, whichever thread reports
                 // preparation.
@@ -639,8 +639,8 @@ public class MovieActivity extends BaseSplitActivity implements View.OnClickList
             }
 
             @Override
-            public void onPrepared(MoviePlayer mp, int width, int height) {
-                Log.d("onPrepare", "onPrepared " + height);
+            public void onPrepared(MoviePlayer mp, int prepared, int total) {
+                Log.d("onPrepare", "onPrepared " + total);
                 runOnUiThread(this::onReady);
             }
 
