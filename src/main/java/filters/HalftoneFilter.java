@@ -47,13 +47,13 @@ public class HalftoneFilter extends MultiInputFilter {
 
     // The pattern bitmap is bound as the second input, uploaded on first use
     @Override
-    public void newTextureReady(int textureId, GLTextureOutputRenderer target, boolean isFbo) {
-        // inputs are rebuilt when fewer than two exist or the first source changed: the target
+    public void newTextureReady(int texture, GLTextureOutputRenderer source, boolean newData) {
+        // inputs are rebuilt when fewer than two exist or the first source changed: the source
         // goes in slot 0, this filter in slot 1 to carry the pattern
-        if (filterLocations.size() < 2 || !target.equals(filterLocations.get(0))) {
+        if (filterLocations.size() < 2 || !source.equals(filterLocations.get(0))) {
             clearRegisteredFilterLocations();
 
-            registerFilterLocation(target, 0);
+            registerFilterLocation(source, 0);
             registerFilterLocation(this, 1);
         }
 
@@ -64,9 +64,9 @@ public class HalftoneFilter extends MultiInputFilter {
         }
 
         // the pattern texture is handed in under this filter's own input, then the incoming
-        // texture under the target
-        super.newTextureReady(this.textureId, this, isFbo);
-        super.newTextureReady(textureId, target, isFbo);
+        // texture under the source
+        super.newTextureReady(this.textureId, this, newData);
+        super.newTextureReady(texture, source, newData);
     }
 
     @Override

@@ -34,12 +34,12 @@ public class GrayscaleMaskFilter extends MultiInputFilter {
     }
 
     @Override
-    public void newTextureReady(int textureId, GLTextureOutputRenderer frameBuffer, boolean update) {
+    public void newTextureReady(int texture, GLTextureOutputRenderer source, boolean newData) {
         // This runs only when filterLocations holds fewer than two entries or its first entry is not this
-        // frameBuffer, so repeated frames on one buffer skip it.
-        if (filterLocations.size() < 2 || !frameBuffer.equals(filterLocations.get(0))) {
+        // source, so repeated frames on one buffer skip it.
+        if (filterLocations.size() < 2 || !source.equals(filterLocations.get(0))) {
             clearRegisteredFilterLocations();
-            registerFilterLocation(frameBuffer, 0);
+            registerFilterLocation(source, 0);
             registerFilterLocation(this, 1);
         }
 
@@ -49,8 +49,8 @@ public class GrayscaleMaskFilter extends MultiInputFilter {
             this.textureId = ImageHelper.bitmapToTexture(bitmap);
 
 
-        super.newTextureReady(this.textureId, this, update);
-        super.newTextureReady(textureId, frameBuffer, update);
+        super.newTextureReady(this.textureId, this, newData);
+        super.newTextureReady(texture, source, newData);
 
     }
 

@@ -38,12 +38,12 @@ public class HalftoneShader extends MultiInputFilter {
     }
 
     @Override
-    public void newTextureReady(int textureId, GLTextureOutputRenderer frameBuffer, boolean update) {
+    public void newTextureReady(int texture, GLTextureOutputRenderer source, boolean newData) {
         // The reset runs only when filterLocations has fewer than two entries or its first entry is not this
-        // frameBuffer.
-        if (filterLocations.size() < 2 || !frameBuffer.equals(filterLocations.get(0))) {
+        // source.
+        if (filterLocations.size() < 2 || !source.equals(filterLocations.get(0))) {
             clearRegisteredFilterLocations();
-            registerFilterLocation(frameBuffer, 0);
+            registerFilterLocation(source, 0);
             registerFilterLocation(this, 1);
         }
 
@@ -52,8 +52,8 @@ public class HalftoneShader extends MultiInputFilter {
         if (this.textureId == 0)
             this.textureId = ImageHelper.bitmapToTexture(bitmap);
 
-        super.newTextureReady(this.textureId, this, update);
-        super.newTextureReady(textureId, frameBuffer, update);
+        super.newTextureReady(this.textureId, this, newData);
+        super.newTextureReady(texture, source, newData);
 
     }
 

@@ -197,20 +197,20 @@ public class CurveFilter extends MultiInputFilter {
         return s;
     }
     @Override
-    public void newTextureReady(int fbo, GLTextureOutputRenderer texture, boolean isLast) {
+    public void newTextureReady(int texture, GLTextureOutputRenderer source, boolean newData) {
         // Re-registers inputs when fewer than two are set or the first one changed: input 0 is the
-        // texture, input 1 this filter.
-        if (filterLocations.size() < 2 || !texture.equals(filterLocations.get(0))) {
+        // source, input 1 this filter.
+        if (filterLocations.size() < 2 || !source.equals(filterLocations.get(0))) {
             clearRegisteredFilterLocations();
-            registerFilterLocation(texture, 0);
+            registerFilterLocation(source, 0);
             registerFilterLocation(this, 1);
         }
         // Uploaded lazily on first apply, and again after release clears the id.
         if (textureId == null || textureId[0] == 0) {
             uploadCurveTexture();
         }
-        super.newTextureReady(textureId[0], this, isLast);
-        super.newTextureReady(fbo, texture, isLast);
+        super.newTextureReady(textureId[0], this, newData);
+        super.newTextureReady(texture, source, newData);
     }
 
     @Override
