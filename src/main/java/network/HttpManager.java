@@ -110,7 +110,7 @@ public final class HttpManager {
      */
     @Deprecated
     public String getBaseUrl() {
-        return this.client.getLegacyToken();
+        return this.client.getLegacyApiUrl();
     }
 
     @Deprecated
@@ -123,11 +123,11 @@ public final class HttpManager {
         return this.getBaseUrl() + "redeem";
     }
 
-    public String getUploadUrl() {
-        return  this.client.getAccessToken2();
+    public String getAccessToken() {
+        return  this.client.getAccessToken();
     }
 
-    public String getDownloadUrl() {
+    public String getUserId() {
         return this.client.getUserId();
     }
 

@@ -41,14 +41,11 @@ public final class RequestConfig {
         return apiUrl;
     }
 
-    /**
-     * Returns tokenUrl. getDownloadUrl below returns userStatusUrl.
-     */
-    public String getUploadUrl() {
+    public String getTokenUrl() {
         return tokenUrl;
     }
 
-    public String getDownloadUrl() {
+    public String getUserStatusUrl() {
         return userStatusUrl;
     }
 

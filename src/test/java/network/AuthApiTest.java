@@ -106,8 +106,8 @@ public class AuthApiTest {
     public void registersThenReadsTheConfigWithItsToken() throws Exception {
         String userId = register();
         assertEquals(32, userId.length());
-        assertEquals(userId, HttpManager.getInstance().getDownloadUrl());
-        assertTrue(HttpManager.getInstance().getUploadUrl().startsWith("Bearer "));
+        assertEquals(userId, HttpManager.getInstance().getUserId());
+        assertTrue(HttpManager.getInstance().getAccessToken().startsWith("Bearer "));
         assertTrue(server.bodies.get("/api/token").contains("\"bundle_id\":\"" + app.getPackageName() + "\""));
 
         String config = get(HttpManager.getInstance().getConfigUrl());
@@ -126,14 +126,14 @@ public class AuthApiTest {
     @Test
     public void expiredTokenIsRefreshedAndTheRequestSentAgain() throws Exception {
         register();
-        String before = HttpManager.getInstance().getUploadUrl();
+        String before = HttpManager.getInstance().getAccessToken();
         server.expireTokens();
 
         String config = get(HttpManager.getInstance().getConfigUrl());
 
         assertTrue(config, config.contains("redeem_items"));
         assertTrue(server.requests.contains("PATCH /api/token"));
-        assertNotEquals(before, HttpManager.getInstance().getUploadUrl());
+        assertNotEquals(before, HttpManager.getInstance().getAccessToken());
     }
 
     @Test

@@ -177,11 +177,11 @@ public class ApiClient {
     private void refreshToken(String tagsUrl, ValueCallback<String> callback) {
         JSONObject bodyJson = new JSONObject();
         try {
-            bodyJson.put("access_token", HttpManager.getInstance().getUploadUrl());
+            bodyJson.put("access_token", HttpManager.getInstance().getAccessToken());
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String body = AuthStorage.wrapJson(HttpManager.getInstance().getDownloadUrl(), bodyJson);
+        String body = AuthStorage.wrapJson(HttpManager.getInstance().getUserId(), bodyJson);
         ApiRequest patchRequest = new ApiRequest("PATCH", tagsUrl, body, new ValueCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -218,11 +218,11 @@ public class ApiClient {
     }
 
     /**
-     * Each request is signed with the nonce from getDownloadUrl, and the getUploadUrl value is
+     * Each request is signed with the nonce from getUserId, and the getAccessToken value is
      * sent as authorization. Caller headers are added afterwards, with null values skipped.
      */
     private void sendRequest(ApiRequest request) {
-        String nonce = HttpManager.getInstance().getDownloadUrl();
+        String nonce = HttpManager.getInstance().getUserId();
         // The query list is applied only to GET requests with a non-empty list.
         String finalUrl = "GET".equalsIgnoreCase(request.method) && request.queryParams != null && request.queryParams.size() > 0
                 ? buildListUrl(request.url, request.queryParams)
@@ -236,7 +236,7 @@ public class ApiClient {
 
         Headers.Builder headersBuilder = new Headers.Builder();
         headersBuilder.add("x-api-signature", signature);
-        headersBuilder.add("authorization", HttpManager.getInstance().getUploadUrl());
+        headersBuilder.add("authorization", HttpManager.getInstance().getAccessToken());
         if (request.headers != null) {
             for (String key : request.headers.keySet()) {
                 String value = request.headers.get(key);

@@ -44,7 +44,7 @@ public class AuthManager {
     private String apiUrl;
     private String authUrl;
     @Deprecated
-    private String legacyToken;
+    private String legacyApiUrl;
 
     private final Context context;
     private final AppInfo appInfo;
@@ -91,18 +91,18 @@ public class AuthManager {
         Tracker.getInstance().retrieveInstallAttribution(new RetrievedInstallAttributionListener() {
             @Override
             public void onRetrievedInstallAttribution(InstallAttributionApi installAttributionApi) {
-                String encryptionKey = getAccessToken2();
+                String accessToken = getAccessToken();
                 String postbackJson = installAttributionApi.toJson().toString();
-                if (!TextUtils.isEmpty(encryptionKey) && !TextUtils.isEmpty(postbackJson)) {
+                if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(postbackJson)) {
                     sendAttribution(context, postbackJson);
                 }
             }
         });
         Tracker.getInstance().startWithAppGuid(context, appId);
-        String encryptionKey = getAccessToken2();
+        String accessToken = getAccessToken();
         String payload = AuthPrefs.getInstallReferrer();
         String postedKey = (String) Prefs.get(context, "attribution_encryption", "");
-        if (!TextUtils.isEmpty(encryptionKey) && !TextUtils.isEmpty(payload) && TextUtils.isEmpty(postedKey)) {
+        if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(payload) && TextUtils.isEmpty(postedKey)) {
             sendAttribution(context, payload);
         }
     }
@@ -191,15 +191,15 @@ public class AuthManager {
 
     // --------- Public Helpers ---------
     @Deprecated
-    public String getLegacyToken() {
-        return legacyToken;
+    public String getLegacyApiUrl() {
+        return legacyApiUrl;
     }
 
     /**
      * Adds a "Bearer " prefix when it is missing, so "abc" becomes "Bearer abc". Returns an empty
      * string when no token is stored.
      */
-    public String getAccessToken2() {
+    public String getAccessToken() {
         ensureAuthData();
         if (authData != null) {
             String token = JsonFields.getString(authData, "access_token");
@@ -224,25 +224,25 @@ public class AuthManager {
     }
 
     /**
-     * Without both upload and download URLs, the client is not built and no token listener is set.
+     * Without both the token and user status URLs, the client is not built and no token listener is set.
      * Key, debug flag and scopes are still applied.
      */
     public void configure(RequestConfig config) {
         appGuid = config.getAppKey();
         debugLogging = config.isDebug();
         scopes = config.getTags();
-        String upload = config.getUploadUrl();
-        String download = config.getDownloadUrl();
-        if (TextUtils.isEmpty(upload) || TextUtils.isEmpty(download)) {
+        String tokenUrl = config.getTokenUrl();
+        String userStatusUrl = config.getUserStatusUrl();
+        if (TextUtils.isEmpty(tokenUrl) || TextUtils.isEmpty(userStatusUrl)) {
             Logger.logInfo("url is empty");
             return;
         }
-        legacyToken = config.getApiUrl();
-        apiUrl = upload;
-        authUrl = download;
+        legacyApiUrl = config.getApiUrl();
+        apiUrl = tokenUrl;
+        authUrl = userStatusUrl;
         ApiClient.getInstance().initClient(appInfo.getBundleId(), appInfo.getAppVersion(), appInfo.getDeviceUserAgent(), debugLogging);
         // Tokens refreshed by ApiClient are merged into authData and persisted, so later
-        // getAccessToken2 calls return them.
+        // getAccessToken calls return them.
         ApiClient.getInstance().setOnTokenChangeListener(new TokenChangeListener() {
             @Override
             public void onTokenChanged(String expiration, String accessToken) {
