@@ -6,7 +6,7 @@ import java.util.List;
 
 import tracking.BaseEventTracker;
 
-/** Test fixture standing in for the tracker the app's start installs: keeps "action/category" lines. */
+/** Test fixture standing in for the tracker the app's start installs: keeps "page/action" lines. */
 public class RecordingTracker extends BaseEventTracker {
     public final List<String> actions = new ArrayList<>();
 
@@ -16,7 +16,7 @@ public class RecordingTracker extends BaseEventTracker {
         return tracker;
     }
 
-    @Override public void logAction(String action, String category) { actions.add(action + "/" + category); }
+    @Override public void logAction(String page, String action) { actions.add(page + "/" + action); }
     @Override public void sendTimedEvent(int eventId, boolean oncePerDay) { }
     @Override public void sendFiltersViewed() { }
     @Override public void sendPurchase(String currency, double price, String contentId) { }
@@ -32,6 +32,6 @@ public class RecordingTracker extends BaseEventTracker {
     @Override public void trackScreen(String event) { }
     @Override public void trackLevelComplete(String shareTarget, String filterId, ArrayList<String> secondaryFilters, boolean isCanceled) { }
     @Override public void trackPurchase(String currency, double price, String contentId, boolean flag) { }
-    @Override public void logActionWithParams(String action, String category, HashMap<String, String> params) { }
+    @Override public void logActionWithParams(String page, String action, HashMap<String, String> params) { }
     @Override public void trackAdEvent(String event) { }
 }
