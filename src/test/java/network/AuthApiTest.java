@@ -86,9 +86,9 @@ public class AuthApiTest {
         return await(result);
     }
 
-    static String get(String url) throws InterruptedException {
-        AtomicReference<String> result = new AtomicReference<>();
-        HttpManager.getInstance().send("GET", url, null, null, null, new ValueCallback<String>() {
+    /** A callback that keeps the answer, or "failed: " and the error. */
+    static ValueCallback<String> answerInto(AtomicReference<String> result) {
+        return new ValueCallback<String>() {
             @Override
             public void onSuccess(String output) {
                 result.set(output);
@@ -98,7 +98,12 @@ public class AuthApiTest {
             public void onFailure(String error) {
                 result.set("failed: " + error);
             }
-        });
+        };
+    }
+
+    static String get(String url) throws InterruptedException {
+        AtomicReference<String> result = new AtomicReference<>();
+        HttpManager.getInstance().send("GET", url, null, null, null, answerInto(result));
         return await(result);
     }
 
@@ -155,17 +160,7 @@ public class AuthApiTest {
     @Test
     public void networkFailureWithoutMessageReachesTheCallback() throws Exception {
         AtomicReference<String> result = new AtomicReference<>();
-        ApiRequest request = new ApiRequest("GET", HttpManager.getInstance().getConfigUrl(), null, new ValueCallback<String>() {
-            @Override
-            public void onSuccess(String output) {
-                result.set(output);
-            }
-
-            @Override
-            public void onFailure(String error) {
-                result.set("failed: " + error);
-            }
-        });
+        ApiRequest request = new ApiRequest("GET", HttpManager.getInstance().getConfigUrl(), null, answerInto(result));
 
         new ApiRequestHandler(request, "") {
             @Override

@@ -32,22 +32,7 @@ public class AssetPackTest {
                 AuthStorage.getKey(), "placeholder-net-key-000000000000");
         ServerUrls.setBaseUrl(app, server.start(0));
         try {
-            CloudAssets.assetsUrl = ServerUrls.getAssetPackUrl(app);
-            AtomicReference<Boolean> finished = new AtomicReference<>();
-            CloudAssets.listener = new CloudAssets.DownloadListener() {
-                @Override
-                public void onProgress(int progress) {
-                }
-
-                @Override
-                public void onFinished(boolean success) {
-                    finished.set(success);
-                }
-            };
-            CloudAssets.ensureAssets(app);
-            AuthApiTest.until(() -> finished.get() != null);
-
-            assertTrue(finished.get());
+            assertTrue(download(app, ServerUrls.getAssetPackUrl(app)));
             assertTrue(server.requests.contains("GET /assets/MyAssets.zip"));
             // the shipped folder, zipped on request: what the story maker lists from it
             assertTrue(CloudAssets.listCartoonFilters(app).stream().anyMatch(p -> p.endsWith("MyAssets/CartoonFilters/comic.png")));
@@ -64,24 +49,28 @@ public class AssetPackTest {
         ServerUrls.setBaseUrl(app, server.start(0));
         try {
             // no such pack on the server: it answers 404
-            CloudAssets.assetsUrl = ServerUrls.getBaseUrl(app) + "assets/Missing.zip";
-            AtomicReference<Boolean> finished = new AtomicReference<>();
-            CloudAssets.listener = new CloudAssets.DownloadListener() {
-                @Override
-                public void onProgress(int progress) {
-                }
-
-                @Override
-                public void onFinished(boolean success) {
-                    finished.set(success);
-                }
-            };
-            CloudAssets.ensureAssets(app);
-            AuthApiTest.until(() -> finished.get() != null);
-
-            assertFalse(finished.get());
+            assertFalse(download(app, ServerUrls.getBaseUrl(app) + "assets/Missing.zip"));
         } finally {
             server.stop();
         }
+    }
+
+    /** The asset pack fetched from url as the app's start does: what the listener is told. */
+    private static Boolean download(Application app, String url) throws Exception {
+        CloudAssets.assetsUrl = url;
+        AtomicReference<Boolean> finished = new AtomicReference<>();
+        CloudAssets.listener = new CloudAssets.DownloadListener() {
+            @Override
+            public void onProgress(int progress) {
+            }
+
+            @Override
+            public void onFinished(boolean success) {
+                finished.set(success);
+            }
+        };
+        CloudAssets.ensureAssets(app);
+        AuthApiTest.until(() -> finished.get() != null);
+        return finished.get();
     }
 }
