@@ -25,6 +25,8 @@ import com.evvelix.camera.filter.model.LutFilter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.edit.filter.BeautyFilterFragment;
 import app.edit.filter.EffectFilterFragment;
@@ -266,7 +268,7 @@ public class ImageFilterManager {
     emitter.onComplete();
   }
 
-  private final java.util.concurrent.ExecutorService cacheExecutor = java.util.concurrent.Executors.newSingleThreadExecutor();
+  private final ExecutorService cacheExecutor = Executors.newSingleThreadExecutor();
 
   /**
    * Writes run one at a time on a single background thread, in call order, so the last call sets
