@@ -834,7 +834,6 @@ public class EditSimplifyActivity extends BaseNightActivity implements View.OnCl
             return;
         }
 
-        categories = new ArrayList<>(categories);
         categories.add(0, new CategoryInfo("Cartoon", getString(R.string.tab_cartoon), new ArrayList<GroupInfo>()));
 
         String tabType = getString(R.string.tab_adjust);
