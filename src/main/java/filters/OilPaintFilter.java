@@ -29,9 +29,8 @@ public class OilPaintFilter extends GroupFilter {
     public OilPaintFilter(Context context, int overlayResId, int blendMode) {
         strength = 0.35f;
         radius = 5;
-        // the Kuwahara node is built before sharpness gets its value
-        kuwahara = new BoxBlurFilter(1, sharpness);
         sharpness = 2f;
+        kuwahara = new BoxBlurFilter(1, sharpness);
         levels = new MonochromeFilter(new float[]{strength, strength, strength}, 1);
         GreyScaleFilter invertFilter = new GreyScaleFilter();
         edgeDetect = new SmoothToonFilter(0.27f, 0.9f, radius);
@@ -73,12 +72,16 @@ public class OilPaintFilter extends GroupFilter {
         // 0.35, matching the defaults; SIZE is truncated, so 2.7 also gives 5
         if (key.equals(EffectItem.AMOUNT)) {
             scale = value / 10;
+            outputFilter.setSaturation(scale);
         } else if (key.equals(EffectItem.SIZE)) {
             radius = (int) (3 + value);
+            edgeDetect.setQuantizationLevels(radius);
         } else if (key.equals(EffectItem.BRIGHTNESS)) {
             strength = 0.2f + value / 40;
+            levels.setColour(strength, strength, strength);
         } else if (key.equals(EffectItem.CONTRAST)) {
             sharpness = value;
+            kuwahara.setBlurSize(sharpness);
         }
     }
 }
