@@ -39,6 +39,7 @@ public class BrushStrokeFilter extends GroupFilter {
         // adjustment, and other keys are ignored
         if (key.equals(EffectItem.AMOUNT)) {
             strength = value / 10;
+            blurFilter.setSaturation(strength);
         } else if (key.equals(EffectItem.BRIGHTNESS)) {
             colorAdjust.setParameter(key, value);
         } else if (key.equals(EffectItem.CONTRAST)) {
