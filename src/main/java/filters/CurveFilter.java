@@ -20,9 +20,8 @@ public class CurveFilter extends GroupFilter {
     public SaturationFilter outputFilter;
 
     public CurveFilter(Context context) {
-        // the tone node is built before grain gets its value
-        curveTool = new GrainNoiseFilter(grain);
         grain = 0.003f;
+        curveTool = new GrainNoiseFilter(grain);
         strength = 0.8F;
         // points rise from 0 to 255 between inputs 122 and 123, so the curve is a near step; the
         // same array serves all four arguments
