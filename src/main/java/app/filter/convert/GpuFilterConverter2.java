@@ -24,7 +24,8 @@ public class GpuFilterConverter2 extends BaseFilterConverter {
                 intensity =  ((FloatHolder) extraValue ).getValue();
             }
             Logger.logDebug("GpuPlusFilterConverter convert: config=" + config + " intensity= " + intensity );
-            result = CGENativeLibrary.filterImage_MultipleEffects(src, config, intensity);
+            // The native filter runs at full strength: applyFilterBlend mixes the intensity in once.
+            result = CGENativeLibrary.filterImage_MultipleEffects(src, config, 1f);
         }
         result = applyFilterBlend(filter,src, result);
         return result;
