@@ -24,10 +24,10 @@ public class GrainFilterGroup extends GroupFilter {
     public GrainFilterGroup(Context context) {
         super();
 
-        curveFilter = new GrainNoiseFilter(grainAmount);
-
         grainAmount = 0.003f;
         intensity = 0.8f;
+
+        curveFilter = new GrainNoiseFilter(grainAmount);
 
         // The same three control points are passed for all four curve arguments, so every channel
         // gets an identical curve. The points climb from 0 to 255 within one step between 122 and
@@ -64,9 +64,8 @@ public class GrainFilterGroup extends GroupFilter {
             curveFilter.setAmount(grainAmount);
         } else if (tag.equals(FilterItem2.CONTRAST)) {  //  对比度
 
-            // Passed on as AMOUNT, which the FilterChain maps to saturation = value * 0.1, so this
-            // tag changes saturation; for example, 10 gives 1.0 and leaves colour unchanged.
-            shader.setParameter(FilterItem2.AMOUNT, value);
+            // The FilterChain maps it to contrast = 0.5 + value * 0.15; for example, 10 gives 2.0.
+            shader.setParameter(FilterItem2.CONTRAST, value);
         } else if (tag.equals(FilterItem2.BRIGHTNESS)) {  // 亮度
 
             shader.setParameter(FilterItem2.BRIGHTNESS, value);

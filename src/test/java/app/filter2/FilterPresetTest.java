@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import project.android.imageprocessing.filter.blend.ColourBlendFilter;
@@ -24,7 +25,6 @@ public class FilterPresetTest {
         Context context = RuntimeEnvironment.getApplication();
         TextureOverlayItem overlay = (TextureOverlayItem) new DarkLinesItem(context).getFilter();
 
-        // CONTRAST 7 reaches the colour chain, SATURATION 0 turns the colour input grey.
         assertEquals(0.5f + 7 * 0.15f, overlay.chain.contrast, 1e-6f);
         assertEquals(0f, overlay.intensity, 0f);
         assertEquals(Arrays.asList(overlay.chain, overlay.gamma), overlay.getInitialFilters());
@@ -38,11 +38,26 @@ public class FilterPresetTest {
     }
 
     @Test
-    public void drawingToolSketchLevelsReachThePosterizer() {
         Context context = RuntimeEnvironment.getApplication();
-        ColorLevelsFilter filter = (ColorLevelsFilter) new DrawingToolSketchItem(context).getFilter();
 
         // LEVELS 6 gives 6 + 3 quantization levels on the edge stage.
         assertEquals(9f, filter.posterizer.getQuantizationLevels(), 0f);
+    }
+
+    @Test
+    public void builtStagesTakeTheDefaultsAndSliderValues() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        GrainFilterGroup grain = (GrainFilterGroup) new VintagePreset(context).getFilter();
+        grain.setParameter(FilterItem2.CONTRAST, 10);
+
+        assertEquals(0.003f, stage(grain.curveFilter, "amount"), 0f);
+        assertEquals(2f, grain.shader.contrast, 1e-6f);
+        assertEquals(1f, grain.shader.saturation, 0f);
+    }
+
+    private static float stage(Object filter, String name) throws Exception {
+        Field field = filter.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getFloat(filter);
     }
 }
