@@ -15,9 +15,8 @@ public class GrayscaleGroup extends GroupFilter {
 
 
     public GrayscaleGroup(Context context) {
-        // the stage is built while radius is still 0; the value is only stored afterwards
-        blurStage = new BoxBlurFilter(1, radius);
         radius = 8.0f;
+        blurStage = new BoxBlurFilter(1, radius);
 
         GreyScaleFilter passThrough = new GreyScaleFilter();
         GrayscaleMaskFilter mask = new GrayscaleMaskFilter(context, R.drawable.drawingtool1);

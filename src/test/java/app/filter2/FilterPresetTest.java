@@ -25,6 +25,7 @@ public class FilterPresetTest {
         Context context = RuntimeEnvironment.getApplication();
         TextureOverlayItem overlay = (TextureOverlayItem) new DarkLinesItem(context).getFilter();
 
+        // CONTRAST 7 reaches the colour chain, SATURATION 0 turns the colour input grey.
         assertEquals(0.5f + 7 * 0.15f, overlay.chain.contrast, 1e-6f);
         assertEquals(0f, overlay.intensity, 0f);
         assertEquals(Arrays.asList(overlay.chain, overlay.gamma), overlay.getInitialFilters());
@@ -48,11 +49,13 @@ public class FilterPresetTest {
     public void builtStagesTakeTheDefaultsAndSliderValues() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         GrainFilterGroup grain = (GrainFilterGroup) new VintagePreset(context).getFilter();
+        GrayscaleGroup grey = (GrayscaleGroup) new CartoonItem(context).getFilter();
         grain.setParameter(FilterItem2.CONTRAST, 10);
 
         assertEquals(0.003f, stage(grain.curveFilter, "amount"), 0f);
         assertEquals(2f, grain.shader.contrast, 1e-6f);
         assertEquals(1f, grain.shader.saturation, 0f);
+        assertEquals(8f, stage(grey.blurStage, "blurSize"), 0f);
     }
 
     private static float stage(Object filter, String name) throws Exception {
