@@ -55,6 +55,7 @@ public class SketchFilter extends GroupFilter {
     public void setParameter(String tag, float value) {
         if (tag.equals(FilterItem2.AMOUNT)) {
             strength = value / 10f;
+            blendFilter.setSaturation(strength);
         } else if (tag.equals(FilterItem2.BRIGHTNESS)) {
 
             // BRIGHTNESS and CONTRAST go to the FilterChain, which converts them with its own

@@ -39,7 +39,9 @@ public class FilterPresetTest {
     }
 
     @Test
+    public void drawingToolSketchLevelsReachThePosterizer() {
         Context context = RuntimeEnvironment.getApplication();
+        ColorLevelsFilter filter = (ColorLevelsFilter) new DrawingToolSketchItem(context).getFilter();
 
         // LEVELS 6 gives 6 + 3 quantization levels on the edge stage.
         assertEquals(9f, filter.posterizer.getQuantizationLevels(), 0f);
@@ -50,12 +52,15 @@ public class FilterPresetTest {
         Context context = RuntimeEnvironment.getApplication();
         GrainFilterGroup grain = (GrainFilterGroup) new VintagePreset(context).getFilter();
         GrayscaleGroup grey = (GrayscaleGroup) new CartoonItem(context).getFilter();
+        SketchFilter sketch = (SketchFilter) new BrushesTextureItem(context).getFilter();
         grain.setParameter(FilterItem2.CONTRAST, 10);
+        sketch.setParameter(FilterItem2.AMOUNT, 5);
 
         assertEquals(0.003f, stage(grain.curveFilter, "amount"), 0f);
         assertEquals(2f, grain.shader.contrast, 1e-6f);
         assertEquals(1f, grain.shader.saturation, 0f);
         assertEquals(8f, stage(grey.blurStage, "blurSize"), 0f);
+        assertEquals(0.5f, stage(sketch.blendFilter, "saturation"), 0f);
     }
 
     private static float stage(Object filter, String name) throws Exception {
