@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import project.android.imageprocessing.filter.blend.ColourBlendFilter;
@@ -44,5 +45,27 @@ public class FilterPresetTest {
 
         // LEVELS 6 gives 6 + 3 quantization levels on the edge stage.
         assertEquals(9f, filter.posterizer.getQuantizationLevels(), 0f);
+    }
+
+    @Test
+    public void builtStagesTakeTheDefaultsAndSliderValues() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        GrainFilterGroup grain = (GrainFilterGroup) new VintagePreset(context).getFilter();
+        GrayscaleGroup grey = (GrayscaleGroup) new CartoonItem(context).getFilter();
+        SketchFilter sketch = (SketchFilter) new BrushesTextureItem(context).getFilter();
+        grain.setParameter(FilterItem2.CONTRAST, 10);
+        sketch.setParameter(FilterItem2.AMOUNT, 5);
+
+        assertEquals(0.003f, stage(grain.curveFilter, "amount"), 0f);
+        assertEquals(2f, grain.shader.contrast, 1e-6f);
+        assertEquals(1f, grain.shader.saturation, 0f);
+        assertEquals(8f, stage(grey.blurStage, "blurSize"), 0f);
+        assertEquals(0.5f, stage(sketch.blendFilter, "saturation"), 0f);
+    }
+
+    private static float stage(Object filter, String name) throws Exception {
+        Field field = filter.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getFloat(filter);
     }
 }
