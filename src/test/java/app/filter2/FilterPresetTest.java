@@ -11,8 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import project.android.imageprocessing.filter.blend.ColourBlendFilter;
@@ -48,7 +48,7 @@ public class FilterPresetTest {
     }
 
     @Test
-    public void builtStagesTakeTheDefaultsAndSliderValues() throws Exception {
+    public void builtStagesTakeTheDefaultsAndSliderValues() {
         Context context = RuntimeEnvironment.getApplication();
         GrainFilterGroup grain = (GrainFilterGroup) new VintagePreset(context).getFilter();
         GrayscaleGroup grey = (GrayscaleGroup) new CartoonItem(context).getFilter();
@@ -63,9 +63,7 @@ public class FilterPresetTest {
         assertEquals(0.5f, stage(sketch.blendFilter, "saturation"), 0f);
     }
 
-    private static float stage(Object filter, String name) throws Exception {
-        Field field = filter.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.getFloat(filter);
+    private static float stage(Object filter, String name) {
+        return ReflectionHelpers.<Float>getField(filter, name);
     }
 }
