@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.auth.ApiRequest;
 import app.auth.ApiRequestHandler;
+import app.auth.RegisterResponseHandler;
 import app.callback.ResultCallback;
 import app.callback.ValueCallback;
 import util.AuthStorage;
@@ -72,7 +73,13 @@ public class AuthApiTest {
     /** Registers as the app's start does; returns the user id (the register nonce). */
     public static String register() throws InterruptedException {
         AtomicReference<String> result = new AtomicReference<>();
-        HttpManager.getInstance().execute(new ResultCallback() {
+        HttpManager.getInstance().execute(registerInto(result));
+        return await(result);
+    }
+
+    /** A register callback that keeps the user id, or "failed: " and the error. */
+    static ResultCallback registerInto(AtomicReference<String> result) {
+        return new ResultCallback() {
             @Override
             public void onSuccess(String output, boolean isRegister) {
                 result.set(isRegister ? output : "not registered");
@@ -82,8 +89,7 @@ public class AuthApiTest {
             public void onFailure(String error) {
                 result.set("failed: " + error);
             }
-        });
-        return await(result);
+        };
     }
 
     /** A callback that keeps the answer, or "failed: " and the error. */
@@ -169,6 +175,26 @@ public class AuthApiTest {
         }.onFailure(null, new IOException());
 
         assertEquals("failed: null", await(result));
+    }
+
+    @Test
+    public void unreadableTokenInARegisterReplyIsAFailure() throws Exception {
+        AtomicReference<String> result = new AtomicReference<>();
+        new RegisterResponseHandler("nonce", app, registerInto(result)) {
+            @Override
+            public void onRequestDone() {
+            }
+
+            @Override
+            public void onTokenReceived(String installReferrer) {
+            }
+
+            @Override
+            public void onAuthStored() {
+            }
+        }.onResult("{\"data\":{\"access_token\":\"no-dots\"}}", 200);
+
+        assertTrue(await(result).startsWith("failed: "));
     }
 
     @Test

@@ -82,12 +82,15 @@ public abstract class RegisterResponseHandler extends ApiResponseCallback {
                     Prefs.put(context, "register_data", "");
                 }
             } catch (Exception e) {
-                // Any failure here, including a token without two dots, clears register_data.
-                // Success is still reported below.
+                // Any failure here, including a token without two dots, clears register_data and
+                // is reported as a failure.
                 Prefs.put(context, "register_data", "");
+                onFailure(null, new IOException(e));
+                return;
             }
 
-            // Success with the nonce is reported for any 200, whether or not a token was stored.
+            // Success with the nonce is reported for any 200 that reads, whether or not a token
+            // was stored.
             AuthPrefs.saveAuthUrl(nonce);
             postToMain(new Runnable() {
                 @Override
