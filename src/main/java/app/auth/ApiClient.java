@@ -200,7 +200,7 @@ public class ApiClient {
                     if (tokenListener != null) {
                         tokenListener.onTokenChanged(expiration, accessToken);
                     }
-                } catch (JSONException | IllegalArgumentException e) {
+                } catch (JSONException | IllegalArgumentException | IndexOutOfBoundsException e) {
                     e.printStackTrace();
                     callback.onFailure(e.getMessage());
                     return;
