@@ -100,7 +100,7 @@ public class CloudAssets {
             downloadZip(context, assetsUrl, 13643225);
         } else {
             try {
-                if (getFileSize(getAssetFile(context, "MyAssets")) < 13635006 + 354894) {
+                if (getFolderSize(getAssetFile(context, "MyAssets")) < 13635006 + 354894) {
                     downloadZip(context, assetsUrl, 13643225);
                 } else {
                     unzipAssets(context);
@@ -129,6 +129,17 @@ public class CloudAssets {
         } else {
             f.createNewFile();
             Log.e("获取文件大小", "文件不存在!");
+        }
+        return size;
+    }
+
+    /**
+     * The sizes of all the files under folder, added up.
+     */
+    public static long getFolderSize(File folder) {
+        long size = 0;
+        for (File child : folder.listFiles()) {
+            size += child.isDirectory() ? getFolderSize(child) : child.length();
         }
         return size;
     }

@@ -1,5 +1,6 @@
 package app.assets;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +37,9 @@ public class AssetPackTest {
             assertTrue(server.requests.contains("GET /assets/MyAssets.zip"));
             // the shipped folder, zipped on request: what the story maker lists from it
             assertTrue(CloudAssets.listCartoonFilters(app).stream().anyMatch(p -> p.endsWith("MyAssets/CartoonFilters/comic.png")));
+            // the placeholder folder is short of the pack's size: the next start fetches it again
+            assertTrue(download(app, ServerUrls.getAssetPackUrl(app)));
+            assertEquals(2, server.requests.stream().filter("GET /assets/MyAssets.zip"::equals).count());
         } finally {
             server.stop();
         }
