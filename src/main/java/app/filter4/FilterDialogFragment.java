@@ -39,6 +39,13 @@ public class FilterDialogFragment extends DialogFragment {
   public int initialTab = 0;
 
   /**
+   * The one the system re-creates, e.g. after a rotation: it has no activity, categories or
+   * listener, so it closes at once.
+   */
+  public FilterDialogFragment() {
+  }
+
+  /**
    * Works on a copy and drops the last category. An empty list throws IndexOutOfBoundsException.
    */
   public FilterDialogFragment(Activity activity, List<CategoryInfo> categories) {
@@ -74,6 +81,9 @@ public class FilterDialogFragment extends DialogFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen);
+    if (categories == null) {
+      dismiss();
+    }
   }
 
   @Nullable

@@ -1,6 +1,7 @@
 package app.filter4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -28,7 +30,8 @@ public class FilterDialogFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         AppSettings.getInstance().init(app);
         ResManager.getInstance().loadSummary(app.getAssets());
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = screen.get();
         final List<String> chosen = new ArrayList<>();
 
         FilterDialogFragment dialog = new FilterDialogFragment(activity, ResManager.getInstance().getVisibleCategories());
@@ -55,5 +58,9 @@ public class FilterDialogFragmentTest {
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();
 
         assertEquals("L2C", chosen.get(0));
+
+        screen.recreate(); // the screen turns while the dialog shows: the new activity comes up without it
+        ShadowLooper.idleMainLooper();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("filters"));
     }
 }
