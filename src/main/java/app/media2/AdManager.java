@@ -62,6 +62,10 @@ public final class AdManager {
         listeners.add(listener);
     }
 
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * Rereads the wallet from the server (GET user/status, {"data":{"coins":n}}), keeps it for
      * getHeartCount, then tells the listeners and the caller. A failed read keeps the last count.

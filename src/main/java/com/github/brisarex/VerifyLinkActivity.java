@@ -53,6 +53,7 @@ public class VerifyLinkActivity extends BaseNightActivity {
     public android.widget.TextView titleText;
     public android.widget.TextView checkText;
     public MessageLoadingDialog loadingDialog;
+    public AdManager.Listener heartListener;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -114,6 +115,12 @@ public class VerifyLinkActivity extends BaseNightActivity {
         // Refreshed on every resume because the coin count can change while another screen is in
         // front.
         heartText.setText(String.format("%d", AdManager.getInstance().getHeartCount()));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AdManager.getInstance().removeListener(heartListener);
     }
 
     public void back(View view) {
@@ -188,13 +195,15 @@ public class VerifyLinkActivity extends BaseNightActivity {
                     if (2000000.0 == (double) map.get("errcode")) {
                         Log.e("VerifyLinkActivity", "onResponseSuccess:" + result);
                         // After an accepted link, the coin count is redrawn whenever AdManager
-                        // reports an update.
-                        AdManager.getInstance().addListener(new AdManager.Listener() {
+                        // reports an update, by one listener until the screen is destroyed.
+                        AdManager.getInstance().removeListener(heartListener);
+                        heartListener = new AdManager.Listener() {
                             @Override
                             public void onUpdate() {
                                 heartText.setText(String.format("%d", AdManager.getInstance().getHeartCount()));
                             }
-                        });
+                        };
+                        AdManager.getInstance().addListener(heartListener);
                         // The dialog is already dismissed above; saveLinkToHistory checks
                         // isShowing, so it does not dismiss it again.
                         saveLinkToHistory();

@@ -174,6 +174,8 @@ public class HeartAndLinkTest {
         assertEquals("G2C", editor.getStringExtra("groupFilterId"));
     }
 
+    private ActivityController<VerifyLinkActivity> verify;
+
     private VerifyLinkActivity checkLink(String link) throws Exception {
         // ClickGuard drops a tap within 500 ms of the last one, and each test's clock starts at the
         // same time: forget the tap of an earlier test.
@@ -181,7 +183,8 @@ public class HeartAndLinkTest {
         last.setAccessible(true);
         last.setLong(null, 0L);
         Intent open = new Intent(app, VerifyLinkActivity.class).putExtra("TYPE", "type_check_link");
-        VerifyLinkActivity activity = Robolectric.buildActivity(VerifyLinkActivity.class, open).create().start().resume().get();
+        verify = Robolectric.buildActivity(VerifyLinkActivity.class, open).create().start().resume();
+        VerifyLinkActivity activity = verify.get();
         activity.linkInput.setText(link);
         activity.checkText.performClick();
         AuthApiTest.until(() -> !activity.loadingDialog.isShowing());
@@ -195,6 +198,13 @@ public class HeartAndLinkTest {
         assertEquals(Collections.singletonList("https://www.instagram.com/p/abc123/"), activity.links);
         assertEquals(View.GONE, activity.emptyLayout.getVisibility());
         assertTrue(server.bodies.get("/api/share/instagram/link").contains("abc123"));
+
+        verify.pause().stop().destroy(); // a wallet reread after the screen is gone no longer reaches it
+        activity.heartText.setText("");
+        AtomicBoolean reread = new AtomicBoolean();
+        AdManager.getInstance().refreshHearts(() -> reread.set(true));
+        AuthApiTest.until(reread::get);
+        assertEquals("", activity.heartText.getText().toString());
     }
 
     @Test
