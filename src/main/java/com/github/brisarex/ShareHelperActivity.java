@@ -102,8 +102,11 @@ public class ShareHelperActivity extends BaseNightActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // A new sheet is built and shown on every resume.
-        showShareDialog();
+        // A new sheet is built and shown on resume, unless the last one still shows or the
+        // activity is finishing.
+        if (!isFinishing() && (shareDialog == null || !shareDialog.isShowing())) {
+            showShareDialog();
+        }
 
     }
     public boolean keepOpen = true;

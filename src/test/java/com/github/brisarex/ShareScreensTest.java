@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
@@ -96,9 +97,11 @@ public class ShareScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cancelled.shareDialog.isShowing());
         assertFalse(cancelled.isFinishing());
+        helper.pause().resume(); // the screen off and on: still the one sheet
         cancelled.shareDialog.cancel();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cancelled.isFinishing());
+        assertEquals(0, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
     }
 
     @Test
