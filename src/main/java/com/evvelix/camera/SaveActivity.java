@@ -339,19 +339,21 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * The source is deleted before writing, and the new file takes its display name in the app
-     * folder. With no source info the name is milliseconds since the epoch plus ".png".
+     * The source is deleted once the new file is written, and the new file takes its display name
+     * in the app folder. With no source info the name is milliseconds since the epoch plus ".png".
      */
     private void overwriteAndSave(ObservableEmitter<Uri> emitter) throws Exception {
         String fileName;
         if (sourceInfo != null) {
             fileName = sourceInfo.getDisplayName();
-            FileUtils.deleteUri(getContentResolver(), sourceUri);
         } else {
             fileName = System.currentTimeMillis() + ".png";
         }
         Uri uri = FileUtils.saveBitmap(getContentResolver(), Bitmap.createBitmap(currentBitmap), DcimFolderPaths.getAifxDirectory(), fileName);
         if (uri != null) {
+            if (sourceInfo != null) {
+                FileUtils.deleteUri(getContentResolver(), sourceUri);
+            }
             emitter.onNext(uri);
         } else {
             Throwable e = new Throwable("Uri is null");

@@ -17,6 +17,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -38,6 +39,8 @@ import com.github.dorvazo.EditorActivityTest;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -54,6 +57,7 @@ import app.media2.IntroPrefs;
 import app.media2.VipPrefs;
 import history.HistoryManager;
 import network.AuthApiTest;
+import ui.DcimFolderPaths;
 import ui.IntroDialogFragment;
 
 import org.junit.Test;
@@ -111,6 +115,36 @@ public class EditorScreensTest {
             assertFalse(edit.isRecycled());
             ImageView preview = screen.get().findViewById(R.id.imageProxy);
             assertEquals(400, ((BitmapDrawable) preview.getDrawable()).getBitmap().getWidth());
+        } finally {
+            SaveActivity.originalBitmap = null;
+        }
+    }
+
+    @Test
+    public void overwriteWhoseWriteFailsKeepsTheSourcePhoto() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(AppUtils.getStoragePermission());
+        ContentValues photo = new ContentValues(); // a photo the app saved before
+        photo.put(MediaStore.MediaColumns.DISPLAY_NAME, "shot.png");
+        photo.put(MediaStore.MediaColumns.RELATIVE_PATH, DcimFolderPaths.getAifxDirectory());
+        Uri source = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+        SaveActivity.originalBitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        try {
+            SaveActivity saver = Robolectric.buildActivity(SaveActivity.class,
+                    new Intent(app, SaveActivity.class).putExtra("picturePath", source)).setup().get();
+            for (Uri uri : gallery(saver).keySet()) { // the storage is full
+                shadowOf(app.getContentResolver()).registerOutputStream(uri, new OutputStream() {
+                    @Override
+                    public void write(int b) throws IOException {
+                        throw new IOException("No space left on device");
+                    }
+                });
+            }
+            saver.findViewById(R.id.save).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // overwrite
+            AuthApiTest.until(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(app.getString(R.string.unknown_error), ShadowToast.getTextOfLatestToast());
+            assertFalse(shadowOf(app.getContentResolver()).getDeletedUris().contains(source));
         } finally {
             SaveActivity.originalBitmap = null;
         }
