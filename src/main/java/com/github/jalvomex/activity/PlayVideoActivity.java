@@ -9,6 +9,8 @@ import android.widget.VideoView;
 
 import com.github.jalvomex.R;
 
+import ai.filter.AppUtils;
+
 /**
  * Plays the video Uri passed as the VIDEO extra, using a standard MediaController.
  */
@@ -65,9 +67,11 @@ public class PlayVideoActivity extends BaseSplitActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        // Only the back button is handled here, and it skips any onBackPressed override.
+        // Back skips any onBackPressed override; rate opens the app's page in the store.
         if (v.getId() == R.id.btnBackFinal) {
             super.onBackPressed();
+        } else if (v.getId() == R.id.btnRate) {
+            AppUtils.openAppStore(this);
         }
     }
 }

@@ -18,11 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoActivityTest {
     @Test
-    public void playsTheGivenVideoAndBackCloses() {
+    public void playsTheGivenVideoRateOpensTheStoreAndBackCloses() {
         Uri video = Uri.parse("content://media/external/video/media/7");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class).putExtra("VIDEO", video);
         PlayVideoActivity activity = Robolectric.buildActivity(PlayVideoActivity.class, intent).setup().get();
         assertEquals(video.toString(), shadowOf(activity.videoView).getVideoURIString());
+        activity.findViewById(R.id.btnRate).performClick();
+        assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
         activity.findViewById(R.id.btnBackFinal).performClick();
         assertTrue(activity.isFinishing());
     }
