@@ -91,9 +91,10 @@ public class ImageStickerView extends AppCompatImageView {
 
         // With a 30 degree rotation and scale 2, scaleX is 1.732, skewY is 1 and skewX is -1. So
         // currentScale is sqrt(3 + 1) = 2, and atan2 gives -30, which is stored as rotate 30. The
-        // angle is rounded to whole degrees.
-        float scaleX = values[Matrix.MSCALE_X];
-        float skewX = values[Matrix.MSKEW_X];
+        // angle is rounded to whole degrees. A flip negates scaleX and skewX; they are turned back
+        // so that rotate is the angle of the unmirrored sticker, which setBitmap mirrors again.
+        float scaleX = flipped ? -values[Matrix.MSCALE_X] : values[Matrix.MSCALE_X];
+        float skewX = flipped ? -values[Matrix.MSKEW_X] : values[Matrix.MSKEW_X];
         float skewY = values[Matrix.MSKEW_Y];
 
         // 计算当前缩放系数
@@ -714,7 +715,7 @@ public class ImageStickerView extends AppCompatImageView {
      * Resets the matrix and rebuilds it from rotate, scale, layoutX and layoutY. It rotates and
      * scales about the image center, then translates that center onto (layoutX, layoutY); a 400 x
      * 200 image at (540, 960) is translated by (340, 860). Radius and scale limits are recomputed
-     * as well.
+     * as well. A flipped sticker is mirrored about its center before the translation.
      */
     public void setBitmap(Bitmap bitmap) {
         transformMatrix.reset();
@@ -728,6 +729,7 @@ public class ImageStickerView extends AppCompatImageView {
         // imageWidth / 2 is integer division, so odd sizes lose half a pixel.
         transformMatrix.setRotate(rotate, imageWidth / 2, imageHeight / 2);
         transformMatrix.postScale(scale, scale, imageWidth / 2, imageHeight / 2);
+        if (flipped) transformMatrix.postScale(-1, 1, imageWidth / 2, imageHeight / 2);
         transformMatrix.postTranslate(layoutX - (imageWidth/2), layoutY - (imageHeight/2)); // 精确设置位置
         invalidate();
     }
@@ -763,6 +765,7 @@ public class ImageStickerView extends AppCompatImageView {
         float initialScale = scale;
         transformMatrix.setRotate(rotate,imageWidth/2,imageHeight/2);
         transformMatrix.postScale(initialScale, initialScale, imageWidth /2, imageHeight /2);
+        if (flipped) transformMatrix.postScale(-1, 1, imageWidth / 2, imageHeight / 2);
         transformMatrix.postTranslate(layoutX - (imageWidth/2), layoutY - (imageHeight/2));
         invalidate();
     }
