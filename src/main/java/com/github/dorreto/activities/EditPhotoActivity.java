@@ -324,6 +324,9 @@ public class EditPhotoActivity extends BaseNightActivity implements
         if (imagePath != null) {
             Bitmap imageBitmap = BitmapUtils.loadBitmap(imagePath, context, true);
             Glide.with(this).load(imageBitmap).into(photoEditorView.getSource());
+            // What the colour swatches, the colour picker and the transparency slider act on.
+            photoBitmap = imageBitmap;
+            photoImage = photoEditorView.getSource();
             photoEditor.addText(getString(R.string.double_tap),
                     ContextCompat.getColor(this, android.R.color.white));
         }

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -88,6 +89,16 @@ public class EditPhotoActivityTest {
                 new Intent(app, EditPhotoActivity.class).setData(photo)).setup().visible().get();
         activity.rotateSeekBar.setProgress(30);
         assertEquals(30f, activity.textFrame.getRotation(), 0f);
+    }
+
+    @Test
+    public void colourSwatchFillsThePhotoWithItsColour() {
+        EditPhotoActivity activity = Robolectric.buildActivity(EditPhotoActivity.class,
+                new Intent(app, EditPhotoActivity.class).setData(photo)).setup().visible().get();
+        activity.colorRecycler.measure(0, 0);
+        activity.colorRecycler.layout(0, 0, 1000, 100);
+        activity.colorRecycler.findViewHolderForAdapterPosition(3).itemView.performClick(); // red
+        assertNear(Color.RED, ((BitmapDrawable) activity.photoEditorView.getSource().getDrawable()).getBitmap().getPixel(150, 150));
     }
 
     @Test
