@@ -26,12 +26,18 @@ import util.AuthStorage;
 @RunWith(RobolectricTestRunner.class)
 public class AssetPackTest {
 
-    @Test
-    public void missingAssetPackIsDownloadedAndUnpacked() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** The replacement server on the shipped data, with the app pointed at it. */
+    private static ReplacementServer serve(Application app) throws Exception {
         ReplacementServer server = new ReplacementServer(new File("src/main/assets/filters"), ReplacementServer.DATA,
                 AuthStorage.getKey(), "placeholder-net-key-000000000000");
         ServerUrls.setBaseUrl(app, server.start(0));
+        return server;
+    }
+
+    @Test
+    public void missingAssetPackIsDownloadedAndUnpacked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ReplacementServer server = serve(app);
         try {
             assertTrue(download(app, ServerUrls.getAssetPackUrl(app)));
             assertTrue(server.requests.contains("GET /assets/MyAssets.zip"));
@@ -48,9 +54,7 @@ public class AssetPackTest {
     @Test
     public void anErrorAnswerIsReportedAsAFailedDownload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ReplacementServer server = new ReplacementServer(new File("src/main/assets/filters"), ReplacementServer.DATA,
-                AuthStorage.getKey(), "placeholder-net-key-000000000000");
-        ServerUrls.setBaseUrl(app, server.start(0));
+        ReplacementServer server = serve(app);
         try {
             // no such pack on the server: it answers 404
             assertFalse(download(app, ServerUrls.getBaseUrl(app) + "assets/Missing.zip"));
